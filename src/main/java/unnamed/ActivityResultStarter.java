@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Intent;
+
+/** Interface for starting an activity for result. */
+
+public abstract interface ActivityResultStarter {
+
+    /**
+     * Starts an intent for result identified by the given request code.
+     */
+    public abstract void startActivityForResult(Intent intent, int requestCode);
+}

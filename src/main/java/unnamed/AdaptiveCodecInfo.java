@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.media.MediaCodecInfo;
+
+public final class AdaptiveCodecInfo {
+    public final boolean adaptivePlayback;
+    public final String name;
+
+    public AdaptiveCodecInfo(String name, MediaCodecInfo.CodecCapabilities codecCapabilities) {
+        this.name = name;
+        // False when capabilities are null or below API 19, where the feature query cannot be
+        // used.
+        this.adaptivePlayback = codecCapabilities != null && Util.SDK_INT >= 19 && codecCapabilities.isFeatureSupported("adaptive-playback");
+    }
+}

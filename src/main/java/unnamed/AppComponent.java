@@ -1,0 +1,663 @@
+package unnamed;
+
+import com.google.android.tv.livechannels.app.LiveChannelsApplication;
+
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * Builds the whole provider graph once, in the constructor, and then fills a
+ * LiveChannelsApplication through a(). The constructor runs in dependency order: each provider is
+ * created after every provider passed to it. The exceptions are the three eus delegates, which are
+ * handed out before they have a target and are bound later by eus.b.
+ */
+public final class AppComponent implements euj {
+  public final AppComponent self = this;
+  public final Holder context;
+  private final flb tunerSetupFactory;
+  private final flb tunerCleanUpFactory;
+  private final flb tunerInputFactory;
+  private final flb detailsActivityFactory;
+  private final flb dvbDetailsFactory;
+  private final flb dvbTunerFactory;
+  private final flb dvrPlaybackFactory;
+  private final flb dvrOverlayFactory;
+  private final flb mainActivityFactory;
+  private final flb keyedFactory1;
+  private final flb keyedFactory0;
+  private final flb programItemFactory;
+  private final flb keyedFactory3;
+  private final flb keyedFactory4;
+  private final flb keyedFactory5;
+  private final flb onboardingFactory;
+  private final flb setupPassthroughFactory;
+  private final flb keyedFactory8;
+  private final flb systemSetupFactory;
+  private final flb keyedFactory11;
+  private final flb epgFetchFactory;
+  private final flb bootCompletedFactory;
+  private final flb dvrStartRecordingFactory;
+  private final flb epgContentProviderFactory;
+  private final flb localSearchFactory;
+  public final flb contextProvider;
+  private final flb switchingProvider1;
+  public final flb executorProvider;
+  public final flb sharedLimitsProvider;
+  private final flb contextManagerFactory;
+  public final flb pairFactory6;
+  private final flb contextHelperFactory;
+  private final flb pairFactory0;
+  private final flb backgroundTaskFactory;
+  public final flb switchingProvider0;
+  private final flb quadFactory1Delegate;
+  private final flb asyncLoaderFactory;
+  private final flb helperLoaderFactory;
+  public final flb pairFactory1Delegate;
+  public final flb octFactory1;
+  private final flb tripleFactory1;
+  private final flb pairFactory3;
+  private final flb compositeFactory;
+  public final flb pairFactory4;
+  private final flb contextStoreFactory;
+  private final flb storeManagerFactory;
+  private final flb configProvider;
+  private final flb switchingFactory19;
+  public final flb indexedFactory1;
+  public final flb tripleFactory11;
+  private final flb epgFetcherFactory;
+  private final flb switchingFactory17;
+  private final flb serviceBundleFactory;
+  private final flb pairBinding2;
+  private final flb switchingProvider20Source;
+  private final flb switchingProvider20;
+  private final flb derivedFactorySource;
+  private final flb derivedFactory;
+  private final flb pairFactory13;
+  private final flb singletonBinding;
+  private final flb multiSourceRoot;
+  private final flb multiSourceAlias;
+  private final flb multiSourceView;
+  private final flb multiSourceRef;
+  private final flb defaultSwitch;
+  private final flb multiSourceInput;
+  private final flb multiSourceFactory;
+  private final flb tripleFactory10;
+  private final flb singleEntryCollection;
+  private final flb switchingFactory8;
+  private final flb wrappingFactorySource;
+  private final flb wrappingFactory;
+  private final flb switchingFactory9;
+  private final flb tripleFactory6;
+  private final flb switchingBinding3;
+  private final flb switchingFactory6;
+  private final flb switchingFactory7;
+  private final flb pairFactory14;
+  private final flb pairFactory12;
+  private final flb tripleFactory5;
+  private final flb switchingBinding6Source;
+  private final flb switchingBinding6;
+  private final flb switchingBinding4;
+  private final flb switchingFactory15;
+  private final flb tripleFactory9;
+  private final flb quadFactory3;
+  private final flb coreRoot;
+  private final flb coreInput;
+  private final flb coreFactory;
+  private final flb contextFactory;
+  private final flb contextPairSource;
+  private final flb contextPairFactory;
+  private final flb pairFactory11;
+  private final flb switchingProvider15Source;
+  private final flb switchingProvider15;
+  private final flb switchingBinding8;
+  private final flb switchingBinding9;
+  private final flb octFactory0;
+  private final flb switchingFactory11;
+  private final flb contextWorkerFactory;
+  private final flb pairBinding5;
+  private final flb optionalPairBinding5;
+  private final flb optionalFactory;
+  private final flb linkedContextFactory;
+  private final flb linkedFactory;
+  private final flb contextAdapterFactory;
+  private final flb joinedFactory;
+  private final flb switchingBinding10;
+  private final flb assemblyFactory;
+  private final flb pairFactory15;
+  private final flb controllerSource;
+  private final flb switchingProvider18;
+  private final flb controllerDelegate;
+  private final flb switchingBinding14;
+  private final flb quadFactory0Source;
+  private final flb quadFactory0;
+  private final flb settingsFactory;
+  private final flb switchingBinding18;
+  private final flb switchingFactory12Source;
+  private final flb switchingFactory12;
+  private final flb switchingBinding7;
+  private final flb switchingFactory10;
+  private final flb switchingBinding17;
+  private final flb switchingBinding11;
+  private final flb trioFactoryHead;
+  private final flb switchingFactory0;
+  private final flb trioFactoryTail;
+  private final flb trioFactory;
+  private final flb pairFactory18;
+  private final flb pairBinding6;
+  private final flb optionalPairBinding6;
+  private final flb switchingProvider17;
+  private final flb listingSource;
+  private final flb dependentFactory;
+  private final flb listingInput;
+  private final flb switchingFactory1;
+  private final flb listingFactory;
+  private final flb pairFactory17;
+  private final flb pairBinding7;
+  private final flb optionalPairBinding7;
+  private final flb optionalBinding;
+  private final flb switchingFactory13;
+  private final flb switchingBinding20;
+  private final flb octFactory2;
+  private final flb pairFactory20;
+  private final flb septSource;
+  private final flb switchingProvider16;
+  private final flb switchingBinding12;
+  private final flb storageFactory;
+  private final flb septFactory0;
+  private final flb pairFactory16;
+  private final flb pairBinding8;
+  private final flb optionalPairBinding8;
+  private final flb switchingProvider19;
+  private final flb contextStorageFactory;
+  private final flb switchingFactory3;
+  private final flb septFactory2;
+  private final flb pairBinding1;
+  private final flb pairBinding9;
+  private final flb optionalPairBinding9;
+  private final flb layeredSource;
+  private final flb layeredInput;
+  private final flb switchingBinding1;
+  private final flb switchingBinding2;
+  private final flb switchingFactory5;
+  private final flb sextFactory0;
+  private final flb layeredFactory;
+  private final flb switchingBinding0;
+  private final flb switchingFactory4;
+  private final flb quintFactory2;
+  private final flb pairBinding0;
+  private final flb quintFactory0;
+  private final flb tripleFactory8;
+  private final flb pairFactory19;
+  private final flb pairBinding4;
+  private final flb optionalPairBinding4;
+  private final flb optionalAdapter;
+  private final flb nestedFactory;
+  private final flb switchingBinding19;
+  private final flb managerFactory;
+  private final flb switchingFactory14Source;
+  private final flb switchingFactory14;
+  private final flb switchingFactory2;
+  private final flb quintFactory1;
+  private final flb switchingBinding15;
+  private final flb switchingBinding16;
+  private final flb quadFactory2;
+  private final flb combinedCollection;
+  private final flb mappedFactory;
+  private final flb reservedBinding;
+  private final flb aggregateFactory;
+  private final flb graphFactory;
+  private final flb outerFactory;
+  private final flb outermostFactory;
+  private final flb switchingBinding5;
+  public final flb switchingFactory18;
+  private final flb contextServiceFactory;
+  private final flb septFactory1;
+  public final flb cachedSeptFactory1;
+  private final flb contextClientFactory;
+  public final flb pairBinding3;
+  public final flb pairFactory10;
+  private final flb switchingProvider4;
+  private final flb sextFactory1;
+  public final flb pairFactory5;
+  private final flb contextServiceBinding;
+  private final flb cachedBinding;
+  private final flb quadFactory4;
+  private final flb switchingFactory16;
+  private final flb switchingProvider9;
+  private final flb switchingProvider6;
+  private final flb switchingProvider7;
+  private final flb pairFactory8;
+  private final flb switchingProvider8;
+  private final flb indexedFactory5;
+  private final flb switchingProvider13;
+  public final flb tripleFactory4;
+  private final flb switchingProvider5;
+  private final flb pairFactory7;
+  public final flb switchingProvider14;
+  private final flb switchingProvider12;
+  private final flb switchingProvider10;
+  private final flb switchingProvider11;
+  private final flb pairFactory9;
+  public final flb tripleFactory3;
+  public final flb tripleFactory2;
+  public final flb tripleFactory0;
+  public final flb switchingProvider2;
+  public final flb switchingProvider3;
+  public final flb pairFactory2;
+
+  /**
+   * context feeds contextProvider, switchingProvider1 and the accessor methods at the end of the
+   * class. moduleHolder is read only by switchingProvider2, 3 and 4. The three byte arrays are
+   * never read here.
+   */
+  public AppComponent(Holder context, Holder moduleHolder, byte[] unused, byte[] unused2, byte[] unused3) {
+    this.context = context;
+    // Among the FactoryProvider fields, each index from 0 to 20 appears exactly once. Among the
+    // SecondaryFactoryProvider fields, each index from 0 to 3 appears once. All of them are
+    // reached only through the map built in dispatchingInjector, so a new one also needs an entry
+    // there.
+    tunerSetupFactory = new FactoryProvider(this, 10);
+    tunerCleanUpFactory = new FactoryProvider(this, 17);
+    tunerInputFactory = new FactoryProvider(this, 18);
+    detailsActivityFactory = new FactoryProvider(this, 19);
+    dvbDetailsFactory = new FactoryProvider(this, 20);
+    dvbTunerFactory = new SecondaryFactoryProvider(this, 1);
+    dvrPlaybackFactory = new SecondaryFactoryProvider(this, 0);
+    dvrOverlayFactory = new SecondaryFactoryProvider(this, 2);
+    mainActivityFactory = new SecondaryFactoryProvider(this, 3);
+    keyedFactory1 = new FactoryProvider(this, 1);
+    keyedFactory0 = new FactoryProvider(this, 0);
+    programItemFactory = new FactoryProvider(this, 2);
+    keyedFactory3 = new FactoryProvider(this, 3);
+    keyedFactory4 = new FactoryProvider(this, 4);
+    keyedFactory5 = new FactoryProvider(this, 5);
+    onboardingFactory = new FactoryProvider(this, 6);
+    setupPassthroughFactory = new FactoryProvider(this, 7);
+    keyedFactory8 = new FactoryProvider(this, 8);
+    systemSetupFactory = new FactoryProvider(this, 9);
+    keyedFactory11 = new FactoryProvider(this, 11);
+    epgFetchFactory = new FactoryProvider(this, 12);
+    bootCompletedFactory = new FactoryProvider(this, 13);
+    dvrStartRecordingFactory = new FactoryProvider(this, 14);
+    epgContentProviderFactory = new FactoryProvider(this, 15);
+    localSearchFactory = new FactoryProvider(this, 16);
+    // Nearly every factory below takes contextProvider, so it has to exist before any of them.
+    contextProvider = new ContextProvider(context, null, null);
+    // The cast null arguments here and on later lines only choose between constructor overloads
+    // whose other parameters match.
+    switchingProvider1 = new SwitchingProvider(context, 1, (char[]) null, (byte[]) null);
+    executorProvider = eut.c(ConstantsHolder.INSTANCE);
+    sharedLimitsProvider = eux.b(SharedLimits.INSTANCE);
+    contextManagerFactory = new ContextManagerFactory(contextProvider);
+    pairFactory6 = eut.c(new PairFactory(contextProvider, contextManagerFactory, 6));
+    contextHelperFactory = new ContextHelperFactory(contextProvider);
+    pairFactory0 = eut.c(new PairFactory(contextProvider, contextHelperFactory, 0));
+    backgroundTaskFactory = new BackgroundTaskFactory(contextProvider, pairFactory6, executorProvider, switchingProvider1);
+    switchingProvider0 = eut.c(new SwitchingProvider(backgroundTaskFactory, 0));
+    // quadFactory1Delegate is passed to asyncLoaderFactory before it has a target. The QuadFactory
+    // it ends up pointing at needs octFactory1 and tripleFactory1, and octFactory1 in turn needs
+    // asyncLoaderFactory. It gets its target only from the eus.b call further down.
+    quadFactory1Delegate = new eus();
+    asyncLoaderFactory = new AsyncLoaderFactory(contextHelperFactory, switchingProvider0, quadFactory1Delegate, executorProvider);
+    helperLoaderFactory = new HelperLoaderFactory(contextHelperFactory);
+    // This is a second cycle. octFactory1 takes pairFactory1Delegate now. The PairFactory it is
+    // later bound to needs compositeFactory, which needs pairFactory3, which reads
+    // quadFactory1Delegate.
+    pairFactory1Delegate = new eus();
+    octFactory1 = eut.c(new OctFactory(contextProvider, sharedLimitsProvider, pairFactory6, executorProvider, pairFactory0, asyncLoaderFactory, helperLoaderFactory, pairFactory1Delegate, 1, (byte[]) null));
+    tripleFactory1 = eut.c(new TripleFactory(contextProvider, octFactory1, switchingProvider0, 1, (byte[]) null));
+    // Closes the first cycle. The QuadFactory bound here receives the octFactory1 and
+    // tripleFactory1 created just above, so this call cannot move before them.
+    eus.b(quadFactory1Delegate, eut.c(new QuadFactory(contextProvider, executorProvider, octFactory1, tripleFactory1, 1, (byte[]) null)));
+    pairFactory3 = eut.c(new PairFactory(contextProvider, quadFactory1Delegate, 3));
+    compositeFactory = new CompositeFactory(switchingProvider1, pairFactory3, pairFactory6);
+    // Closes the second cycle. This call must stay after compositeFactory and pairFactory3, which
+    // it depends on.
+    eus.b(pairFactory1Delegate, eut.c(new PairFactory(contextProvider, compositeFactory, 1, (byte[]) null)));
+    pairFactory4 = eut.c(new PairFactory(contextProvider, tripleFactory1, 4));
+    contextStoreFactory = new ContextStoreFactory(contextProvider);
+    storeManagerFactory = new StoreManagerFactory(contextStoreFactory, contextManagerFactory);
+    configProvider = new ConfigProvider(contextProvider);
+    switchingFactory19 = new SwitchingFactory(contextProvider, 19);
+    indexedFactory1 = eux.b(new IndexedFactory(1));
+    tripleFactory11 = eut.c(new TripleFactory(contextProvider, configProvider, indexedFactory1, 11, (int[][]) null));
+    epgFetcherFactory = new EpgFetcherFactory(contextProvider, tripleFactory11, configProvider);
+    switchingFactory17 = new SwitchingFactory(epgFetcherFactory, 17);
+    serviceBundleFactory = new ServiceBundleFactory(contextProvider, sharedLimitsProvider, configProvider, switchingFactory19, switchingFactory17);
+    pairBinding2 = eut.c(new PairBinding(contextProvider, serviceBundleFactory, 2));
+    switchingProvider20Source = SharedBinding.INSTANCE;
+    switchingProvider20 = eut.c(new SwitchingProvider(switchingProvider20Source, 20));
+    derivedFactorySource = SharedBinding.INSTANCE;
+    derivedFactory = new DerivedFactory(derivedFactorySource);
+    pairFactory13 = eut.c(new PairFactory(switchingProvider20, derivedFactory, 13, (char[]) null));
+    singletonBinding = eut.c(SingletonBinding.INSTANCE);
+    // These four fields and multiSourceInput all hold the same SharedBinding.INSTANCE. As a
+    // result, multiSourceFactory and tripleFactory10 receive one provider in several argument
+    // slots.
+    multiSourceRoot = SharedBinding.INSTANCE;
+    multiSourceAlias = multiSourceRoot;
+    multiSourceView = multiSourceAlias;
+    multiSourceRef = multiSourceView;
+    // Kind 1 makes every a() on defaultSwitch call DefaultFactories.INSTANCE.a() again, instead of
+    // wrapping the provider itself.
+    defaultSwitch = new ProviderSwitch(DefaultFactories.INSTANCE, 1, null);
+    multiSourceInput = multiSourceRef;
+    multiSourceFactory = new MultiSourceFactory(contextProvider, multiSourceInput, multiSourceInput, multiSourceInput, defaultSwitch, multiSourceInput);
+    tripleFactory10 = eut.c(new TripleFactory(contextProvider, multiSourceInput, multiSourceFactory, 10, (short[][]) null));
+    // The sizes given to ekf.H match the calls below: one single entry added by ekf.F, and no
+    // collection contributions.
+    List individualBindings = ekf.H(1);
+    List collectionBindings = ekf.H(0);
+    ekf.F(tripleFactory10, individualBindings);
+    singleEntryCollection = ekf.D(individualBindings, collectionBindings);
+    switchingFactory8 = eux.b(new SwitchingFactory(singleEntryCollection, 8));
+    wrappingFactorySource = SharedBinding.INSTANCE;
+    wrappingFactory = new WrappingFactory(wrappingFactorySource);
+    switchingFactory9 = eut.c(new SwitchingFactory(contextProvider, 9));
+    tripleFactory6 = eut.c(new TripleFactory(contextProvider, wrappingFactory, switchingFactory9, 6, (boolean[]) null));
+    switchingBinding3 = eux.b(new SwitchingBinding(contextProvider, 3));
+    switchingFactory6 = eut.c(new SwitchingFactory(switchingBinding3, 6));
+    switchingFactory7 = eut.c(new SwitchingFactory(switchingFactory6, 7));
+    pairFactory14 = eut.c(new PairFactory(contextProvider, switchingFactory7, 14));
+    pairFactory12 = eut.c(new PairFactory(pairFactory13, pairFactory14, 12));
+    tripleFactory5 = eut.c(new TripleFactory(pairFactory12, pairFactory13, switchingProvider20, 5, (int[]) null));
+    switchingBinding6Source = SharedBinding.INSTANCE;
+    switchingBinding6 = eux.b(new SwitchingBinding(switchingBinding6Source, 6));
+    switchingBinding4 = eux.b(new SwitchingBinding(switchingBinding6, 4));
+    switchingFactory15 = eut.c(new SwitchingFactory(switchingBinding4, 15));
+    tripleFactory9 = new TripleFactory(switchingBinding4, switchingFactory15, switchingBinding6, 9, (char[][]) null);
+    quadFactory3 = new QuadFactory(contextProvider, tripleFactory5, tripleFactory9, (flb) FallbackFactories.INSTANCE, 3, (short[]) null);
+    // coreInput is the same SharedBinding.INSTANCE. coreFactory therefore gets it twice, and
+    // contextPairFactory gets it again through contextPairSource.
+    coreRoot = SharedBinding.INSTANCE;
+    coreInput = coreRoot;
+    coreFactory = new CoreFactory(switchingFactory8, tripleFactory6, singletonBinding, quadFactory3, wrappingFactory, coreInput, coreInput);
+    contextFactory = new ContextFactory(contextProvider);
+    contextPairSource = coreInput;
+    contextPairFactory = new ContextPairFactory(contextPairSource, contextProvider);
+    pairFactory11 = eut.c(new PairFactory(contextProvider, contextPairFactory, 11));
+    switchingProvider15Source = SharedBinding.INSTANCE;
+    switchingProvider15 = new SwitchingProvider(switchingProvider15Source, 15);
+    switchingBinding8 = eut.c(new SwitchingBinding(contextProvider, 8));
+    switchingBinding9 = eut.c(new SwitchingBinding(contextProvider, 9));
+    octFactory0 = eut.c(new OctFactory(coreFactory, contextProvider, tripleFactory5, contextFactory, pairFactory11, switchingProvider15, switchingBinding8, switchingBinding9, 0));
+    switchingFactory11 = new SwitchingFactory(octFactory0, 11);
+    contextWorkerFactory = new ContextWorkerFactory(contextProvider);
+    pairBinding5 = new PairBinding(contextWorkerFactory, contextManagerFactory, 5, (short[]) null);
+    // wrap always uses kind 0. optionalPairBinding5 therefore yields pairBinding5 itself through
+    // dzb.f, and pairBinding5.a() is not called when it resolves. The same holds for the other
+    // optionalPairBinding fields.
+    optionalPairBinding5 = ProviderSwitch.wrap(pairBinding5);
+    optionalFactory = new OptionalFactory(optionalPairBinding5);
+    linkedContextFactory = new LinkedContextFactory(contextProvider, pairFactory11);
+    linkedFactory = new LinkedFactory(linkedContextFactory);
+    contextAdapterFactory = new ContextAdapterFactory(contextProvider);
+    joinedFactory = new JoinedFactory(switchingFactory9, contextAdapterFactory, switchingBinding6, optionalFactory);
+    switchingBinding10 = eut.c(new SwitchingBinding(contextProvider, 10));
+    assemblyFactory = eut.c(new AssemblyFactory(coreFactory, contextProvider, pairFactory14, pairFactory13, optionalFactory, linkedFactory, joinedFactory, switchingBinding10, tripleFactory5));
+    pairFactory15 = new PairFactory(optionalPairBinding5, assemblyFactory, 15, (short[]) null);
+    controllerSource = SharedBinding.INSTANCE;
+    switchingProvider18 = new SwitchingProvider(controllerSource, 18);
+    // This is a third cycle. quadFactory0 takes controllerDelegate now, while the
+    // ControllerFactory later bound to it needs quadFactory0.
+    controllerDelegate = new eus();
+    switchingBinding14 = eut.c(new SwitchingBinding(contextProvider, 14));
+    quadFactory0Source = SharedBinding.INSTANCE;
+    quadFactory0 = eut.c(new QuadFactory(controllerDelegate, switchingBinding14, quadFactory0Source, tripleFactory5, 0));
+    settingsFactory = new SettingsFactory(switchingBinding6);
+    switchingBinding18 = eut.c(new SwitchingBinding(contextProvider, 18));
+    switchingFactory12Source = SharedBinding.INSTANCE;
+    switchingFactory12 = eut.c(new SwitchingFactory(switchingFactory12Source, 12));
+    switchingBinding7 = eux.b(new SwitchingBinding(switchingBinding6, 7));
+    switchingFactory10 = eut.c(new SwitchingFactory(switchingBinding7, 10));
+    switchingBinding17 = eut.c(new SwitchingBinding(contextProvider, 17));
+    switchingBinding11 = eut.c(new SwitchingBinding(contextProvider, 11));
+    trioFactoryHead = SharedBinding.INSTANCE;
+    switchingFactory0 = eut.c(new SwitchingFactory(contextProvider, 0));
+    trioFactoryTail = SharedBinding.INSTANCE;
+    trioFactory = new TrioFactory(trioFactoryHead, switchingFactory0, trioFactoryTail);
+    // Closes the third cycle. Everything this ControllerFactory takes, quadFactory0 included, is
+    // built above it. pairFactory18 and mappedFactory read controllerDelegate as well.
+    eus.b(controllerDelegate, eut.c(new ControllerFactory(coreFactory, contextProvider, pairFactory14, switchingProvider18, quadFactory0, settingsFactory, switchingBinding18, tripleFactory5, switchingFactory12, switchingFactory10, switchingBinding17, switchingBinding11, trioFactory)));
+    pairFactory18 = new PairFactory(controllerSource, controllerDelegate, 18, (float[]) null);
+    pairBinding6 = new PairBinding(contextWorkerFactory, contextManagerFactory, 6, (int[]) null);
+    optionalPairBinding6 = ProviderSwitch.wrap(pairBinding6);
+    switchingProvider17 = new SwitchingProvider(optionalPairBinding6, 17);
+    listingSource = SharedBinding.INSTANCE;
+    // dependentFactory is shared by listingFactory, sextFactory0 and quintFactory2, all built from
+    // switchingBinding4.
+    dependentFactory = new DependentFactory(switchingBinding4);
+    listingInput = listingSource;
+    switchingFactory1 = eux.b(new SwitchingFactory(contextProvider, 1));
+    eut.c(new SwitchingBinding(contextProvider, 13));
+    listingFactory = eut.c(new ListingFactory(coreFactory, contextProvider, tripleFactory5, switchingProvider17, listingInput, pairFactory14, dependentFactory, euw.a, listingInput, switchingFactory1));
+    pairFactory17 = new PairFactory(optionalPairBinding6, listingFactory, 17, (boolean[]) null);
+    pairBinding7 = new PairBinding(contextWorkerFactory, contextManagerFactory, 7, (boolean[]) null);
+    optionalPairBinding7 = ProviderSwitch.wrap(pairBinding7);
+    optionalBinding = new OptionalBinding(optionalPairBinding7);
+    switchingFactory13 = new SwitchingFactory(optionalBinding, 13);
+    switchingBinding20 = eut.c(new SwitchingBinding(contextProvider, 20));
+    octFactory2 = eut.c(new OctFactory(coreFactory, contextProvider, pairFactory14, pairFactory13, optionalBinding, switchingFactory13, switchingBinding20, tripleFactory5, 2, (char[]) null));
+    pairFactory20 = new PairFactory(optionalPairBinding7, octFactory2, 20, (byte[][]) null);
+    septSource = SharedBinding.INSTANCE;
+    switchingProvider16 = new SwitchingProvider(septSource, 16);
+    switchingBinding12 = eut.c(new SwitchingBinding(contextProvider, 12));
+    storageFactory = new StorageFactory(switchingBinding6, switchingProvider16, contextProvider);
+    septFactory0 = eut.c(new SeptFactory(coreFactory, contextProvider, pairFactory13, switchingProvider16, switchingBinding12, switchingBinding6, storageFactory, 0));
+    pairFactory16 = new PairFactory(septSource, septFactory0, 16, (int[]) null);
+    pairBinding8 = new PairBinding(contextWorkerFactory, contextManagerFactory, 8, (float[]) null);
+    optionalPairBinding8 = ProviderSwitch.wrap(pairBinding8);
+    switchingProvider19 = new SwitchingProvider(optionalPairBinding8, 19);
+    contextStorageFactory = new ContextStorageFactory(contextProvider, switchingBinding6, pairFactory11);
+    switchingFactory3 = eut.c(new SwitchingFactory(contextProvider, 3));
+    septFactory2 = eut.c(new SeptFactory(coreFactory, contextProvider, pairFactory14, tripleFactory5, switchingProvider19, contextStorageFactory, switchingFactory3, 2, (char[]) null));
+    // pairBinding1 pairs optionalPairBinding8 with septFactory2, following the same shape as
+    // pairFactory15, 17, 20 and 16 above. Each of these pairs an optional binding, or a shared
+    // source, with the factory that uses it.
+    pairBinding1 = new PairBinding(optionalPairBinding8, septFactory2, 1, (byte[]) null);
+    pairBinding9 = new PairBinding(contextWorkerFactory, contextManagerFactory, 9, (byte[][]) null);
+    optionalPairBinding9 = ProviderSwitch.wrap(pairBinding9);
+    layeredSource = SharedBinding.INSTANCE;
+    // layeredInput is the same SharedBinding.INSTANCE. It reaches switchingBinding1,
+    // switchingBinding2, layeredFactory, quintFactory0 and tripleFactory8.
+    layeredInput = layeredSource;
+    switchingBinding1 = new SwitchingBinding(layeredInput, 1);
+    switchingBinding2 = new SwitchingBinding(layeredInput, 2);
+    switchingFactory5 = eut.c(new SwitchingFactory(contextProvider, 5));
+    sextFactory0 = eut.c(new SextFactory(coreFactory, pairFactory13, switchingBinding1, switchingBinding2, switchingFactory5, dependentFactory, 0));
+    layeredFactory = new LayeredFactory(layeredInput, layeredInput, sextFactory0);
+    switchingBinding0 = new SwitchingBinding(optionalPairBinding9, 0);
+    switchingFactory4 = eut.c(new SwitchingFactory(contextProvider, 4));
+    quintFactory2 = eut.c(new QuintFactory(coreFactory, tripleFactory5, switchingBinding0, switchingFactory4, dependentFactory, 2, null));
+    pairBinding0 = eut.c(new PairBinding(quintFactory2, layeredFactory, 0));
+    quintFactory0 = new QuintFactory(optionalPairBinding9, layeredInput, layeredFactory, quintFactory2, pairBinding0, 0);
+    tripleFactory8 = new TripleFactory(layeredInput, layeredInput, sextFactory0, 8, (byte[][]) null);
+    pairFactory19 = eut.c(new PairFactory(pairFactory14, pairFactory13, 19));
+    pairBinding4 = new PairBinding(contextWorkerFactory, contextManagerFactory, 4, (char[]) null);
+    optionalPairBinding4 = ProviderSwitch.wrap(pairBinding4);
+    optionalAdapter = new OptionalAdapter(optionalPairBinding4);
+    nestedFactory = new NestedFactory(optionalAdapter, contextProvider);
+    switchingBinding19 = eut.c(new SwitchingBinding(contextProvider, 19));
+    managerFactory = eut.c(new ManagerFactory(coreFactory, switchingBinding6, contextProvider, pairFactory19, pairFactory13, optionalAdapter, nestedFactory, singletonBinding, switchingBinding19, tripleFactory5, listingInput));
+    switchingFactory14Source = SharedBinding.INSTANCE;
+    switchingFactory14 = new SwitchingFactory(switchingFactory14Source, 14);
+    switchingFactory2 = eut.c(new SwitchingFactory(contextProvider, 2));
+    quintFactory1 = eut.c(new QuintFactory(coreFactory, pairFactory13, tripleFactory5, switchingFactory14, switchingFactory2, 1));
+    switchingBinding15 = eut.c(new SwitchingBinding(contextProvider, 15));
+    switchingBinding16 = eut.c(new SwitchingBinding(contextProvider, 16));
+    quadFactory2 = new QuadFactory(pairFactory14, quintFactory1, switchingBinding15, switchingBinding16, 2, (char[]) null);
+    // Two single entries and nine collection contributions make up the combined set.
+    List individualEntries = ekf.H(2);
+    List collectionEntries = ekf.H(9);
+    // Each ekf.E call below is one of the nine collection contributions, and each ekf.F call is
+    // one of the two single entries. Keep the sizes passed to ekf.H equal to these counts.
+    ekf.E(switchingFactory11, collectionEntries);
+    ekf.E(pairFactory15, collectionEntries);
+    ekf.E(pairFactory18, collectionEntries);
+    ekf.E(pairFactory17, collectionEntries);
+    ekf.E(pairFactory20, collectionEntries);
+    ekf.E(pairFactory16, collectionEntries);
+    ekf.E(pairBinding1, collectionEntries);
+    ekf.E(quintFactory0, collectionEntries);
+    ekf.E(tripleFactory8, collectionEntries);
+    ekf.F(managerFactory, individualEntries);
+    ekf.F(quadFactory2, individualEntries);
+    combinedCollection = ekf.D(individualEntries, collectionEntries);
+    mappedFactory = new MappedFactory(controllerSource, controllerDelegate);
+    reservedBinding = SharedBinding.INSTANCE;
+    eut.c(new TripleFactory(tripleFactory5, managerFactory, switchingBinding6, 7, (float[]) null));
+    aggregateFactory = new AggregateFactory(optionalPairBinding9, layeredFactory, pairBinding0, quintFactory2);
+    // combinedCollection reaches the application only through this chain: graphFactory,
+    // OuterFactory, OutermostFactory, switchingBinding5, switchingFactory18. a() reads the end of
+    // that chain as componentGraph.
+    graphFactory = new GraphFactory(contextProvider, singletonBinding, combinedCollection, listingFactory, mappedFactory, managerFactory, aggregateFactory, listingInput, switchingBinding3);
+    outerFactory = new OuterFactory(graphFactory);
+    outermostFactory = new OutermostFactory(outerFactory);
+    switchingBinding5 = eut.c(new SwitchingBinding(outermostFactory, 5));
+    switchingFactory18 = eut.c(new SwitchingFactory(switchingBinding5, 18));
+    contextServiceFactory = new ContextServiceFactory(contextProvider);
+    // Only the eut.c wrapper of septFactory1 is read later, to produce serviceHub in a(). The
+    // unwrapped septFactory1 is used nowhere else in this class.
+    septFactory1 = new SeptFactory(contextProvider, storeManagerFactory, switchingProvider0, pairBinding2, switchingFactory18, sharedLimitsProvider, contextServiceFactory, 1, (byte[]) null);
+    cachedSeptFactory1 = eut.c(septFactory1);
+    contextClientFactory = new ContextClientFactory(contextProvider);
+    pairBinding3 = eut.c(new PairBinding(contextProvider, contextClientFactory, 3));
+    pairFactory10 = eut.c(new PairFactory(contextProvider, pairBinding3, 10));
+    switchingProvider4 = eut.c(new SwitchingProvider(moduleHolder, 4, (byte[]) null, (byte[]) null));
+    sextFactory1 = eut.c(new SextFactory(contextProvider, switchingProvider4, octFactory1, switchingProvider0, pairFactory6, sharedLimitsProvider, 1, null));
+    pairFactory5 = eut.c(new PairFactory(contextProvider, sextFactory1, 5));
+    contextServiceBinding = new ContextServiceBinding(contextProvider);
+    cachedBinding = eut.c(CachedBinding.INSTANCE);
+    quadFactory4 = eut.c(new QuadFactory(contextProvider, contextServiceBinding, cachedBinding, configProvider, 4, (int[]) null));
+    switchingFactory16 = eut.c(new SwitchingFactory(quadFactory4, 16));
+    // switchingProvider9 and switchingProvider12 each feed two SwitchingProviders, 6/7 and 10/11.
+    // Those pairs are joined again in pairFactory8 and pairFactory9.
+    switchingProvider9 = new SwitchingProvider(PrimaryFactories.INSTANCE, 9);
+    switchingProvider6 = new SwitchingProvider(switchingProvider9, 6);
+    switchingProvider7 = new SwitchingProvider(switchingProvider9, 7);
+    pairFactory8 = new PairFactory(switchingProvider6, switchingProvider7, 8);
+    switchingProvider8 = new SwitchingProvider(pairFactory8, 8);
+    indexedFactory5 = eut.c(new IndexedFactory(5));
+    // switchingProvider13 is shared by tripleFactory4, 3, 2 and 0.
+    switchingProvider13 = new SwitchingProvider(indexedFactory5, 13);
+    tripleFactory4 = new TripleFactory(contextManagerFactory, switchingProvider8, switchingProvider13, 4, (short[]) null);
+    switchingProvider5 = new SwitchingProvider(contextClientFactory, 5);
+    pairFactory7 = new PairFactory(switchingProvider5, contextClientFactory, 7);
+    switchingProvider14 = new SwitchingProvider(pairFactory7, 14);
+    switchingProvider12 = new SwitchingProvider(SecondaryFactories.INSTANCE, 12);
+    switchingProvider10 = new SwitchingProvider(switchingProvider12, 10);
+    switchingProvider11 = new SwitchingProvider(switchingProvider12, 11);
+    pairFactory9 = new PairFactory(switchingProvider10, switchingProvider11, 9);
+    tripleFactory3 = new TripleFactory(contextManagerFactory, pairFactory9, switchingProvider13, 3, (char[]) null);
+    // These read pairFactory1Delegate. By this point eus.b has already given it its target.
+    tripleFactory2 = new TripleFactory(switchingProvider6, switchingProvider13, pairFactory1Delegate, 2);
+    tripleFactory0 = new TripleFactory(switchingProvider10, switchingProvider13, pairFactory1Delegate, 0);
+    switchingProvider2 = eut.c(new SwitchingProvider(moduleHolder, 2, (byte[]) null, (byte[]) null));
+    switchingProvider3 = eut.c(new SwitchingProvider(moduleHolder, 3, (byte[]) null, (byte[]) null));
+    pairFactory2 = new PairFactory(contextManagerFactory, switchingFactory19, 2);
+  }
+
+  @Override
+  public final void a(Object instance) {
+    // instance must be a LiveChannelsApplication; any other type throws ClassCastException at this
+    // cast, before any field is set.
+    LiveChannelsApplication application = (LiveChannelsApplication) instance;
+    application.androidInjector = dispatchingInjector();
+    eut.b(pairFactory1Delegate);
+    // Fields set through eut.b receive a wrapper around the provider. Fields set from a() receive
+    // the object itself, so those objects are built while this method runs.
+    application.lazySwitchingProvider0 = eut.b(switchingProvider0);
+    application.lazyPairFactory3 = eut.b(pairFactory3);
+    application.lazyPairFactory4 = eut.b(pairFactory4);
+    application.lazyOctFactory1 = eut.b(octFactory1);
+    application.lazyPairFactory1 = eut.b(pairFactory1Delegate);
+    application.lazyPairFactory6 = eut.b(pairFactory6);
+    application.serviceHub = (ServiceHub) cachedSeptFactory1.a();
+    application.lazyPairBinding3 = eut.b(pairBinding3);
+    application.workScheduler = (WorkScheduler) this.pairFactory10.a();
+    application.executor = (Executor) executorProvider.a();
+    application.lazyPairBinding2 = eut.b(pairBinding2);
+    StartupFlags startupFlags = (StartupFlags) indexedFactory1.a();
+    // These four go through the accessor methods below. Each one calls a static provide on every
+    // call instead of reading a stored provider.
+    application.contextHelper = contextHelper();
+    application.componentGraph = (ComponentGraph) switchingFactory18.a();
+    application.lazyPairFactory5 = eut.b(pairFactory5);
+    application.contextService = contextService();
+    application.contextConfig = contextConfig();
+    application.contextStore = contextStore();
+    application.contextRegistry = contextRegistry();
+    application.configuredSettings = (ConfiguredSettings) tripleFactory11.a();
+    // Both injector maps get the same efq.b instance that dispatchingInjector passes as its first
+    // argument.
+    application.secondaryInjectorMap = application.primaryInjectorMap = efq.b;
+    application.configuration = (aak) switchingFactory16.a();
+  }
+
+  /**
+   * Builds a new builder and a new map on every call. The 25 given to eec.d equals the number of
+   * builder.d entries below, so adding or removing an entry means updating it. Each key is a
+   * class-name string, used exactly as written.
+   */
+  public final eup dispatchingInjector() {
+    eec emptyMap = efq.b;
+    eea builder = eec.d(25);
+    builder.d("com.google.android.tv.livechannels.tunersetup.LiveChannelsTunerSetupActivity", tunerSetupFactory);
+    builder.d("com.android.tv.tuner.tvinput.TunerStorageCleanUpService", tunerCleanUpFactory);
+    builder.d("com.google.android.tv.tuner.tvinput.TunerTvInputService", tunerInputFactory);
+    builder.d("com.android.tv.ui.DetailsActivity", detailsActivityFactory);
+    builder.d("bsx", dvbDetailsFactory);
+    builder.d("ckv", dvbTunerFactory);
+    builder.d("com.android.tv.dvr.ui.playback.DvrPlaybackActivity", dvrPlaybackFactory);
+    builder.d("com.android.tv.dvr.ui.playback.DvrPlaybackOverlayFragment", dvrOverlayFactory);
+    builder.d("com.android.tv.MainActivity", mainActivityFactory);
+    builder.d("cmu", keyedFactory1);
+    builder.d("coq", keyedFactory0);
+    builder.d("com.android.tv.guide.ProgramItemView", programItemFactory);
+    builder.d("brb", keyedFactory3);
+    builder.d("brc", keyedFactory4);
+    builder.d("bsd", keyedFactory5);
+    builder.d("com.android.tv.onboarding.OnboardingActivity", onboardingFactory);
+    builder.d("com.android.tv.SetupPassthroughActivity", setupPassthroughFactory);
+    builder.d("bzy", keyedFactory8);
+    builder.d("com.android.tv.setup.SystemSetupActivity", systemSetupFactory);
+    builder.d("bob", keyedFactory11);
+    builder.d("com.android.tv.data.epg.EpgFetchService", epgFetchFactory);
+    builder.d("com.android.tv.receiver.BootCompletedReceiver", bootCompletedFactory);
+    builder.d("com.android.tv.dvr.recorder.DvrStartRecordingReceiver", dvrStartRecordingFactory);
+    builder.d("com.google.android.tv.livechannels.epg.provider.EpgContentProvider", epgContentProviderFactory);
+    builder.d("com.android.tv.search.LocalSearchProvider", localSearchFactory);
+    eec injectorFactories = builder.b();
+    return new eup(emptyMap, injectorFactories);
+  }
+
+  public final ContextService contextService() {
+    // Each accessor passes the context taken from the holder to a static provide. Nothing is kept
+    // in this component between calls, so repeated calls go through provide again.
+    return ContextServiceFactory.provide(ContextProvider.context(context));
+  }
+
+  public final ContextStore contextStore() {
+    return ContextStoreFactory.provide(ContextProvider.context(context));
+  }
+
+  public final ContextHelper contextHelper() {
+    return ContextHelperFactory.provide(ContextProvider.context(context));
+  }
+
+  public final ContextConfig contextConfig() {
+    return ConfigProvider.provide(ContextProvider.context(context));
+  }
+
+  public final ContextManager contextManager() {
+    return ContextManagerFactory.provide(ContextProvider.context(context));
+  }
+
+  public final ContextClient contextClient() {
+    return ContextClientFactory.provide(ContextProvider.context(context));
+  }
+
+  public final ContextRegistry contextRegistry() {
+    return SwitchingFactory.createRegistry(ContextProvider.context(context));
+  }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+public final class AudioConfig extends eqn implements eru {
+
+  public static final AudioConfig DEFAULT_INSTANCE = new AudioConfig();
+  private static volatile esa PARSER;
+  public static final EmptyExtension emptyExtension = new EmptyExtension();
+  public int codecProfile_, channelMask_, index_, layout_, sampleRate_, bitrate_, offset_, priority_;
+  public long durationMicros_;
+  public String language_ = "", title_ = "", codec_ = "", mimeType_ = "", label_ = "";
+  public eqv extraData_ = esd.b;
+  public boolean isDefault_, enabled_;
+  public eqs sink_, defaultSink_ = sink_ = eqo.b;
+  public eqv extraInfo_ = esd.b;
+  public int flags_;
+  public int mode_ = 2, bitDepth_, channelCount_, frameSize_, originalIndex;
+  public String description_ = "";
+  public boolean hasOriginalIndex;
+
+  private AudioConfig() {}
+
+  // Serves the message's generated operations, selected by number.
+  @Override
+  protected final Object a(int type, Object unused) {
+    switch (type - 1) {
+      case 2:
+        Object[] arr =
+            new Object[] {"", "", ValueValidator.VALIDATOR_3, "",
+                "", "", "", "", "", "", "", "", "", "", "", "",
+                ValueValidator.VALIDATOR_4, "", "", cdn.class, "",
+                "", AudioStreamType.getValidator(), "", "", cdo.class, "",
+                "", ValueValidator.VALIDATOR_1, "", "", "", "",
+                ValueValidator.VALIDATOR_2};
+        return D(
+            DEFAULT_INSTANCE,
+            "",
+            arr);
+      case 3:
+        return new AudioConfig();
+      case 4:
+        return new eqi(DEFAULT_INSTANCE);
+      case 5:
+        return DEFAULT_INSTANCE;
+      case 6:
+        esa z;
+        if ((z = PARSER) == null) {
+          synchronized (AudioConfig.class) {
+            if ((z = PARSER) == null) {
+              PARSER = z = new eqj(DEFAULT_INSTANCE);
+            }
+          }
+        }
+        return z;
+      case 0:
+        return (byte) 1;
+    }
+    return null;
+  }
+
+  static {
+    G(AudioConfig.class, DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Client side of a binder interface. Every request parcel starts with the descriptor token that
+ * the remote stub checks.
+ */
+public class BinderProxy implements IInterface {
+    public final IBinder binder;
+    private final String descriptor;
+
+    protected BinderProxy(IBinder binder, String descriptor) {
+        this.binder = binder;
+        this.descriptor = descriptor;
+    }
+
+    /**
+     * The caller fills the rest of this parcel and passes it to one of the transact methods, which
+     * recycle it.
+     */
+    public final Parcel newRequestParcel() {
+        Parcel obtain = Parcel.obtain();
+        obtain.writeInterfaceToken(this.descriptor);
+        return obtain;
+    }
+
+    /**
+     * The request parcel is always recycled. On success the caller owns the returned reply and
+     * must recycle it; on a RuntimeException the reply is recycled before rethrowing.
+     */
+    public final Parcel transactForResult(int code, Parcel parcel) throws RemoteException {
+        Parcel obtain = Parcel.obtain();
+        try {
+            this.binder.transact(code, parcel, obtain, 0);
+            // readException rethrows an exception written by the remote side before the reply is
+            // handed back.
+            obtain.readException();
+            return obtain;
+        } catch (RuntimeException e) {
+            obtain.recycle();
+            throw e;
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    /**
+     * Both parcels are recycled however the call ends. Checked exceptions are rethrown unchecked
+     * through sneakyThrow.
+     */
+    public final void transact(int code, Parcel parcel) {
+        try {
+            Parcel obtain = Parcel.obtain();
+            try {
+                this.binder.transact(code, parcel, obtain, 0);
+                obtain.readException();
+            } finally {
+                parcel.recycle();
+                obtain.recycle();
+            }
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    public final void transactOneway(int code, Parcel parcel) {
+        try {
+            try {
+                // Flag 1 is IBinder.FLAG_ONEWAY: no reply parcel, and the call returns without
+                // waiting for the remote side.
+                this.binder.transact(code, parcel, null, 1);
+            } finally {
+                parcel.recycle();
+            }
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
+    }
+
+    @Override // android.os.IInterface
+    public final IBinder asBinder() {
+        return this.binder;
+    }
+
+    // Rethrows checked exceptions such as RemoteException without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+public final class CaptionTrackList extends bs {
+	public final List tracks;
+
+	public CaptionTrackList(List captionTracks) {
+		this.tracks = captionTracks;
+	}
+}

@@ -1,0 +1,149 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Locale;
+
+public final class EitEvent implements Comparable, cdk {
+  public final long programId;
+  public final int eventId;
+  public final String title;
+  public final long startTime;
+  public final int lengthSeconds;
+  public final String rating;
+  public final List audioTracks;
+  public final List captionTracks;
+  public final String broadcastGenre;
+  public final String canonicalGenre;
+  public String description;
+  public boolean locked;
+
+  public final int compareEvents(EitEvent eitEvent) {
+    int result = eventId - eitEvent.eventId;
+    if (result != 0) {
+      return result;
+    }
+    result = ct.c(title, eitEvent.title);
+    if (result != 0) {
+      return result;
+    }
+    long value = startTime;
+    long otherValue = eitEvent.startTime;
+    if (value > otherValue) {
+      return 1;
+    }
+    if (value < otherValue) {
+      return -1;
+    }
+    result = lengthSeconds;
+    value = eitEvent.lengthSeconds;
+    if (result > value) {
+      return 1;
+    }
+    if (result < value) {
+      return -1;
+    }
+    result = ct.c(rating, eitEvent.rating);
+    if (result != 0) {
+      return result;
+    }
+    result = ct.c(broadcastGenre, eitEvent.broadcastGenre);
+    if (result != 0) {
+      return result;
+    }
+    result = ct.c(canonicalGenre, eitEvent.canonicalGenre);
+    if (result != 0) {
+      return result;
+    }
+    return ct.c(description, eitEvent.description);
+  }
+
+  @Override
+  public final int compareTo(Object object) {
+    return compareEvents((EitEvent) object);
+  }
+
+  @Override
+  public final String toString() {
+    Locale locale = Locale.US;
+    Long programIdValue = programId;
+    Integer eventIdValue = eventId;
+    String title = this.title;
+    Long startTimeValue = startTime;
+    Integer lengthValue = lengthSeconds;
+    String rating = this.rating;
+    List list = audioTracks;
+    Integer audioTrackCount = list != null ? list.size() : 0;
+    list = captionTracks;
+    Integer captionTrackCount = list != null ? list.size() : 0;
+    return String.format(
+        locale,
+        "EitItem programId: %d, eventId: %d, title: %s, startTime: %10d,"
+            + " length: %6d, rating: %s, audio tracks: %d, caption tracks: %d, genres (broadcast:"
+            + " %s, canonical: %s), description: %s",
+        new Object[] {
+          programIdValue,
+          eventIdValue,
+          title,
+          startTimeValue,
+          lengthValue,
+          rating,
+          audioTrackCount,
+          captionTrackCount,
+          broadcastGenre,
+          canonicalGenre,
+          description
+        });
+  }
+
+  public final long getEndTimeMillis() {
+    return ekf.ab((startTime + lengthSeconds)) * 1000L;
+  }
+
+  public final long getStartTimeMillis() {
+    return ekf.ab(startTime) * 1000L;
+  }
+
+  @Override
+  public final List getAudioTracks() {
+    return audioTracks;
+  }
+
+  @Override
+  public final List getCaptionTracks() {
+    return captionTracks;
+  }
+
+  public final void markLocked() {
+    locked = true;
+  }
+
+  @Override
+  public final boolean isLocked() {
+    return locked;
+  }
+
+  public EitEvent(
+      long programId,
+      int eventId,
+      String title,
+      long startTime,
+      int lengthSeconds,
+      String rating,
+      List audioTracks,
+      List captionTracks,
+      String broadcastGenre,
+      String canonicalGenre,
+      String description) {
+    this.programId = programId;
+    this.eventId = eventId;
+    this.title = title;
+    this.startTime = startTime;
+    this.lengthSeconds = lengthSeconds;
+    this.rating = rating;
+    this.audioTracks = audioTracks;
+    this.captionTracks = captionTracks;
+    this.broadcastGenre = broadcastGenre;
+    this.canonicalGenre = canonicalGenre;
+    this.description = description;
+  }
+}

@@ -1,0 +1,208 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+
+/** A reader and writer of protos on disk. */
+public final class FileStore implements Store {
+
+    /**
+     * Guards cachedFuture; getFuture only reads or replaces it while holding this lock.
+     */
+    public final Object lock = new Object();
+
+    public final enn dataFuture;
+    private final ProtoSerializer serializer;
+    public final String path;
+    public final Executor executor;
+    public final FileSystem fileSystem;
+    public final CorruptionHandler corruptionHandler;
+
+    private final emx scheduler = emx.a();
+
+    /** The latest read of the file, reused until it completes with a failure. */
+    public enn cachedFuture = null;
+
+    @Override
+    public final enn applyTransform(eml transform, Executor callerExecutor) {
+        // The current data future is captured before the transform is queued on scheduler, and duu
+        // receives that future.
+        enn currentDataFuture = getFuture();
+
+        return scheduler.b(
+                dyg.b(
+                        new duu(this, currentDataFuture, transform, callerExecutor, 0)
+                ),
+                emr.INSTANCE);
+    }
+
+    public final enn getFuture() {
+        synchronized (lock) {
+            // Check if the future has finished and we should replace it.
+            if (cachedFuture != null && cachedFuture.isDone()) {
+                // An ExecutionException here means the cached read failed; clearing it lets the
+                // next step start a new read, while a successful result stays cached.
+                try {
+                    ekf.l(cachedFuture);
+                } catch (ExecutionException e) {
+                    cachedFuture = null;
+                }
+            }
+            // Null on first use or after a failed read; the new read is scheduled on executor.
+            if (cachedFuture == null) {
+                cachedFuture =
+                        ekf.j(
+                                scheduler.b(
+                                        dyg.b(
+                                                new dus(this, 2)
+                                        ), executor));
+            }
+
+            return cachedFuture;
+        }
+    }
+
+    public FileStore(
+            String path,
+            enn dataFuture,
+            ProtoSerializer serializer,
+            Executor executor,
+            FileSystem fileSystem,
+            CorruptionHandler corruptionHandler,
+            byte[] unused) {
+        this.path = path;
+        this.dataFuture =
+                ekf.j(dataFuture);
+        this.serializer = serializer;
+        this.executor = epc.z(executor);
+        this.fileSystem = fileSystem;
+        this.corruptionHandler = corruptionHandler;
+    }
+
+    /**
+     * Parses the file using the serializer's default value and extension registry. A missing file
+     * gives the default value, and other I/O errors are rethrown through dnk.e with the file
+     * system and file.
+     */
+    public final Object readFile(Uri file) throws IOException {
+        try {
+            dxv span = dlu.G("Read " + this.path);
+            Object result;
+            try {
+                InputStream in = (InputStream) fileSystem.a(file, new dtz());
+                try {
+                    ProtoSerializer protoSerializer = this.serializer;
+                    result = ((esa) ((eqn) protoSerializer.defaultValue).J(7)).e(in, protoSerializer.extensionRegistry);
+                } catch (Throwable th) {
+                    if (in != null) {
+                        try {
+                            in.close();
+                        } catch (Throwable closeError) {
+                            dlu.d(th, closeError);
+                        }
+                    }
+                    throw th;
+                }
+                if (in != null) {
+                    in.close();
+                }
+            } catch (Throwable th) {
+                try {
+                    span.close();
+                } catch (Throwable closeError) {
+                    dlu.d(th, closeError);
+                }
+                throw th;
+            }
+            span.close();
+            return result;
+        } catch (FileNotFoundException e) {
+            // If the file does not exist, just return a default protobuf instance.
+            try {
+                // A FileNotFoundException counts as empty data only when the file is really
+                // absent; if c reports it exists, the original exception is rethrown.
+                if (!fileSystem.c(file)) {
+                    return this.serializer.defaultValue;
+                }
+                // The file exists but could not be opened.
+                throw e;
+            } catch (IOException e2) {
+                throw dnk.e(fileSystem, file, e2);
+            }
+        } catch (IOException e3) {
+            throw dnk.e(fileSystem, file, e3);
+        }
+    }
+
+    /**
+     * Writes only to a temporary file derived from file plus ".tmp", so a failure before the final
+     * step leaves file unchanged.
+     */
+    public final void writeFile(Uri file, Object t) throws IOException {
+        Uri tmp = dnk.d(file, ".tmp");
+        try {
+            dxv span = dlu.G("Write " + this.path);
+            try {
+                exs sync = new exs();
+                try {
+                    duc openOptions = new duc();
+                    openOptions.a = new exs[] {sync};
+                    OutputStream out = (OutputStream) fileSystem.a(tmp, openOptions);
+
+                    try {
+                        ((ert) t).e(out);
+                        // sync.d runs after the message is written and before the stream closes;
+                        // sync reached the stream through openOptions.
+                        sync.d();
+                    } catch (Throwable th) {
+                        if (out != null) {
+                            try {
+                                out.close();
+                            } catch (Throwable closeError) {
+                                dlu.d(th, closeError);
+                            }
+                        }
+                        throw th;
+                    }
+                    if (out != null) {
+                        out.close();
+                    }
+                } catch (IOException e) {
+                    // I/O errors while writing the temporary file are reported against the target
+                    // file.
+                    throw dnk.e(this.fileSystem, file, e);
+                }
+            } catch (Throwable th) {
+                try {
+                    span.close();
+                } catch (Throwable closeError) {
+                    dlu.d(th, closeError);
+                }
+                throw th;
+            }
+            span.close();
+
+            // Replace the target only after the temporary file was fully written.
+            this.fileSystem.b(tmp, file);
+        } catch (IOException e) {
+            // On any I/O failure, a remaining temporary file is handed on through fileSystem.e. An
+            // error there is added to e with dlu.d, and e is always rethrown.
+            if (this.fileSystem.c(tmp)) {
+                try {
+                    SubRating fileData = this.fileSystem.e(tmp);
+                    ((dud) fileData.c).k((Uri) fileData.d);
+                } catch (IOException e2) {
+                    dlu.d(e, e2);
+                }
+            }
+
+            throw e;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/** A factory for creating a FileStore. */
+public final class FileStoreFactory extends StoreFactory {
+    /**
+     * Shared instance; the private constructor stops any other instance from being made.
+     */
+    public static final StoreFactory INSTANCE = new FileStoreFactory();
+
+    private FileStoreFactory() {
+    }
+
+    @Override
+    public final Store createStore(
+            StoreOptions options,
+            String path,
+            Executor executor,
+            FileSystem fileSystem) {
+        eqc extensionRegistry;
+        if (options.e) {
+            extensionRegistry = eqc.a();
+        } else {
+            extensionRegistry = eqc.a;
+        }
+        // The last argument is always null, and the corruption handler comes from options.c.
+        return new FileStore(
+                path,
+                ekf.i(options.a),
+                new ProtoSerializer(options.b, extensionRegistry),
+                executor,
+                fileSystem,
+                options.c,
+                null);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.View;
+
+final class FocusAccessibilityDelegate extends View.AccessibilityDelegate {
+
+    final ThreePaneFragment owner;
+
+    @Override
+    public final boolean performAccessibilityAction(View view, int action, Bundle args) {
+	View v;
+	switch(action) {
+	  case 1:
+	  case 64:
+	    // Handles actions 1 and 64 only while focus is pending and item 0 exists. It sends the
+	    // event once, clears the flag and consumes the action; otherwise it falls through to
+	    // super.
+	    if(this.owner.pendingAccessibilityFocus && (v = this.owner.getItemViewAt(0)) != null) {
+		v.sendAccessibilityEvent(8);
+		this.owner.pendingAccessibilityFocus = false;
+		return true;
+	    }
+	  default:
+	    return super.performAccessibilityAction(view, action, args);
+	}
+    }
+
+    public FocusAccessibilityDelegate(ThreePaneFragment owner) {
+	super();
+	this.owner = owner;
+    }
+}

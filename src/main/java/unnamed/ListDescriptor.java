@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListDescriptor extends bs {
+	public final List items;
+
+	@Override
+	public final String toString() {
+		return String.format("", getClass().getName(), items);
+	}
+
+	public ListDescriptor(List items) {
+		this.items = items;
+	}
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.google.android.gms.common.Feature;
+
+/** Holds the listener, allowed features and feature versions. */
+public final class ListenerRegistration {
+    public final ListenerHolder2 listenerHolder;
+    final RegistrationOwner owner;
+    public final Feature[] features;
+    public final int featureVersion;
+
+    /**
+     * Passes the call and task unchanged to the owner's registrar.
+     */
+    protected final void dispatchRequest(ClientCall client, TaskSource task) {
+        owner.registrar.register(client, task);
+    }
+
+    public ListenerRegistration(RegistrationOwner owner, ListenerHolder2 listenerHolder, Feature[] features, int featureVersion) {
+        this.owner = owner;
+        this.listenerHolder = listenerHolder;
+        this.features = features;
+        this.featureVersion = featureVersion;
+    }
+
+    /**
+     * Returns null once the listener holder has been cleared.
+     */
+    public final ListenerKey getListenerKey()
+    {
+        return this.listenerHolder.key;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.AsyncTask;
+
+import java.util.Map;
+
+/**
+ * Carries a load request from another thread to the main thread, where ImageLoader.load posts it.
+ */
+public final class LoadImageRunnable implements Runnable {
+    public final Context context;
+    public final String key;
+    public final int width;
+    public final int height;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        Context context = this.context;
+        String key = this.key;
+        int width = this.width;
+        int height = this.height;
+        Map map = ImageLoader.callbacksByKey;
+        // Starts the load with no target on the serial executor, so it only warms the cache.
+        ImageLoader.loadImage(context, key, width, height, null, AsyncTask.SERIAL_EXECUTOR);
+    }
+
+    public LoadImageRunnable(Context context, String key, int width, int height) {
+        this.context = context;
+        this.key = key;
+        this.width = width;
+        this.height = height;
+    }
+}

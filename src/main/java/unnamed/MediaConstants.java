@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class MediaConstants {
+    /**
+     * Uses the smaller size below API 23 and the larger one from 23 on.
+     */
+    public static final int bufferSize = (Util.SDK_INT < 23 ? 1020 : 6396);
+}

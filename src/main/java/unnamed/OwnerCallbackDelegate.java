@@ -1,0 +1,33 @@
+package unnamed;
+
+final class OwnerCallbackDelegate extends TvInputCallbackDelegate {
+  final TunerController owner;
+
+  public OwnerCallbackDelegate(TunerController owner, TvInputCallback delegate) {
+    super(delegate);
+    this.owner = owner;
+  }
+
+  /**
+   * The owner is marked disconnected and its session released before the delegate hears of it. The
+   * owner's listener is notified last.
+   */
+  @Override
+  public final void onConnectionFailed(String str) {
+    TunerController.markDisconnected(owner);
+    TunerController.releaseSession(owner);
+    super.onConnectionFailed(str);
+    owner.listener.onSessionEnded();
+  }
+
+  /**
+   * Uses the same ordering as onConnectionFailed.
+   */
+  @Override
+  public final void onDisconnected(String str) {
+    TunerController.markDisconnected(owner);
+    TunerController.releaseSession(owner);
+    super.onDisconnected(str);
+    owner.listener.onSessionEnded();
+  }
+}

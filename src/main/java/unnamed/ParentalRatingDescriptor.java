@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public final class ParentalRatingDescriptor extends bs {
+	private final HashMap ratings;
+
+	@Override
+	public final String toString() {
+		return String.format("Parental rating descriptor, ratings:" + ratings.toString());
+	}
+
+	public ParentalRatingDescriptor(HashMap ratings) {
+		this.ratings = ratings;
+	}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+@Deprecated
+public interface PlaybackListener2 {
+
+	void start();
+
+	void stop();
+}

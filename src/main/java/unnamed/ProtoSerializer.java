@@ -1,0 +1,75 @@
+package unnamed;
+
+public final class ProtoSerializer {
+    public ert defaultValue;
+    public eqc extensionRegistry;
+
+    @Override
+    public final boolean equals(Object o) {
+        if (o == this) {
+            return true;
+        }
+        if ((o instanceof ProtoSerializer)) {
+            ProtoSerializer that = (ProtoSerializer) o;
+            // Both fields must be set. The no-arg constructor leaves them null, and equals,
+            // hashCode and toString then throw NullPointerException.
+            if ((defaultValue.equals(that.defaultValue)) && (extensionRegistry.equals(that.extensionRegistry))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        eqn message = (eqn) defaultValue;
+        int j;
+        // When I() is true, the hash is computed on every call and never stored in D.
+        if (message.I()) {
+            j = message.j();
+        } else {
+            // The message caches its hash once computed.
+            j = message.D;
+            // Zero means not yet computed, so a message whose real hash is 0 is recomputed on
+            // every call.
+            if (j == 0) {
+                j = message.j();
+                message.D = j;
+            }
+        }
+        // 0xF4243 equals 1000003. The product can overflow and wrap in int, which is harmless for
+        // a hash, and the registry hash is XORed with the whole product.
+        return extensionRegistry.hashCode() ^ (j ^ 0xF4243) * 1000003;
+    }
+
+    public ProtoSerializer(ert defaultValue, eqc extensionRegistry) {
+        if (defaultValue == null) {
+            throw new NullPointerException("Null defaultValue");
+        }
+        this.defaultValue = defaultValue;
+        if (extensionRegistry == null) {
+            throw new NullPointerException("Null extensionRegistryLite");
+        }
+        this.extensionRegistry = extensionRegistry;
+        return;
+    }
+
+    public ProtoSerializer() {
+    }
+
+    @Override
+    public final String toString() {
+        String str1 = defaultValue.toString();
+        String str2 = extensionRegistry.toString();
+        int i = String.valueOf(str1).length();
+        // Only a capacity hint: 84 plus both string lengths. The builder grows if it is short.
+        int j = str2.length() + (i + 84);
+        StringBuilder builder = new StringBuilder(j);
+        builder.append("ProtoSerializer{defaultValue=");
+        builder.append(str1);
+        builder.append(", extensionRegistryLite=");
+        builder.append(str2);
+        builder.append("}");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,164 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.PorterDuff;
+import android.graphics.Shader;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+
+final class ResourceHelper implements hp
+{
+  /**
+   * Fixed resource id lists, tested with containsId.
+   */
+  public final int[] iconIdsA = {
+          2131230796, 2131230794,
+          2131230720
+  };
+  public final int[] iconIdsB = {
+          2131230744, 2131230779,
+          2131230751, 2131230746,
+          2131230747, 2131230750,
+          2131230749
+  };
+  public final int[] iconIdsC = {
+          2131230793, 2131230795,
+          2131230737, 2131230789, 2131230790,
+          2131230791, 2131230792
+  };
+  public final int[] iconIdsD = {
+          2131230769, 2131230735, 2131230768
+  };
+  public final int[] iconIdsE = {
+          2131230787, 2131230797
+  };
+  public final int[] iconIdsF = {
+          2131230723,
+          2131230729,
+          2131230724,
+          2131230730
+  };
+
+  /**
+   * Linear scan. An empty array returns false, and duplicate ids change nothing.
+   */
+  public static final boolean containsId(int[] ids, int id)
+  {
+    int i = ids.length;
+    for (int j = 0; ; j++) {
+      if (j >= i) {
+        return false;
+      }
+      if (ids[j] == id) {
+        return true;
+      }
+    }
+  }
+
+  /**
+   * Builds four state and colour pairs. ColorStateList uses the first state that matches, so order
+   * matters. hy.a gets j, hy.c and hy.b get my.e(i, color), and hy.e, checked last, gets color
+   * itself.
+   */
+  public static final ColorStateList createColorStateList(Context context, int color)
+  {
+    int[][] states = new int[4][];
+    int[] colors = new int[4];
+    int i = hy.b(context, 2130968690);
+    int j = hy.a(context, 2130968688);
+    states[0] = hy.a;
+    colors[0] = j;
+    states[1] = hy.c;
+    colors[1] = my.e(i, color);
+    states[2] = hy.b;
+    colors[2] = my.e(i, color);
+    states[3] = hy.e;
+    colors[3] = color;
+    return new ColorStateList(states, colors);
+  }
+
+  public static final LayerDrawable createProgressDrawable(hq drawableCache, Context context, int resourceId)
+  {
+    // One pixel size is used for both width and height of every layer.
+    int size = context.getResources().getDimensionPixelSize(resourceId);
+    Drawable tempDrawable1 = drawableCache.c(context, 2131230783);
+    Drawable tempDrawable2 = drawableCache.c(context, 2131230784);
+
+    // Drawables of the wrong size are redrawn into a bitmap of the requested size.
+    BitmapDrawable backgroundDrawable;
+    BitmapDrawable progressDrawable;
+    if (tempDrawable1 instanceof BitmapDrawable) {
+      BitmapDrawable bitmapDrawable = (BitmapDrawable)tempDrawable1;
+      if ((bitmapDrawable.getIntrinsicWidth() != size) || (bitmapDrawable.getIntrinsicHeight() != size)) {
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        tempDrawable1.setBounds(0, 0, size, size);
+        tempDrawable1.draw(canvas);
+        backgroundDrawable = new BitmapDrawable(bitmap);
+        // In this path, background and progress wrap the same bitmap in separate drawables, so the
+        // tile mode set on progress does not touch background.
+        progressDrawable = new BitmapDrawable(bitmap);
+      }
+      else
+      {
+        backgroundDrawable = (BitmapDrawable)tempDrawable1;
+        // A separate BitmapDrawable for progress keeps its tile mode off the background drawable.
+        progressDrawable = new BitmapDrawable(backgroundDrawable.getBitmap());
+      }
+    }
+    else {
+      Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+      Canvas canvas = new Canvas(bitmap);
+      tempDrawable1.setBounds(0, 0, size, size);
+      tempDrawable1.draw(canvas);
+      backgroundDrawable = new BitmapDrawable(bitmap);
+      progressDrawable = new BitmapDrawable(bitmap);
+    }
+    // Repeats horizontally so the progress layer tiles the image across its width instead of
+    // stretching it.
+    progressDrawable.setTileModeX(Shader.TileMode.REPEAT);
+
+    BitmapDrawable secondaryProgressDrawable;
+    if (tempDrawable2 instanceof BitmapDrawable) {
+      BitmapDrawable bitmapDrawable = (BitmapDrawable)tempDrawable2;
+      if ((bitmapDrawable.getIntrinsicWidth() == size) && (bitmapDrawable.getIntrinsicHeight() == size)) {
+        secondaryProgressDrawable = (BitmapDrawable)tempDrawable2;
+      }
+      else
+      {
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        tempDrawable2.setBounds(0, 0, size, size);
+        tempDrawable2.draw(canvas);
+        secondaryProgressDrawable = new BitmapDrawable(bitmap);
+      }
+    }
+    else {
+      Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+      Canvas canvas = new Canvas(bitmap);
+      tempDrawable2.setBounds(0, 0, size, size);
+      tempDrawable2.draw(canvas);
+      secondaryProgressDrawable = new BitmapDrawable(bitmap);
+    }
+    // Layers go from bottom to top: background, secondary progress, then progress. The ids below
+    // let a progress bar find each layer.
+    LayerDrawable layerDrawable = new LayerDrawable(new Drawable[] { backgroundDrawable, secondaryProgressDrawable, progressDrawable });
+    layerDrawable.setId(0, android.R.id.background);
+    layerDrawable.setId(1, android.R.id.secondaryProgress);
+    layerDrawable.setId(2, android.R.id.progress);
+    return layerDrawable;
+  }
+
+  public static final void tintDrawable(Drawable drawable, int color, PorterDuff.Mode mode) {
+    int value = fd.a;
+    // mutate() keeps the filter off other drawables that share this one's state. A null mode falls
+    // back to dw.a.
+    drawable.mutate().setColorFilter(dw.b(color, mode == null ? dw.a : mode));
+  }
+
+  public ResourceHelper() {}
+}

@@ -1,0 +1,129 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.ContentResolver;
+
+/**
+ * kind selects what get() builds, and host must be of the type that case casts it to. A mismatched
+ * pair fails with ClassCastException.
+ */
+public final class SwitchingProvider implements ComponentFactory {
+   private final int kind;
+   private final Object host;
+
+   @Override
+   public final Object get() {
+      Object result;
+      switch(this.kind) {
+      case 0:
+         result = TvInputModule.createChannelSyncer(((SyncerComponent)this.host).presenterData());
+         break;
+      case 1:
+         ContentResolver contentResolver = ((Application)((Holder)this.host).value).getContentResolver();
+         // getClass() serves as a null check here and in the cases below, throwing
+         // NullPointerException rather than returning null. Case 4 returns the held value
+         // unchecked.
+         contentResolver.getClass();
+         result = contentResolver;
+         break;
+      case 2:
+         result = ((TvComponents)((Holder)this.host).value).getUiState();
+         result.getClass();
+         break;
+      case 3:
+         result = ((TvComponents)((Holder)this.host).value).getRecordingManager();
+         result.getClass();
+         break;
+      case 4:
+         result = ((Holder)this.host).value;
+         break;
+      case 5:
+         result = this.host;
+         result = new Holder((Provider)result, null, null, null, null);
+         break;
+      case 6:
+         result = this.host;
+         result = new Holder((Provider)result, (char[])null, (byte[])null, (byte[])null);
+         break;
+      case 7:
+         result = this.host;
+         result = new Holder((Provider)result, (byte[])null, (byte[])null, (byte[])null);
+         break;
+      case 8:
+         result = this.host;
+         result = new Holder((Provider)result, (char[])null, (byte[])null);
+         break;
+      case 9:
+         result = new NoArgComponent();
+         break;
+      case 10:
+         result = this.host;
+         result = new Holder((Provider)result, (byte[])null, (byte[])null);
+         break;
+      case 11:
+         result = this.host;
+         result = new Holder((Provider)result, (short[])null);
+         break;
+      case 12:
+         result = new DefaultComponent();
+         break;
+      case 13:
+         result = this.host;
+         result = new Holder((Provider)result, (char[])null);
+         break;
+      case 14:
+         result = this.host;
+         result = new Holder((Provider)result);
+         break;
+      case 15:
+         // Uses the configured provider when present and the default one otherwise; the resolved
+         // config must not be null.
+         result = (MemoryConfig)((Provider)((OptionalValue)((InstanceHolder)this.host).instance).or(ConfigDefaults.DEFAULT_MEMORY)).get();
+         result.getClass();
+         break;
+      case 16:
+         result = (BatteryConfig)((Provider)((OptionalValue)((InstanceHolder)this.host).instance).or(ConfigDefaults.DEFAULT_BATTERY)).get();
+         result.getClass();
+         break;
+      case 17:
+         result = (CrashConfig)((Provider)((ProviderSwitch)this.host).resolve().or(ConfigDefaults.DEFAULT_CRASH)).get();
+         result.getClass();
+         break;
+      case 18:
+         result = (NetworkConfig)((Provider)((OptionalValue)((InstanceHolder)this.host).instance).or(ConfigDefaults.DEFAULT_NETWORK)).get();
+         result.getClass();
+         break;
+      case 19:
+         result = (TimerConfig)((Provider)((ProviderSwitch)this.host).resolve().or(ConfigDefaults.DEFAULT_TIMER)).get();
+         result.getClass();
+         break;
+      default:
+         // Every kind outside 0 to 19 ends here, including negative ones. A configured value
+         // replaces the default, which is still built and checked even when unused.
+         OptionalValue configs = (OptionalValue)((InstanceHolder)this.host).instance;
+         ThreadPoolConfig defaultConfig = new ThreadPoolConfig(null);
+         ArgumentChecks.checkArgument(defaultConfig.poolSize > 0, "Thread pool size must be less than or equal to %s", 2);
+         return (ThreadPoolConfig)configs.or(defaultConfig);
+      }
+
+      return result;
+   }
+
+   /**
+    * The array parameters carry no data; they only keep the constructor overloads apart.
+    */
+   public SwitchingProvider(Holder holder, int kind, byte[] unused1, byte[] unused2) {
+      this.kind = kind;
+      this.host = holder;
+   }
+
+   public SwitchingProvider(Holder holder, int kind, char[] unused1, byte[] unused2) {
+      this.kind = kind;
+      this.host = holder;
+   }
+
+   public SwitchingProvider(Provider provider, int kind) {
+      this.kind = kind;
+      this.host = provider;
+   }
+}

@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityManager;
+import android.widget.LinearLayout;
+
+public abstract class ThreePaneFragment extends BaseDetailsFragment {
+
+	public boolean pendingAccessibilityFocus;
+	private View listPane;
+	private boolean touchExplorationEnabled;
+	
+	
+	public final void bindAccessibility(ItemViewHolder vh, ListItem row) {
+		// The first item never gets the delegate, and none is attached unless touch exploration is
+		// on.
+		if (this.touchExplorationEnabled && this.indexOfItemId(row.id) != 0) {
+			vh.itemView.setAccessibilityDelegate(new FocusAccessibilityDelegate(this));
+		}
+	}
+
+	@Override
+	public ItemPresenter createItemBinder() {
+		return new AccessibilityItemBinder(this);
+	}
+
+	@Override
+	public void onItemClicked(ListItem row) {
+		// Clicks on disabled rows are ignored.
+		if (!row.isEnabled()) {
+			return;
+		}
+		// The long id is cast to int, so ids above the int range are truncated.
+		final int itemId = (int)row.id;
+		ActivityLauncher.launch(this, this.getFragmentTag(), itemId);
+	}
+
+	@Override
+	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		final View atX = super.onCreateView(inflater, container, savedInstanceState);
+		final Bundle getArguments = this.getArguments();
+		View v = atX.findViewById(2131427392);
+		v.setPadding(0, 0, 0, 0);
+		this.listPane = atX.findViewById(2131427490);
+		ViewGroup.LayoutParams listLayoutParams = this.listPane.getLayoutParams();
+		// The cast requires the list pane's parent to be a LinearLayout. Weight 0 makes the
+		// explicit width below decide the pane size.
+		LinearLayout.LayoutParams listLayoutParams1 = (LinearLayout.LayoutParams)listLayoutParams;
+		listLayoutParams1.weight = 0.0f;
+		// Without arguments or the flag, the single-column width is used and no frame margin is
+		// set.
+		if (getArguments != null && getArguments.getBoolean("key_three_pane", false)) {
+			listLayoutParams1.width = this.getResources().getDimensionPixelOffset(2131165857);
+			final int dimensionPixelOffset = this.getResources().getDimensionPixelOffset(2131165848);
+			View paneFrame = atX.findViewById(2131427651);
+			ViewGroup.LayoutParams frameLayoutParams = paneFrame.getLayoutParams();
+			ViewGroup.MarginLayoutParams marginLayoutFrameParams = (ViewGroup.MarginLayoutParams)frameLayoutParams;
+			int layoutDirection = this.getResources().getConfiguration().getLayoutDirection();
+			// Direction 0 puts the margin on the right; any other direction puts it on the left.
+			if (layoutDirection == 0) {
+				marginLayoutFrameParams.rightMargin = dimensionPixelOffset;
+			} else {
+				marginLayoutFrameParams.leftMargin = dimensionPixelOffset;
+			}
+		} else {
+			int columnWidth = this.getResources().getDimensionPixelOffset(2131165856);
+			listLayoutParams1.width = columnWidth;
+		}
+		ParallaxHelper pHelper = this.listContainer.gridView;
+		final int extraSpace = this.getResources().getDimensionPixelOffset(2131165854);
+		// With both percents 0, only the fixed pixel offset positions the window and items.
+		pHelper.setWindowOffset(extraSpace);
+		pHelper.setWindowOffsetPercent(0.0f);
+		
+		pHelper.setItemOffsetPercent(0.0f);
+		
+		v = atX.findViewById(2131427651);
+		((ViewGroup) v).setTransitionGroup(false);
+		v = atX.findViewById(2131427491);
+		final ViewGroup viewGroup2 = (ViewGroup) v;
+		// Children may draw outside this group's bounds and padding.
+		viewGroup2.setClipChildren(false);
+		viewGroup2.setClipToPadding(false);
+		return atX;
+	}
+
+
+	@Override
+	public void onResume() {
+		super.onResume();
+		// Re-checked on every resume, because the accessibility settings can change while the
+		// fragment is paused.
+		final AccessibilityManager accessibilityManager = (AccessibilityManager) this.getActivity().getSystemService("accessibility");
+		boolean accessibility = false;
+		if (accessibilityManager != null && accessibilityManager.isEnabled() && accessibilityManager.isTouchExplorationEnabled()) {
+			accessibility = true;
+		}
+		this.touchExplorationEnabled = accessibility;
+		// The list pane is focusable only while touch exploration is on; only then does it get the
+		// delegate and take focus.
+		this.listPane.setFocusable(accessibility);
+		if (this.touchExplorationEnabled) {
+			this.listPane.setAccessibilityDelegate((View.AccessibilityDelegate)new ListAccessibilityDelegate(this));
+			this.listPane.requestFocus();
+		}
+	}
+
+	protected abstract String getFragmentTag();
+
+	@Override
+	public final DetailsPresenter createPresenter() {
+		return new ImageHidingPresenter();
+	}
+
+	@Override
+	protected final void onSetupComplete() {
+	}
+
+	@Override
+	public final boolean isRowSelectable() {
+		return true;
+	}
+}

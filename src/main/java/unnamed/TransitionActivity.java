@@ -1,0 +1,94 @@
+package unnamed;
+
+import android.app.Fragment;
+import android.app.FragmentTransaction;
+import android.os.Bundle;
+import android.os.Handler;
+import android.transition.Transition;
+import android.transition.TransitionInflater;
+import android.view.View;
+
+public abstract class TransitionActivity extends BaseActivity implements NavigationCallback {
+
+    private boolean firstLaunch = true;
+    private final Handler handler = new RunnableHandler(this);
+    private long animationDuration;
+
+    @Override
+    public final boolean onTransitionRequested(final String aKey, final int i, final Bundle bundle) {
+	// Navigation is refused while a delayed runnable (what 1) is still queued, so nothing
+	// navigates during the 266 ms delay.
+	return !this.handler.hasMessages(1) && this.handleNavigation(aKey, i, bundle);
+    }
+
+    public final void showFirstFragment() {
+	// Once an initial fragment has been added, or the state was restored, later calls do nothing.
+	if(!this.firstLaunch) {
+	    return;
+	}
+	final Fragment initialFragment = this.createInitialFragment();
+	if(initialFragment != null) {
+	    this.replaceFragment(initialFragment, false);
+	    // The flag is cleared only after a fragment is actually added, so a null result lets a
+	    // later call retry.
+	    this.firstLaunch = false;
+	}
+    }
+
+    protected abstract Fragment createInitialFragment();
+
+    protected boolean handleNavigation(final String s, final int n, final Bundle bundle) {
+	throw null;
+    }
+
+    protected final void postDelayedRunnable(final Runnable runnable) {
+	final Handler handler = this.handler;
+	handler.sendMessageDelayed(handler.obtainMessage(1, runnable), 266L);
+    }
+
+    protected final void replaceFragment(final Fragment fragment, final boolean b) {
+	final FragmentTransaction beginTransaction = this.getFragmentManager().beginTransaction();
+	if(fragment instanceof TransitionFragment) {
+	    final int[] sharedElementIds = ((TransitionFragment) fragment).getSharedElementIds();
+	    if(sharedElementIds != null) {
+		final Transition inflateTransition = TransitionInflater.from(this).inflateTransition(2132082708);
+		// The shared-element transition lasts twice the padded duration. For example, 300 becomes
+		// (300 + 33) × 2 = 666 ms.
+		final long animationDuration = this.animationDuration + 33L;
+		inflateTransition.setDuration(animationDuration + animationDuration);
+		AnimatorHelper.configureSharedTransition(inflateTransition);
+		fragment.setSharedElementEnterTransition(inflateTransition);
+		fragment.setSharedElementReturnTransition(inflateTransition);
+		// Exactly two ids are read, so getSharedElementIds must return at least two entries. Views
+		// that are not found are skipped.
+		for(int i = 0; i < 2; ++i) {
+		    final View viewById = this.findViewById(sharedElementIds[i]);
+		    if(viewById != null) {
+			beginTransaction.addSharedElement(viewById, viewById.getTransitionName());
+		    }
+		}
+	    }
+	}
+	// The canonical class name is both the back-stack name and the fragment tag.
+	final String canonicalName = fragment.getClass().getCanonicalName();
+	if(b) {
+	    beginTransaction.addToBackStack(canonicalName);
+	}
+	beginTransaction.replace(2131427629, fragment, canonicalName).commit();
+    }
+
+    @Override
+    protected void onCreate(final Bundle bundle) {
+	super.onCreate(bundle);
+	AnimatorHelper.setupWindow(this);
+	this.setContentView(2131623970);
+	this.animationDuration = (long) this.getResources().getInteger(2131492942);
+	// On restore, the fragment manager brings back the existing fragments, so no initial fragment
+	// is added.
+	if(bundle == null) {
+	    this.showFirstFragment();
+	    return;
+	}
+	this.firstLaunch = false;
+    }
+}

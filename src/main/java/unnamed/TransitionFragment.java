@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.app.Fragment;
+import android.os.Bundle;
+import android.transition.Transition;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class TransitionFragment extends Fragment {
+
+    public boolean transitionActive;
+    private final Transition.TransitionListener transitionListener;
+
+    public TransitionFragment() {
+	super();
+	// The listener must exist before setupTransitions, because the overridden setters below attach
+	// it.
+	this.transitionListener = new TransitionCallback(this, 0);
+	this.setAllowEnterTransitionOverlap(false);
+	this.setAllowReturnTransitionOverlap(false);
+	// Runs during construction, so getTransitionViewIds overrides see a subclass whose own fields
+	// are not yet initialized.
+	this.setupTransitions();
+    }
+    
+    public final Transition createTransition(final int n) {
+	// Distance and duration are read before updateDefaults(), so this transition uses the values
+	// from before the update.
+	int distance = AnimatorHelper.slideDistance;
+	long duration = AnimatorHelper.slideDuration;
+	AnimatorHelper.updateDefaults();
+	return TransitionFactory.createSlide(n, distance, duration, this.getTransitionViewIds());
+    }
+    
+    protected void bindClick(final View view, final String s, final int n) {
+	view.setOnClickListener(new ClickHandler(this, s, n, 0));
+    }
+    
+    /**
+     * Bits select transitions: 1 enter, 2 exit, 4 reenter, 8 return. For example, n = 5 resets
+     * enter and reenter. Only SlideTransition instances are reset.
+     */
+    public final void applyTransitionSettings(final int n) {
+	if((n & 0x1) != 0x0) {
+	    final Transition enterTransition = this.getEnterTransition();
+	    if(enterTransition instanceof SlideTransition) {
+		AnimatorHelper.resetSlide((SlideTransition) enterTransition);
+	    }
+	}
+	if((n & 0x2) != 0x0) {
+	    final Transition exitTransition = this.getExitTransition();
+	    if(exitTransition instanceof SlideTransition) {
+		AnimatorHelper.resetSlide((SlideTransition) exitTransition);
+	    }
+	}
+	if((n & 0x4) != 0x0) {
+	    final Transition reenterTransition = this.getReenterTransition();
+	    if(reenterTransition instanceof SlideTransition) {
+		AnimatorHelper.resetSlide((SlideTransition) reenterTransition);
+	    }
+	}
+	if((n & 0x8) != 0x0) {
+	    final Transition returnTransition = this.getReturnTransition();
+	    if(returnTransition instanceof SlideTransition) {
+		AnimatorHelper.resetSlide((SlideTransition) returnTransition);
+	    }
+	}
+    }
+
+    protected int[] getTransitionViewIds() {
+		throw null;
+	}
+    
+    public final void setupTransitions() {
+	// Enter and return use one gravity, exit and reenter the other, so a fragment leaves toward
+	// the side it came from.
+	this.setEnterTransition(this.createTransition(8388613));
+	this.setExitTransition(this.createTransition(8388611));
+	this.setReenterTransition(this.createTransition(8388611));
+	this.setReturnTransition(this.createTransition(8388613));
+    }
+    
+    public int[] getSharedElementIds() {
+	return null;
+    }
+
+    protected void onEnterTransitionEnd() {
+    }
+
+    @Override
+    public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
+	// The view is not attached here; the container attaches the returned view.
+	final View inflate = layoutInflater.inflate(this.getLayoutId(), viewGroup, false);
+	inflate.requestFocus();
+	return inflate;
+    }
+
+    @Override
+    public final void setEnterTransition(final Transition enterTransition) {
+	super.setEnterTransition(enterTransition);
+	if(enterTransition != null) {
+	    enterTransition.addListener(this.transitionListener);
+	}
+    }
+
+    @Override
+    public final void setReenterTransition(final Transition reenterTransition) {
+	super.setReenterTransition(reenterTransition);
+	if(reenterTransition != null) {
+	    reenterTransition.addListener(this.transitionListener);
+	}
+    }
+    
+    protected abstract int getLayoutId();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+public final class TunerInputInfoUtils {
+    public static final Logger logger = Logger.forName("com/google/android/tv/livechannels/tunerinputcontroller/TunerInputInfoUtils");
+
+    public static void refreshTunerInputInfo(Context context, String componentName, TunerHal tunerHal) {
+        Context appContext = context.getApplicationContext();
+        if (!BuildVariant.isNoJniTest && Build.VERSION.SDK_INT >= 24) {
+            new TunerInputInfoTask(appContext, componentName, tunerHal).execute(new Void[0]);
+        }
+    }
+}

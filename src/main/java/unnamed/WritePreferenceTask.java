@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.os.AsyncTask;
+
+/**
+ * Inserts one key/value row through the preferences provider on the AsyncTask background thread.
+ */
+final class WritePreferenceTask extends AsyncTask
+{
+
+    final Context context;
+    final String key;
+    final String value;
+
+    public WritePreferenceTask(Context context1, String s, String s1)
+    {
+        super();
+        context = context1;
+        key = s;
+        value = s1;
+    }
+
+    @Override
+    protected final Object doInBackground(Object aobj[])
+    {
+        Void avoid[] = (Void[])aobj;
+        ContentResolver contentresolver = context.getContentResolver();
+        ContentValues contentvalues = new ContentValues();
+        contentvalues.put("key", key);
+        contentvalues.put("value", value);
+        // Failures are logged and reported but never rethrown. The caller gets no sign that the
+        // write was lost, and the result is always null.
+        try
+        {
+            contentresolver.insert(CommonPreferenceContract.preferencesUri, contentvalues);
+        }
+        catch(Exception exception)
+        {
+            ((egh)((egh)((egh)CommonPreferences.logger.e()).g(exception)).h("com/android/tv/common/CommonPreferences$3", "doInBackground", 268, "CommonPreferences.java")).p("Error writing preference values");
+            CommonLog.reportError(exception, "Error writing preference values");
+        }
+        return null;
+    }
+}
