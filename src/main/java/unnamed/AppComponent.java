@@ -244,6 +244,12 @@ public final class AppComponent implements euj {
   public final flb switchingProvider2;
   public final flb switchingProvider3;
   public final flb pairFactory2;
+  // The names SwitchingMembersInjector reads; each is one of the providers above.
+  public final flb inputManagerHelperProvider, channelDataStoreProvider, listenerHolderProvider,
+      recordingDataStoreProvider, optionalFeatureProvider, optionalStartupHandlerProvider,
+      rpcClientProvider, clockProvider, epgStoreProvider, inputIdStorageProvider,
+      setupStateStoreProvider, tuningManagerProvider, playbackHelperProvider, deferredProvider,
+      auxiliaryProvider, extraServiceProvider;
 
   /**
    * context feeds contextProvider, switchingProvider1 and the accessor methods at the end of the
@@ -555,6 +561,22 @@ public final class AppComponent implements euj {
     switchingProvider2 = eut.c(new SwitchingProvider(moduleHolder, 2, (byte[]) null, (byte[]) null));
     switchingProvider3 = eut.c(new SwitchingProvider(moduleHolder, 3, (byte[]) null, (byte[]) null));
     pairFactory2 = new PairFactory(contextManagerFactory, switchingFactory19, 2);
+    inputManagerHelperProvider = pairFactory6;
+    channelDataStoreProvider = switchingProvider0;
+    listenerHolderProvider = switchingProvider2;
+    recordingDataStoreProvider = switchingProvider3;
+    optionalFeatureProvider = pairFactory4;
+    optionalStartupHandlerProvider = pairFactory1Delegate;
+    rpcClientProvider = pairBinding2;
+    clockProvider = switchingFactory19;
+    epgStoreProvider = tripleFactory3;
+    inputIdStorageProvider = tripleFactory2;
+    setupStateStoreProvider = tripleFactory0;
+    tuningManagerProvider = tripleFactory4;
+    playbackHelperProvider = pairFactory5;
+    deferredProvider = octFactory1;
+    auxiliaryProvider = switchingProvider14;
+    extraServiceProvider = sharedLimitsProvider;
   }
 
   @Override
@@ -577,20 +599,20 @@ public final class AppComponent implements euj {
     application.workScheduler = (WorkScheduler) this.pairFactory10.a();
     application.executor = (Executor) executorProvider.a();
     application.lazyPairBinding2 = eut.b(pairBinding2);
-    StartupFlags startupFlags = (StartupFlags) indexedFactory1.a();
+    BuildFlavor buildFlavor = (BuildFlavor) indexedFactory1.a();
     // These four go through the accessor methods below. Each one calls a static provide on every
     // call instead of reading a stored provider.
-    application.contextHelper = contextHelper();
+    application.loggerConfig = contextHelper();
     application.componentGraph = (ComponentGraph) switchingFactory18.a();
     application.lazyPairFactory5 = eut.b(pairFactory5);
-    application.contextService = contextService();
-    application.contextConfig = contextConfig();
-    application.contextStore = contextStore();
-    application.contextRegistry = contextRegistry();
-    application.configuredSettings = (ConfiguredSettings) tripleFactory11.a();
+    application.epgSettings = contextService();
+    application.componentModule = contextConfig();
+    application.epgDataSource = contextStore();
+    application.analyticsConfig = contextRegistry();
+    application.accountProvider = (CredentialStore) tripleFactory11.a();
     // Both injector maps get the same efq.b instance that dispatchingInjector passes as its first
     // argument.
-    application.secondaryInjectorMap = application.primaryInjectorMap = efq.b;
+    application.secondaryServices = application.primaryServices = efq.b;
     application.configuration = (aak) switchingFactory16.a();
   }
 
@@ -631,25 +653,25 @@ public final class AppComponent implements euj {
     return new eup(emptyMap, injectorFactories);
   }
 
-  public final ContextService contextService() {
+  public final EpgSettings contextService() {
     // Each accessor passes the context taken from the holder to a static provide. Nothing is kept
     // in this component between calls, so repeated calls go through provide again.
     return ContextServiceFactory.provide(ContextProvider.context(context));
   }
 
-  public final ContextStore contextStore() {
+  public final EpgDataStore contextStore() {
     return ContextStoreFactory.provide(ContextProvider.context(context));
   }
 
-  public final ContextHelper contextHelper() {
+  public final LoggerConfig contextHelper() {
     return ContextHelperFactory.provide(ContextProvider.context(context));
   }
 
-  public final ContextConfig contextConfig() {
+  public final ConfigKeys contextConfig() {
     return ConfigProvider.provide(ContextProvider.context(context));
   }
 
-  public final ContextManager contextManager() {
+  public final ParentalControlCallback contextManager() {
     return ContextManagerFactory.provide(ContextProvider.context(context));
   }
 
@@ -657,7 +679,36 @@ public final class AppComponent implements euj {
     return ContextClientFactory.provide(ContextProvider.context(context));
   }
 
-  public final ContextRegistry contextRegistry() {
+  public final FeatureFlags contextRegistry() {
     return SwitchingFactory.createRegistry(ContextProvider.context(context));
+  }
+
+  // The names SwitchingMembersInjector calls for the methods above.
+  public final eup buildInjectorMap() {
+    return dispatchingInjector();
+  }
+
+  public final EpgDataStore createChannelProvider() {
+    return contextStore();
+  }
+
+  public final ParentalControlCallback createStorageProvider() {
+    return contextManager();
+  }
+
+  public final ConfigKeys createSettingsProvider() {
+    return contextConfig();
+  }
+
+  public final ContextClient createSetupProvider() {
+    return contextClient();
+  }
+
+  public final EpgSettings createEpgProvider() {
+    return contextService();
+  }
+
+  public final LoggerConfig createTunerProvider() {
+    return contextHelper();
   }
 }

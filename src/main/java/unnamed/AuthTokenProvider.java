@@ -19,7 +19,7 @@ import java.util.List;
  */
 public final class AuthTokenProvider implements CallInterceptor {
 	private static final Logger log = Logger.forName("com/google/android/tv/livechannels/epg/RpcHelper$CredentialInterceptor");
-	public static final MetadataKey AUTH_HEADER = MetadataKey.of("Authorization", RequestHeaders.STRING_MARSHALLER);
+	public static final MetadataKey AUTH_HEADER = MetadataKey.of("Authorization", Metadata.STRING_MARSHALLER);
 	/**
 	 * The token is fixed at creation, so every call this interceptor wraps sends the same value.
 	 */
@@ -38,15 +38,15 @@ public final class AuthTokenProvider implements CallInterceptor {
 			AuthUtil.checkAccount(account);
 			Context applicationContext = context.getApplicationContext();
 			try {
-				PlayServicesUtil.ensureAvailable(applicationContext);
-			} catch (RepairableServicesException repairable) {
+				PlayServicesChecker.ensureAvailable(applicationContext);
+			} catch (PlayServicesRecoverableException repairable) {
 				String message = repairable.getMessage();
 				Intent intent = repairable.intent;
 				new Intent(intent);
 				// A repairable Play services state becomes AuthRecoverableException, carrying only
 				// the message.
 				throw new AuthRecoverableException(message);
-			} catch (ServicesNotAvailableException | GooglePlayServicesIncorrectManifestValueException e) {
+			} catch (PlayServicesUnavailableException | GooglePlayServicesIncorrectManifestValueException e) {
 				String message = e.getMessage();
 				throw new TokenAuthException(message, e);
 			}
@@ -111,7 +111,7 @@ public final class AuthTokenProvider implements CallInterceptor {
 	 * Every new call is wrapped so the bearer header is added when it starts.
 	 */
 	@Override
-	public final RpcCall interceptCall(CallInfo callInfo, CallSettings callOptions, ChannelFactory channelFactory) {
+	public final RpcCall interceptCall(CallInfo callInfo, CallOptions callOptions, ChannelFactory channelFactory) {
 		RpcCall call = channelFactory.newCall(callInfo, callOptions);
 		return new BearerAuthCall(this, call);
 	}

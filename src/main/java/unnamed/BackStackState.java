@@ -90,7 +90,7 @@ final class BackStackState implements Parcelable {
                 int pos = index;
                 int next = index + 1;
                 this.ops[pos] = op.cmd;
-                Fragment2 fragment = op.fragment;
+                Fragment fragment = op.fragment;
                 ArrayList whos = this.fragmentWhos;
                 String who = null;
                 if (fragment != null) {

@@ -14,7 +14,7 @@ final class BearerAuthCall extends ForwardingCall {
 	 * fetched when the provider was made.
 	 */
 	@Override
-	public final void start(CallListener listener, RequestHeaders metadata) {
+	public final void start(CallListener listener, Metadata metadata) {
 		AuthTokenProvider token = auth;
 		metadata.put(AuthTokenProvider.AUTH_HEADER, "Bearer " + token.token);
 		super.start(listener, metadata);

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class BuildVariant
 {
-    private static final BuildFlavor flavor;
+    static final BuildFlavor flavor;
     public static final boolean isAosp;
     public static final boolean isEng;
     public static final boolean isNoJniTest;

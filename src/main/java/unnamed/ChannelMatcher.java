@@ -11,16 +11,16 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 public final class ChannelMatcher {
-    private static final Pattern channelSeparator = Pattern.compile("");
+    private static final Pattern channelSeparator = Pattern.compile("[-.]");
 
     public ChannelMatcher() {
     }
 
     /** Counts, for each lineup, how many of its channel numbers match one of the given channel numbers. */
-    public static List<Pair<Lineup, Integer>> matchChannelCounts(List<Lineup> lineups, List<String> channelNumbers) {
-        List<Pair<Lineup, Integer>> lineupMatchCounts = new ArrayList<Pair<Lineup, Integer>>();
+    public static List<Pair<LineupInfo, Integer>> matchChannelCounts(List<LineupInfo> lineups, List<String> channelNumbers) {
+        List<Pair<LineupInfo, Integer>> lineupMatchCounts = new ArrayList<Pair<LineupInfo, Integer>>();
         List<List<String>> parsed = parseChannelNumbers(channelNumbers);
-        for (Lineup lineup : lineups) {
+        for (LineupInfo lineup : lineups) {
             int i = 0;
             for (List<String> lineupChannel : parseChannelNumbers(lineup.channels)) {
                 deviceChannels:

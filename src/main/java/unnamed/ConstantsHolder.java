@@ -1,8 +1,18 @@
 package unnamed;
 
-public final class ConstantsHolder {
+import java.util.concurrent.Executors;
+
+public final class ConstantsHolder implements flb {
+   public static final ConstantsHolder INSTANCE = new ConstantsHolder();
+
    /**
     * Created once at class initialization and shared by every user.
     */
    public static final IndexKey limit2 = new IndexKey(2);
+
+   /** The app's background executor; callers cache it, so one pool serves the component. */
+   @Override
+   public final Object a() {
+      return Executors.newCachedThreadPool();
+   }
 }

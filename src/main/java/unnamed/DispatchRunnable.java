@@ -104,18 +104,18 @@ public final class DispatchRunnable implements Runnable {
                   AnalyticsClient client = ((AnalyticsConnection) secondArg).client;
                   // Both worker-thread checks run before the service field and the dispatcher
                   // callbacks are touched.
-                  ThreadChecks.checkWorkerThread();
+                  Checks.checkWorkerThread();
                   client.service = (RemoteAnalyticsService) firstArg;
                   client.onConnected();
                   ServiceDispatcher dispatcher = client.getDispatcher();
-                  ThreadChecks.checkWorkerThread();
+                  Checks.checkWorkerThread();
                   dispatcher.callbacks.onServiceConnected();
                 }
                 break;
             case 8:
                 AnalyticsClient disconnectedClient = ((AnalyticsConnection) this.firstArg).client;
                 Object componentName = this.secondArg;
-                ThreadChecks.checkWorkerThread();
+                Checks.checkWorkerThread();
                 // With service already null, the disconnect is not logged again and
                 // onDisconnected() is not repeated.
                 if (disconnectedClient.service != null) {
@@ -126,7 +126,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 9:
                 ApiConnection connection = (ApiConnection) this.firstArg;
-                ApiClientState clientState = (ApiClientState) connection.manager.connections.get(connection.apiKey);
+                ClientEntry clientState = (ClientEntry) connection.manager.connections.get(connection.apiKey);
                 // The connection is no longer in the manager's map, so the result is dropped.
                 if (clientState == null) {
                     return;
@@ -158,18 +158,18 @@ public final class DispatchRunnable implements Runnable {
                     break;
                 }
             case 10:
-                ValueHolder valueHolder = (ValueHolder) this.firstArg;
-                ValueHandler valueHandler = (ValueHandler) this.secondArg;
-                Object value = valueHolder.value;
-                // A null value goes to handleMissing() and handle() is never called.
+                ListenerHolder2 valueHolder = (ListenerHolder2) this.firstArg;
+                Notifier valueHandler = (Notifier) this.secondArg;
+                Object value = valueHolder.target;
+                // A null value goes to onComplete() and onNotify() is never called.
                 if (value == null) {
-                    valueHandler.handleMissing();
+                    valueHandler.onComplete();
                     return;
                 } else {
                     try {
-                        valueHandler.handle(value);
+                        valueHandler.onNotify(value);
                     } catch (RuntimeException runtimeException) {
-                        valueHandler.handleMissing();
+                        valueHandler.onComplete();
                         throw runtimeException;
                     }
                 }
@@ -408,7 +408,7 @@ public final class DispatchRunnable implements Runnable {
         this.secondArg = connectionResult;
     }
 
-    public DispatchRunnable(ValueHolder holder, ValueHandler handler, int i) {
+    public DispatchRunnable(ListenerHolder2 holder, Notifier handler, int i) {
         this.taskId = i;
         this.firstArg = holder;
         this.secondArg = handler;

@@ -34,7 +34,7 @@ public final class DrawableCache {
 			DrawableCache cache = new DrawableCache();
 			instance = cache;
 			instance.delegate = DrawableDelegate.get();
-			instance.delegate.setHooks(new DrawableDelegate2());
+			instance.delegate.setHooks(new ResourceHelper());
 		}
 	}
 

@@ -42,7 +42,7 @@ final class DvbAvailabilityHandler extends Handler {
                     }
                     Set devices =
                             isDvbDeviceAvailable(dvbDeviceAccessor) ? owner.findTunerDevices(context) : Collections.emptySet();
-                    TunerInputController.updateDvbInputs(owner, context, devices, 2);
+                    owner.updateTunerInputs(context, true, devices, 2);
                     break;
                 }
             default:

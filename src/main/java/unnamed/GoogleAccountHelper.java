@@ -18,10 +18,10 @@ import java.util.Arrays;
  */
 public final class GoogleAccountHelper extends CredentialStore {
     private final ConfigStore accountPolicy;
-    private final BuildType buildVariant;
+    private final BuildFlavor buildVariant;
     private static final Logger logger = Logger.forName("com/google/android/tv/livechannels/util/GoogleAccountHelper");
 
-    public GoogleAccountHelper(Context context, ConfigStore accountPolicy, BuildType buildVariant) {
+    public GoogleAccountHelper(Context context, ConfigStore accountPolicy, BuildFlavor buildVariant) {
         super(context);
         this.accountPolicy = accountPolicy;
         this.buildVariant = buildVariant;
@@ -29,7 +29,7 @@ public final class GoogleAccountHelper extends CredentialStore {
 
     @Override
     public final void selectDefaultAccount() {
-        if ((buildVariant == BuildType.ENG || accountPolicy.isEnabled()) && getSelectedAccount() == null) {
+        if ((buildVariant == BuildFlavor.ENG || accountPolicy.isEnabled()) && getSelectedAccount() == null) {
             Account[] accounts = getEligibleAccounts();
             Account selection = accounts.length == 0 ? null : accounts[0];
             if (selection == null) {
@@ -44,14 +44,14 @@ public final class GoogleAccountHelper extends CredentialStore {
     protected final Account[] getEligibleAccounts() {
         try {
             Context context = this.context;
-            TvDataStore.checkNotEmpty("com.google");
+            CommonUtils.checkNotEmpty("com.google");
             try {
                 int versionCode = PlayServicesVersion.versionCode;
                 PlayServicesChecker.ensureAvailable(context);
             } catch (GooglePlayServicesIncorrectManifestValueException e) {
                 throw new PlayServicesUnavailableException();
             }
-            TvDataStore.checkContext(context);
+            CommonUtils.checkContext(context);
             ContentProviderClient client = context.getContentResolver()
                     .acquireContentProviderClient("com.google.android.gms.auth.accounts");
             if (client == null) {

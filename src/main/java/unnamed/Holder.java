@@ -168,7 +168,7 @@ public final class Holder {
     }
 
     public final ComponentFactory createFactory(Context context) {
-        return new ComponentFactory(context, (FactoryConfig) ((Provider) wrapped).get(), null, null, null, null, null);
+        return new ContextComponentFactory(context, (FactoryConfig) ((Provider) wrapped).get(), null, null, null, null, null);
     }
 
     public final LooperProvider createProvider(boolean useLooper) {
@@ -249,7 +249,7 @@ public final class Holder {
         ((LinkedList) wrapped).offerLast(buffer);
     }
 
-    public final SourceReader createSourceReader(Uri uri, ReaderConfig config, SourceReaderListener listener, SourceReaderCallback callback, boolean enabled) {
+    public final SourceReader createSourceReader(Uri uri, Allocator config, SourceFactory listener, Options callback, boolean enabled) {
         Objects.requireNonNull(uri);
         Objects.requireNonNull(config);
         // uri and config are checked before a new HandlerThread is created; every reader gets its
@@ -286,12 +286,12 @@ public final class Holder {
         return largest;
     }
 
-    public final synchronized void recyclePooledBuffer(PooledBuffer buffer) {
+    public final synchronized void recyclePooledBuffer(SampleBuffer buffer) {
         buffer.clear();
         ((LinkedList) wrapped).offerLast(buffer);
     }
 
-    public final LooperSourceReader createLooperSourceReader(Uri uri, ReaderConfig config, LooperSourceReaderListener listener, LooperSourceReaderCallback callback, boolean enabled) {
+    public final LooperSourceReader createLooperSourceReader(Uri uri, Allocator config, SourceFactory listener, Options callback, boolean enabled) {
         Objects.requireNonNull(uri);
         Objects.requireNonNull(config);
         // Captures the calling thread's Looper, which is null on a thread without one.
@@ -331,7 +331,7 @@ public final class Holder {
     }
 
     // Peeks over consecutive ID3 tags, decoding only the first, then leaves the peek position after them.
-    public final Metadata readId3Metadata(PeekableInput input, Id3FrameFilter frameFilter) {
+    public final Metadata readId3Metadata(PeekableInput input, Id3FrameFilter frameFilter) throws IOException {
         Metadata metadata = null;
         int i = 0;
         while (true) {
@@ -452,7 +452,7 @@ public final class Holder {
 
     public Holder() {
         // Creates CryptoInfo only when sdkInt is at least 16; otherwise wrapped is null.
-        this.wrapped = CodecUtil.sdkInt >= 16 ? new MediaCodec.CryptoInfo() : null;
+        this.wrapped = Util.SDK_INT >= 16 ? new MediaCodec.CryptoInfo() : null;
     }
 
     /**
@@ -501,10 +501,10 @@ public final class Holder {
         // Extra settings are layered on the base attributes only on SDK 29 and later, and again on
         // 32 and later.
         AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(0).setFlags(0).setUsage(1);
-        if (PlatformUtil.sdkInt >= 29) {
+        if (Util.SDK_INT >= 29) {
             AudioAttributesApi29.apply(builder, 1);
         }
-        if (PlatformUtil.sdkInt >= 32) {
+        if (Util.SDK_INT >= 32) {
             AudioAttributesApi32.apply(builder, 0);
         }
         this.wrapped = builder.build();

@@ -88,8 +88,8 @@ public abstract class ImageLoadTask extends AsyncTask {
             }
             imageTarget.deliver(bitmap);
         }
-        // Frees the key so the next request for it starts a new task.
-        ImageLoader.callbacksByKey.remove(this.key);
+        // Frees the key so the next request for it starts a new task, unless a newer task took it over.
+        ImageLoader.callbacksByKey.remove(this.key, this);
     }
 
     @Override // java.lang.Object

@@ -19,7 +19,7 @@ import java.util.Set;
 /**
  * A task which loads lineups based on the user's postal code.
  */
-public final class LineupLoadTask extends AsyncTask<Void, Void, List<Lineup>> {
+public final class LineupLoadTask extends AsyncTask<Void, Void, List<LineupInfo>> {
     private final ContentResolver resolver;
     private final String postalCode;
     final LiveChannelsTunerSetupActivity activity;
@@ -31,10 +31,10 @@ public final class LineupLoadTask extends AsyncTask<Void, Void, List<Lineup>> {
     }
 
     @Override
-    protected final List<Lineup> doInBackground(Void[] params) {
-        List<Lineup> lineups;
+    protected final List<LineupInfo> doInBackground(Void[] params) {
+        List<LineupInfo> lineups;
         if (resolver != null && !TextUtils.isEmpty(postalCode)) {
-            Set<Lineup> result = new HashSet<>();
+            Set<LineupInfo> result = new HashSet<>();
             try (Cursor cursor = resolver.query(
                     LineupUris.postalCodeLineupsUri.buildUpon().appendPath(postalCode).build(),
                     null /* projection */,
@@ -45,13 +45,13 @@ public final class LineupLoadTask extends AsyncTask<Void, Void, List<Lineup>> {
                 while (cursor.moveToNext()) {
                     values.clear();
                     DatabaseUtils.cursorRowToContentValues(cursor, values);
-                    String lineupId = values.getAsString("");
+                    String lineupId = values.getAsString("_ID");
                     int type = values.getAsInteger("TYPE");
                     String name = values.getAsString("NAME");
                     String channels = values.getAsString("CHANNELS");
                     List<String> channelList = Collections.unmodifiableList(
                             channels == null ? Collections.emptyList() : Arrays.asList(channels.split(", ")));
-                    result.add(new Lineup(lineupId, type, name, channelList));
+                    result.add(new LineupInfo(lineupId, type, name, channelList));
                 }
             }
             lineups = new ArrayList<>(result);
@@ -62,7 +62,7 @@ public final class LineupLoadTask extends AsyncTask<Void, Void, List<Lineup>> {
     }
 
     @Override
-    protected final void onPostExecute(List<Lineup> lineups) {
+    protected final void onPostExecute(List<LineupInfo> lineups) {
         if (lineups != null) {
             int debugLevel = LiveChannelsTunerSetupActivity.debugLevel;
             lineups.size();

@@ -12,11 +12,11 @@ import com.google.android.tv.livechannels.tunersetup.LiveChannelsTunerSetupActiv
  * A task which saves the selected lineup in the database.
  */
 public final class LineupSaveTask extends AsyncTask<Void, Void, Void> {
-    private final Lineup lineup;
+    private final LineupInfo lineup;
     private final String inputId;
     final LiveChannelsTunerSetupActivity activity;
 
-    public LineupSaveTask(LiveChannelsTunerSetupActivity activity, Lineup lineup, String inputId) {
+    public LineupSaveTask(LiveChannelsTunerSetupActivity activity, LineupInfo lineup, String inputId) {
         this.activity = activity;
         this.lineup = lineup;
         this.inputId = inputId;
@@ -35,14 +35,14 @@ public final class LineupSaveTask extends AsyncTask<Void, Void, Void> {
 
         final ContentResolver contentResolver = activity.getContentResolver();
         if (activity.selectedLineup != null) {
-            values.put("", activity.selectedLineup.rowId);
+            values.put("_ID", activity.selectedLineup.rowId);
             TvDataStore.updateLineupRecord(contentResolver, LineupRecord.fromContentValues(values));
         } else {
             final LineupRecord previous = TvDataStore.findLineupRecord(contentResolver, inputId);
             if (previous == null) {
                 contentResolver.insert(EpgUris.epgInputUri, values);
             } else {
-                values.put("", previous.rowId);
+                values.put("_ID", previous.rowId);
                 TvDataStore.updateLineupRecord(contentResolver, LineupRecord.fromContentValues(values));
             }
         }

@@ -370,7 +370,7 @@ public final class ListenerHolder {
       if (viewPosition == Long.MIN_VALUE) {
          return 0;
       } else {
-         return viewPosition > mediaItem.getDurationMs() * 0.98F ? 2 : 1;
+         return viewPosition > mediaItem.getDurationMillis() * 0.98F ? 2 : 1;
       }
    }
 
@@ -378,6 +378,19 @@ public final class ListenerHolder {
       // Positions are stored under the id's decimal string. Long.MIN_VALUE marks a missing entry,
       // so it cannot be stored as a real position.
       return ((SharedPreferences)this.listeners).getLong(Long.toString(mediaItemId), Long.MIN_VALUE);
+   }
+
+   /**
+    * Stores the position the way readLong reads it, then tells the listeners added for the id.
+    */
+   public final void setWatchedPosition(long mediaItemId, long positionMs) {
+      ((SharedPreferences)this.listeners).edit().putLong(Long.toString(mediaItemId), positionMs).apply();
+      Set listeners = (Set)((Map)this.host).get(mediaItemId);
+      if (listeners != null) {
+         for (Object listener : listeners) {
+            ((WatchedPositionListener)listener).onWatchedPositionChanged(mediaItemId, positionMs);
+         }
+      }
    }
 
    public final void addListener(WatchedPositionListener listener, long viewGroup) {
@@ -443,7 +456,7 @@ public final class ListenerHolder {
 
    }
 
-   public final void handleSeiData(long dtsUs, ParsableBuffer seiBuffer) {
+   public final void handleSeiData(long dtsUs, ByteParser seiBuffer) {
       // 9 is the size of the two ints and one byte read below. Shorter buffers are skipped with
       // nothing consumed.
       if (seiBuffer.bytesLeft() < 9) {
@@ -647,7 +660,7 @@ public final class ListenerHolder {
     * bit 1 is still set. For example, flags 13 minus 4 leave 9 and the record stays; then minus 8
     * leaves 1 and the record is removed.
     */
-   public final ItemAnimationInfo consumeAnimation(ItemHolder viewHolder, int flag) {
+   public final ItemBounds consumeAnimation(ItemHolder viewHolder, int flag) {
       int index = ((SimpleMap)this.listeners).indexOfKey(viewHolder);
       if (index < 0) {
          return null;
@@ -658,7 +671,7 @@ public final class ListenerHolder {
             if ((infoFlags & flag) != 0) {
                infoFlags &= ~flag;
                info.flags = infoFlags;
-               ItemAnimationInfo animationInfo;
+               ItemBounds animationInfo;
                if (flag == 4) {
                   animationInfo = info.preInfo;
                } else {
@@ -685,7 +698,7 @@ public final class ListenerHolder {
    /**
     * Bit 8 marks postInfo as present; consumeAnimation(holder, 8) returns it and clears the bit.
     */
-   public final void setPostInfo(ItemHolder viewHolder, ItemAnimationInfo info) {
+   public final void setPostInfo(ItemHolder viewHolder, ItemBounds info) {
       InfoRecord record = (InfoRecord)((SimpleMap)this.listeners).get(viewHolder);
       if (record == null) {
          record = InfoRecord.obtain();
@@ -699,7 +712,7 @@ public final class ListenerHolder {
    /**
     * Bit 4 marks preInfo as present; consumeAnimation(holder, 4) returns it and clears the bit.
     */
-   public final void setPreInfo(ItemHolder viewHolder, ItemAnimationInfo info) {
+   public final void setPreInfo(ItemHolder viewHolder, ItemBounds info) {
       InfoRecord record = (InfoRecord)((SimpleMap)this.listeners).get(viewHolder);
       if (record == null) {
          record = InfoRecord.obtain();

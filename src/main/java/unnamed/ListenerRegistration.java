@@ -16,6 +16,15 @@ public final class ListenerRegistration {
         owner.registrar.register(client, task);
     }
 
+    /** Task-listener kind (DispatchRunnable kinds 12 to 14): the listener, read under lock. */
+    public final Object lock = new Object();
+    public Object listener;
+
+    public ListenerRegistration(Object listener) {
+        this(null, null, null, 0);
+        this.listener = listener;
+    }
+
     public ListenerRegistration(RegistrationOwner owner, ListenerHolder2 listenerHolder, Feature[] features, int featureVersion) {
         this.owner = owner;
         this.listenerHolder = listenerHolder;

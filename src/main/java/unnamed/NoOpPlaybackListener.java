@@ -10,158 +10,158 @@ public final class NoOpPlaybackListener
 {
 
     @Override
-    public final void onPrepared()
+    public final void onChannelDown()
     {
 
     }
 
     @Override
-    public final void onStarted()
+    public final void onChannelUp()
     {
     }
 
     @Override
-    public final void onPaused()
+    public final void onMenuOpened()
     {
     }
 
     @Override
-    public final void onResumed()
+    public final void onMenuClosed()
     {
     }
 
     @Override
-    public final void onStopped()
+    public final void onGuideOpened()
     {
     }
 
     @Override
-    public final void onReady(boolean flag)
+    public final void setAc3Passthrough(boolean flag)
     {
     }
 
     @Override
-    public final void onBuffering()
+    public final void onGuideClosed()
     {
     }
 
     @Override
-    public final void onSeekStarted()
+    public final void onSettingsOpened()
     {
     }
 
     @Override
-    public final void onSeekCompleted()
+    public final void onSettingsClosed()
     {
     }
 
     @Override
-    public final void onError()
+    public final void onProgramInfoShown()
     {
     }
 
     @Override
-    public final void onEnded()
+    public final void onProgramInfoHidden()
     {
     }
 
     @Override
-    public final void onRelease()
+    public final void onChannelNumberEntered()
     {
     }
 
     @Override
-    public final void onRender()
+    public final void onChannelListOpened()
     {
     }
 
     @Override
-    public final void onTimeChanged(long l)
+    public final void recordChannelSwitch(long l)
     {
     }
 
     @Override
-    public final void onDurationChanged(long l)
+    public final void recordShowEpg(long l)
     {
     }
 
     @Override
-    public final void onBitrateChanged(long l)
+    public final void recordInputSelection(long l)
     {
     }
 
     @Override
-    public final void onLatencyChanged(long l)
+    public final void recordMainDisplay(long l)
     {
     }
 
     @Override
-    public final void onReset()
+    public final void onChannelListClosed()
     {
     }
 
     @Override
-    public final void onSeekTo(long l)
+    public final void recordMainStartup(long l)
     {
     }
 
     @Override
-    public final void onFlush()
+    public final void onPlaybackStarted()
     {
     }
 
     @Override
-    public final void onFlushed()
+    public final void onPlaybackStopped()
     {
     }
 
     @Override
-    public final void onDrain()
+    public final void onPlaybackPaused()
     {
     }
 
     @Override
-    public final void onClose()
+    public final void onPlaybackResumed()
     {
     }
 
     @Override
-    public final void onBufferUpdate(long l)
+    public final void recordChannelTune(long l)
     {
     }
 
     @Override
-    public final void onPlayerIdle()
+    public final void onRecordingStarted()
     {
     }
 
     @Override
-    public final void onSuspend()
+    public final void onRecordingStopped()
     {
     }
 
     @Override
-    public final void onSkip(long l)
+    public final void recordChannelViewDuration(long l)
     {
     }
 
     @Override
-    public final void onRewind(long l)
+    public final void recordShowSidePanel(long l)
     {
     }
 
     @Override
-    public final void onResume()
+    public final void onTunerError()
     {
     }
 
     @Override
-    public final void onFinish()
+    public final void onInputChanged()
     {
     }
 
     @Override
-    public final void onCancel()
+    public final void onAppExit()
     {
     }
 }

@@ -46,7 +46,7 @@ public interface PlayableItem {
 
     Uri getUri();
 
-    String getId();
+    long getId();
 
     String getDisplayName();
 
@@ -80,4 +80,17 @@ public interface PlayableItem {
     void copyFrom(PlayableItem item);
 
     boolean isSameItem(PlayableItem other);
+
+    /** The channel type, e.g. TYPE_PREVIEW for preview channels. */
+    String getType();
+
+    String getDisplayNumber();
+
+    String getInputId();
+
+    boolean isSearchable();
+
+    void setLogoUrl(String logoUrl);
+
+    void setDisplayName(String displayName);
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
-final class ProgramTextStyler extends ProgramPresenter {
+final class ProgramTextStyler extends ItemPresenter {
 
     final ThreePaneFragment2 fragment;
 
@@ -17,8 +17,8 @@ final class ProgramTextStyler extends ProgramPresenter {
      * dimmed to half opacity.
      */
     @Override
-    public final void onBindViewHolder(ItemViewHolder itemViewHolder, ItemState2 item) {
-        super.onBindViewHolder(itemViewHolder, item);
+    public final void onBindItem(ItemViewHolder itemViewHolder, ListItem item) {
+        super.onBindItem(itemViewHolder, item);
         TextView textView = itemViewHolder.textView;
         if (textView != null) {
             if (item.id == 3L) {

@@ -81,12 +81,12 @@ final class ResourceHelper implements hp
     return new ColorStateList(states, colors);
   }
 
-  public static final LayerDrawable createProgressDrawable(hq drawableCache, Context context, int resourceId)
+  public static final LayerDrawable createProgressDrawable(DrawableDelegate drawableCache, Context context, int resourceId)
   {
     // One pixel size is used for both width and height of every layer.
     int size = context.getResources().getDimensionPixelSize(resourceId);
-    Drawable tempDrawable1 = drawableCache.c(context, 2131230783);
-    Drawable tempDrawable2 = drawableCache.c(context, 2131230784);
+    Drawable tempDrawable1 = drawableCache.getDrawable(context, 2131230783);
+    Drawable tempDrawable2 = drawableCache.getDrawable(context, 2131230784);
 
     // Drawables of the wrong size are redrawn into a bitmap of the requested size.
     BitmapDrawable backgroundDrawable;
@@ -156,8 +156,8 @@ final class ResourceHelper implements hp
   public static final void tintDrawable(Drawable drawable, int color, PorterDuff.Mode mode) {
     int value = fd.a;
     // mutate() keeps the filter off other drawables that share this one's state. A null mode falls
-    // back to dw.a.
-    drawable.mutate().setColorFilter(dw.b(color, mode == null ? dw.a : mode));
+    // back to DrawableCache.TINT_MODE.
+    drawable.mutate().setColorFilter(DrawableCache.createTintFilter(color, mode == null ? DrawableCache.TINT_MODE : mode));
   }
 
   public ResourceHelper() {}

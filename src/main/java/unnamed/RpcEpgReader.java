@@ -169,8 +169,8 @@ public final class RpcEpgReader implements EpgDataSource {
       }
       String lineupName = lineupProto.name;
       String country = lineupProto.country;
-      EnumValue type = lineupProto.type;
-      lineups.add(new LineupInfo(lineupId, number - 2, lineupName, type));
+      List channels = lineupProto.channels;
+      lineups.add(new LineupInfo(lineupId, number - 2, lineupName, channels));
     }
     return lineups;
   }

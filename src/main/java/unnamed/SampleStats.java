@@ -22,7 +22,7 @@ public final class SampleStats {
      * cleared.
      */
     public final void commit() {
-        committedCount += pendingCount;
+        committedCount += runCount;
         runCount = 0;
         pendingIndices.clear();
         timestampCounts.clear();

@@ -1,8 +1,15 @@
 package unnamed;
 
-public final class SharedLimits {
+public final class SharedLimits implements flb {
+    public static final SharedLimits INSTANCE = new SharedLimits();
+
     /**
      * One Limiter shared by every user of this static field.
      */
     public static final Limiter limiter = new Limiter(9);
+
+    @Override
+    public final Object a() {
+        return limiter;
+    }
 }

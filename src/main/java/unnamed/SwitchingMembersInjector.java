@@ -127,7 +127,7 @@ final class SwitchingMembersInjector implements TargetInjector {
             mainActivity.epgStore = (EpgStore)this.component.epgStoreProvider.get();
             // This also hands over the provider rather than a value taken from it during
             // injection.
-            mainActivity.lazyDeferred = LazyProviders.lazy(this.component.deferredProvider);
+            mainActivity.lazyDeferred = eut.b(this.component.deferredProvider);
             mainActivity.rpcClient = (RpcClient)this.component.rpcClientProvider.get();
             // This passes the five provider references themselves. get() is not called on them
             // here, unlike the fields above that receive provider values.

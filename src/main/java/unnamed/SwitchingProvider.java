@@ -19,7 +19,7 @@ public final class SwitchingProvider implements ComponentFactory {
          result = TvInputModule.createChannelSyncer(((SyncerComponent)this.host).presenterData());
          break;
       case 1:
-         ContentResolver contentResolver = ((Application)((Holder)this.host).value).getContentResolver();
+         ContentResolver contentResolver = ((Application)((Holder)this.host).wrapped).getContentResolver();
          // getClass() serves as a null check here and in the cases below, throwing
          // NullPointerException rather than returning null. Case 4 returns the held value
          // unchecked.
@@ -27,15 +27,15 @@ public final class SwitchingProvider implements ComponentFactory {
          result = contentResolver;
          break;
       case 2:
-         result = ((TvComponents)((Holder)this.host).value).getUiState();
+         result = ((TvComponents)((Holder)this.host).wrapped).getUiState();
          result.getClass();
          break;
       case 3:
-         result = ((TvComponents)((Holder)this.host).value).getRecordingManager();
+         result = ((TvComponents)((Holder)this.host).wrapped).getRecordingManager();
          result.getClass();
          break;
       case 4:
-         result = ((Holder)this.host).value;
+         result = ((Holder)this.host).wrapped;
          break;
       case 5:
          result = this.host;
@@ -102,7 +102,7 @@ public final class SwitchingProvider implements ComponentFactory {
          // replaces the default, which is still built and checked even when unused.
          OptionalValue configs = (OptionalValue)((InstanceHolder)this.host).instance;
          ThreadPoolConfig defaultConfig = new ThreadPoolConfig(null);
-         ArgumentChecks.checkArgument(defaultConfig.poolSize > 0, "Thread pool size must be less than or equal to %s", 2);
+         Checks.checkArgument(defaultConfig.poolSize > 0, "Thread pool size must be less than or equal to %s", 2);
          return (ThreadPoolConfig)configs.or(defaultConfig);
       }
 

@@ -37,6 +37,14 @@ public final class TargetHelper {
     protected TargetHelper() {
     }
 
+    public TargetHelper(ManagedStore managedStore) {
+        target = managedStore;
+    }
+
+    public TargetHelper(SettingsSync settingsSync) {
+        target = settingsSync;
+    }
+
     public TargetHelper(DetailsListener detailsListener) {
         target = detailsListener;
     }
@@ -193,7 +201,7 @@ public final class TargetHelper {
         Object o = target;
         itemHolder.setIsRecyclable(false);
         RecyclerView recyclerView = (RecyclerView) o;
-        ItemMotionAnimator animator = recyclerView.F;
+        FadeItemAnimator animator = recyclerView.F;
         boolean b = false;
         if (preInfo == null) {
             animator.resetAnimation(itemHolder);
@@ -222,7 +230,7 @@ public final class TargetHelper {
         RecyclerView recyclerView = (RecyclerView) target;
         recyclerView.p(itemHolder);
         itemHolder.setIsRecyclable(false);
-        final ItemMotionAnimator animator = recyclerView.F;
+        final FadeItemAnimator animator = recyclerView.F;
         int oldLeft = preInfo.left;
         int oldTop = preInfo.top;
         final View itemView = itemHolder.itemView;

@@ -14,7 +14,7 @@ import com.google.android.gms.common.internal.RootTelemetryConfiguration;
  * Builds a method-invocation telemetry record when a task completes and posts it to the client
  * manager's handler.
  */
-final class TelemetryCallback implements TaskCompleteListener {
+final class TelemetryCallback implements CompletionListener {
     private final ClientManager client;
     private final int methodKey;
     private final ApiKey apiKey;
@@ -54,7 +54,7 @@ final class TelemetryCallback implements TaskCompleteListener {
     }
 
     @Override
-    public final void onComplete(Task task) {
+    public final void onComplete(PendingTask task) {
         // Nothing is recorded when client telemetry is off or the root configuration has b false.
         if (!this.client.isTelemetryEnabled()) {
             return;
@@ -103,17 +103,17 @@ final class TelemetryCallback implements TaskCompleteListener {
                 int statusCode = 0;
                 int connectionResultCode;
                 // Status and connection result codes are: success 0 and 0; canceled 100 and -1;
-                // StatusException its status code and its connection result code, or -1; any other
+                // ApiCallException its status code and its connection result code, or -1; any other
                 // failure 101 and -1.
                 if (task.isSuccessful()) {
                     connectionResultCode = 0;
-                } else if (((TaskImpl) task).canceled) {
+                } else if (task.canceled) {
                     statusCode = 100;
                     connectionResultCode = -1;
                 } else {
                     Exception exception = task.getException();
-                    if (exception instanceof StatusException) {
-                        Status status = ((StatusException) exception).status;
+                    if (exception instanceof ApiCallException) {
+                        Status status = ((ApiCallException) exception).status;
                         statusCode = status.g;
                         ConnectionResult connectionResult = status.j;
                         connectionResultCode = connectionResult == null ? -1 : connectionResult.c;

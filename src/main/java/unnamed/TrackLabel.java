@@ -54,11 +54,11 @@ public final class TrackLabel
     public final void notifyChanged(int id)
     {
         // Ids with no registered listener change silently.
-        ValueHolder listener = (ValueHolder)listeners.get(id);
+        ListenerHolder2 listener = (ListenerHolder2)listeners.get(id);
         if (listener != null)
         {
             getLabel(id);
-            ((OptionItem)((ValueHolder) (listener)).value).adapter.notifyChanged(ChangePayload.LABEL);
+            ((OptionItem)((ListenerHolder2) (listener)).target).adapter.notifyChanged(ChangePayload.LABEL);
         }
     }
 
@@ -89,7 +89,7 @@ public final class TrackLabel
         notifyChanged(3);
     }
 
-    public final void addListener(int id, ValueHolder l)
+    public final void addListener(int id, ListenerHolder2 l)
     {
         // put replaces any earlier listener for the same id.
         listeners.put(id, l);

@@ -17,7 +17,7 @@ public interface TvComponents extends TvAppComponent, ServiceComponents, DataCom
 
   @Deprecated Analytics getAnalytics();
 
-  @Deprecated DebugTools getDebugTools();
+  @Deprecated InputTracker getDebugTools();
 
   @Deprecated RecordingManager getRecordingManager();
 
@@ -29,11 +29,8 @@ public interface TvComponents extends TvAppComponent, ServiceComponents, DataCom
 
   @Deprecated NetworkClient getNetworkClient();
 
-  /**
-   * getFeatureFlags and getClock share the RpcClient return type.
-   */
   @Deprecated
-  RpcClient getFeatureFlags();
+  FeatureFlags getFeatureFlags();
 
   TunerConfig getSettings();
 

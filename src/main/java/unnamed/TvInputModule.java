@@ -28,7 +28,7 @@ public final class TvInputModule {
          Holder managerHolder = registry.managerHolder;
          TvInputManager.TvInputCallback callback = registry.inputCallback;
          Handler handler = registry.handler;
-         ((TvInputManager)managerHolder.value).registerCallback(callback, handler);
+         ((TvInputManager)managerHolder.wrapped).registerCallback(callback, handler);
          registry.notifyInputsChanged();
       }
 

@@ -533,19 +533,19 @@ public final class WelcomeFragment extends GuidedStepBaseFragment {
    private Animator currentAnimator;
 
    /**
-    * AnimatorHelper's slide values are read before resetTransitions is called, so the exit
-    * transition uses the values in effect before the reset.
+    * AnimatorHelper's slide values are read before updateDefaults is called, so the exit
+    * transition uses the values in effect before the update.
     */
    public WelcomeFragment() {
-      int edgeType = AnimatorHelper.slideEdge;
+      int distance = AnimatorHelper.slideDistance;
       long duration = AnimatorHelper.slideDuration;
-      AnimatorHelper.resetTransitions();
-      this.setExitTransition(TransitionFactory.create(8388611, edgeType, duration, new int[] {2131427772}));
+      AnimatorHelper.updateDefaults();
+      this.setExitTransition(TransitionFactory.createSlide(8388611, distance, duration, new int[] {2131427772}));
    }
 
    @Override
    public final void openOnboarding() {
-      ActivityLauncher.launchActivity(this, "com.android.tv.onboarding.WelcomeFragment", 1);
+      ActivityLauncher.launch(this, "com.android.tv.onboarding.WelcomeFragment", 1);
    }
 
    @Override
@@ -796,12 +796,12 @@ public final class WelcomeFragment extends GuidedStepBaseFragment {
 
    @Override
    protected final CharSequence getPageTitle(int index) {
-      return this.descriptions[index];
+      return this.titles[index];
    }
 
    @Override
    protected final CharSequence getPageDescription(int index) {
-      return this.titles[index];
+      return this.descriptions[index];
    }
 
    @Override

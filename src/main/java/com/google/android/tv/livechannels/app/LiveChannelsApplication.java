@@ -12,12 +12,38 @@ import com.google.android.gms.analytics.AnalyticsReceiver;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import unnamed.AppComponent;
-import unnamed.BaseApplication;
+import unnamed.BaseTvApplication;
 import unnamed.ActivityTracker;
+import unnamed.Analytics;
+import unnamed.ChannelManager;
+import unnamed.ChannelSyncer;
+import unnamed.ComponentGraph;
+import unnamed.ConfigKeys;
+import unnamed.EpgStore;
+import unnamed.InputManagerHelper;
+import unnamed.InputTracker;
+import unnamed.ListenerHolder;
+import unnamed.NetworkClient;
+import unnamed.ProgramProvider;
+import unnamed.RecordingManager;
+import unnamed.RpcEpgReader;
+import unnamed.Scheduler;
+import unnamed.ServiceHub;
+import unnamed.SessionStore;
+import unnamed.TunerConfig;
+import unnamed.TunerHal;
+import unnamed.TunerManager;
+import unnamed.TvInputRegistry;
+import unnamed.WorkScheduler;
+import unnamed.aak;
+import unnamed.dzb;
+import unnamed.eut;
+import unnamed.flb;
 import unnamed.Bootstrap;
 import unnamed.ComponentHost;
 import unnamed.ConfigStore;
@@ -49,7 +75,7 @@ import unnamed.TvAppConfig;
 import unnamed.TvAppDefaults;
 import unnamed.TvComponents;
 
-public class LiveChannelsApplication extends BaseApplication implements TvComponents, ComponentHost {
+public class LiveChannelsApplication extends BaseTvApplication implements TvComponents, ComponentHost {
 
   /**
    * Static, so the logger setup in onCreate() runs at most once per process whatever the number of
@@ -67,6 +93,18 @@ public class LiveChannelsApplication extends BaseApplication implements TvCompon
   public EpgDataStore epgDataSource;
   public EpgSettings epgSettings;
   public FeatureFlags analyticsConfig;
+  // Also set by AppComponent.a(); the lazy ones build their value on first use.
+  public flb lazySwitchingProvider0, lazyPairFactory3, lazyPairFactory4, lazyOctFactory1,
+      lazyPairFactory1, lazyPairFactory6, lazyPairBinding3, lazyPairBinding2, lazyPairFactory5;
+  public ServiceHub serviceHub;
+  public WorkScheduler workScheduler;
+  public Executor executor;
+  public ComponentGraph componentGraph;
+  public aak configuration;
+  private InputTracker inputTracker;
+  private ListenerHolder watchedPositions;
+  private flb epgDataSourceProvider;
+  private TunerConfig tunerConfig;
 
   static {
     // Runs when the class is first loaded. It only sets launchTime if it is still 0, so the
@@ -199,5 +237,124 @@ public class LiveChannelsApplication extends BaseApplication implements TvCompon
   @Override
   public final EpgDataStore getEpgDataStore() {
     return epgDataSource;
+  }
+
+  @Override
+  public final ChannelManager getChannelManager() {
+    return (ChannelManager) lazySwitchingProvider0.a();
+  }
+
+  @Override
+  public final ChannelSyncer getSetupComponent() {
+    return (ChannelSyncer) lazySwitchingProvider0.a();
+  }
+
+  @Override
+  public final InputManagerHelper getInputManager() {
+    return (InputManagerHelper) lazyPairFactory6.a();
+  }
+
+  @Override
+  public final TvInputRegistry getTvInputRegistry() {
+    return (TvInputRegistry) lazyPairFactory6.a();
+  }
+
+  @Override
+  public final TvInputRegistry getSystemServices() {
+    return getTvInputRegistry();
+  }
+
+  @Override
+  public final Executor getExecutor() {
+    return executor;
+  }
+
+  @Override
+  public final synchronized InputTracker getDebugTools() {
+    if (inputTracker == null) {
+      inputTracker = new InputTracker(this);
+    }
+    return inputTracker;
+  }
+
+  /** The store of the recordings' watched positions. */
+  @Override
+  public final synchronized ListenerHolder getUiState() {
+    if (watchedPositions == null) {
+      watchedPositions = new ListenerHolder(this);
+    }
+    return watchedPositions;
+  }
+
+  /** The DVR controller, or null while the DVR feature is off. */
+  @Override
+  public final RecordingManager getRecordingManager() {
+    return (RecordingManager) ((dzb) lazyPairFactory4.a()).orNull();
+  }
+
+  /** The DVR scheduler, or null while the DVR feature is off. */
+  @Override
+  public final Scheduler getScheduler() {
+    return (Scheduler) ((dzb) lazyPairFactory1.a()).orNull();
+  }
+
+  @Override
+  public final RpcClient getClock() {
+    return getRpcClient();
+  }
+
+  /** The one EPG data source: the guide server's reader, for the configured region. */
+  @Override
+  public final synchronized Provider getEpgDataSourceProvider() {
+    if (epgDataSourceProvider == null) {
+      epgDataSourceProvider = eut.c(() -> new RpcEpgReader(this,
+          (String) ConfigKeys.REGION.read(((ConfigKeys) componentModule).values), getDefaultConfig(),
+          componentModule, analyticsConfig, getRpcClient(), null, null, null));
+    }
+    return epgDataSourceProvider;
+  }
+
+  /** The tuner sessions' configuration, over the tuner device. */
+  @Override
+  public final synchronized TunerConfig getSettings() {
+    if (tunerConfig == null) {
+      tunerConfig = new TunerConfig(new TunerHal());
+    }
+    return tunerConfig;
+  }
+
+  // The component builds none of these in this build.
+  @Override
+  public final EpgStore getEpgStore() {
+    return null;
+  }
+
+  @Override
+  public final Analytics getAnalytics() {
+    return null;
+  }
+
+  @Override
+  public final TunerManager getTunerManager() {
+    return null;
+  }
+
+  @Override
+  public final NetworkClient getNetworkClient() {
+    return null;
+  }
+
+  @Override
+  public final SessionStore getSessionStore() {
+    return null;
+  }
+
+  @Override
+  public final ProgramProvider getProgramProvider() {
+    return null;
+  }
+
+  @Override
+  public final void release() {
   }
 }

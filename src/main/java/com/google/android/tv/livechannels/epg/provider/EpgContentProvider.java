@@ -234,7 +234,7 @@ public class EpgContentProvider extends BaseContentProvider {
     switch (uriMatcher.match(uri)) {
       case 1:
         String postalCode = uri.getLastPathSegment();
-        List lineups = lineupRepository.getLineupsByPostalCode(postalCode);
+        List lineups = lineupRepository.getLineups(postalCode);
         // The row count is only a capacity hint.
         MatrixCursor matrixCursor = new MatrixCursor(LINEUP_PROJECTION, lineups.size());
         Iterator iterator = lineups.iterator();

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A generated factory of the component graph (see GraphNode). */
+public final class AggregateFactory extends GraphNode {
+  public AggregateFactory(flb a, flb b, flb c, flb d) {
+    super(0, a, b, c, d);
+  }
+}

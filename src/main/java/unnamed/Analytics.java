@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's usage analytics. */
+public interface Analytics {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** A generated factory of the component graph: the inputs of the channel syncer. */
+public final class BackgroundTaskFactory extends GraphNode implements SyncerComponent {
+  public BackgroundTaskFactory(flb contextProvider, flb registryProvider, flb executorProvider,
+      flb contentResolverProvider) {
+    super(0, contextProvider, registryProvider, executorProvider, contentResolverProvider);
+  }
+
+  @Override
+  public PresenterData presenterData() {
+    return new PresenterData(inputs[0], inputs[1], inputs[2], inputs[3]);
+  }
+}

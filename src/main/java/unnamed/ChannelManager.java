@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The channel data of the app. */
+public interface ChannelManager {
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.content.Context;
+
+/** A generated factory of the component graph: the EPG data store. */
+public final class ContextStoreFactory extends GraphNode {
+  public ContextStoreFactory(flb contextProvider) {
+    super(0, contextProvider);
+  }
+
+  public static EpgDataStore provide(Context context) {
+    return new EpgDataStore(context);
+  }
+
+  @Override
+  public Object a() {
+    return provide((Context) in(0));
+  }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** What a FileStore does when reading its file fails: gives the data to use instead, or the failure. */
+public abstract class CorruptionHandler {
+    public abstract enn handleCorruption(IOException exception, djz holder);
+}

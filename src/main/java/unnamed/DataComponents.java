@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The app's data getters. */
+public interface DataComponents {
+  EpgSettings getEpgSettings();
+
+  EpgDataStore getEpgDataStore();
+
+  /** Provides the app's one EPG data source. */
+  Provider getEpgDataSourceProvider();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A source of EPG data. */
+public interface DataSourceProvider {
+}

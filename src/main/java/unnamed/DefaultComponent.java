@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A module binding with no inputs. */
+public final class DefaultComponent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Opens a program-details screen; only its type is used. */
+public interface DetailsLauncher {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Row of the program-details screen; only its type is used. */
+public interface DetailsRowHost {
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+import android.media.tv.TvInputManager;
+
+import java.lang.reflect.Method;
+
+/** Reaches the TvInputManager's DVB device list, a hidden method before Android R. */
+final class DvbDeviceAccessor {
+    static final Logger logger = Logger.forName("com/android/tv/tuner/dvb/DvbDeviceAccessor");
+    /** TvInputManager.getDvbDeviceList, or null where the platform has none. */
+    static final Method getDvbDeviceListMethod = findDvbDeviceListMethod();
+
+    final TvInputManager tvInputManager;
+
+    DvbDeviceAccessor(Context context) {
+        tvInputManager = (TvInputManager) context.getSystemService(Context.TV_INPUT_SERVICE);
+    }
+
+    private static Method findDvbDeviceListMethod() {
+        try {
+            return TvInputManager.class.getDeclaredMethod("getDvbDeviceList");
+        } catch (NoSuchMethodException e) {
+            return null;
+        }
+    }
+}

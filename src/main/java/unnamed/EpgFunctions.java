@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Mappers used on guide server answers. */
+public final class EpgFunctions {
+  /** A service channel as the cached ChannelProto. */
+  public static final ValueMapper TO_CHANNEL = channel -> (ChannelProto) channel;
+  /** A ProgramRequest to the guide channel id it asks for. */
+  public static final ValueMapper REQUEST_TO_CHANNEL_ID = request -> ((ProgramRequest) request).channelId;
+
+  private EpgFunctions() {}
+}

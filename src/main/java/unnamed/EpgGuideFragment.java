@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A guide panel (fields filled by SwitchingMembersInjector). */
+public class EpgGuideFragment {
+  public EpgSettings epgProvider;
+}

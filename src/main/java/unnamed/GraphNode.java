@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Base of the component's generated factories: the providers a factory was given, in order, and
+ * the kind it was built for. A factory builds only the products the app reads; for any other kind
+ * a() gives null, so no unread object is made.
+ */
+abstract class GraphNode implements flb {
+  final flb[] inputs;
+  final int kind;
+
+  GraphNode(int kind, flb... inputs) {
+    this.kind = kind;
+    this.inputs = inputs;
+  }
+
+  /** The value of input i. */
+  final Object in(int i) {
+    return inputs[i].a();
+  }
+
+  @Override
+  public Object a() {
+    return null;
+  }
+}

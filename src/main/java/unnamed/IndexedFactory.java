@@ -1,0 +1,13 @@
+package unnamed;
+
+/** A generated factory of the component graph with no inputs (see GraphNode). */
+public final class IndexedFactory extends GraphNode {
+  public IndexedFactory(int kind) {
+    super(kind);
+  }
+
+  @Override
+  public Object a() {
+    return kind == 1 ? BuildVariant.flavor : null;
+  }
+}

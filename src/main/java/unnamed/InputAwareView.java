@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A view that follows the TV inputs (fields filled by SwitchingMembersInjector). */
+public class InputAwareView {
+  public InputManagerHelper inputManagerHelper;
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.concurrent.Executor;
+
+/** Creates lazily provided values ahead of their first use, off the caller's thread. */
+public final class LazyInitializer {
+    public final void warmUp(Executor executor, LazyProvider provider) {
+        executor.execute(new DispatchRunnable(this, provider, 18));
+    }
+
+    public final void initialize(LazyProvider provider) {
+        provider.get();
+    }
+}

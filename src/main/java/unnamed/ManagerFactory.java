@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A generated factory of the component graph (see GraphNode). */
+public final class ManagerFactory extends GraphNode {
+  public ManagerFactory(flb a, flb b, flb c, flb d, flb e, flb f, flb g, flb h, flb i, flb j, flb k) {
+    super(0, a, b, c, d, e, f, g, h, i, j, k);
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's network client. */
+public interface NetworkClient {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The DVR playback helper, as injected into its overlay. */
+public interface PlaybackHelper {
+}

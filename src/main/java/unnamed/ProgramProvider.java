@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's program data. */
+public interface ProgramProvider {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The app module's default provider: the absent optional binding. */
+public final class ProviderRegistry {
+  public static final Provider DEFAULT = SharedBinding.INSTANCE;
+
+  private ProviderRegistry() {
+  }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Adapter of the recordings list; only its type is used. */
+public interface RecordingListAdapter {
+}

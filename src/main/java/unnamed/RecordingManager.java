@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The recordings of the app. */
+public interface RecordingManager extends RecordingDataStore {
+}

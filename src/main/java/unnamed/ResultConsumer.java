@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Takes a loaded result. */
+public interface ResultConsumer {
+    void accept(LoadResult result);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The recording scheduler. */
+public interface Scheduler {
+}

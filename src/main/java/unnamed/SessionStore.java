@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app's playback sessions. */
+public interface SessionStore {
+}

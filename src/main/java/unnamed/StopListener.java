@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a Stoppable has stopped. */
+public interface StopListener {
+    void onStopped();
+}

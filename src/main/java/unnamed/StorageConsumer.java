@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A user of the inputs' callback (fields filled by SwitchingMembersInjector). */
+public class StorageConsumer {
+  public ParentalControlCallback storageProvider;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the inputs the channel syncer is built from. */
+public interface SyncerComponent {
+  PresenterData presenterData();
+}

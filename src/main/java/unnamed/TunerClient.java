@@ -1,0 +1,4 @@
+package unnamed;
+
+/** A user of the shared tuner session; the session manager runs while one is registered. */
+public interface TunerClient {}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Owner of a tuner; only its type is used. */
+public interface TunerHost {
+}

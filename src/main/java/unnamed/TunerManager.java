@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The tuner devices of the app. */
+public interface TunerManager {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The app module's configuration. */
+public interface TvAppConfig {
+}

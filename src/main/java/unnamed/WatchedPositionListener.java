@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when the watched position of a recorded program changes. */
+public interface WatchedPositionListener {
+    void onWatchedPositionChanged(long recordedProgramId, long positionMs);
+}

@@ -1,0 +1,22 @@
+// Stand-in for Play services ResolveAccountResponse: the account resolved during sign-in.
+package com.google.android.gms.common.internal;
+
+import com.google.android.gms.common.ConnectionResult;
+
+import unnamed.AccountAccess;
+
+public final class ResolveAccountResponse {
+    private final AccountAccess accountAccess;
+    /** The result of resolving the account. */
+    public final ConnectionResult c;
+
+    public ResolveAccountResponse(AccountAccess accountAccess, ConnectionResult result) {
+        this.accountAccess = accountAccess;
+        this.c = result;
+    }
+
+    /** The resolved account, or null. */
+    public final AccountAccess a() {
+        return accountAccess;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a gRPC-like runtime piece: wraps the calls a channel makes.
+package unnamed;
+
+public interface CallInterceptor {
+  RpcCall interceptCall(CallInfo method, CallOptions options, ChannelFactory next);
+}

@@ -1,0 +1,18 @@
+// Stand-in for a protobuf-lite runtime piece: parses messages of its default instance's class.
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public class InstanceParser implements Parser {
+  private final eqn defaultInstance;
+
+  public InstanceParser(eqn defaultInstance) {
+    this.defaultInstance = defaultInstance;
+  }
+
+  @Override
+  public Object e(InputStream in, eqc registry) throws IOException {
+    return eqn.parse(defaultInstance, in);
+  }
+}

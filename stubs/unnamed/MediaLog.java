@@ -1,0 +1,17 @@
+// Stand-in for a media-library logger, writing to the Android log.
+package unnamed;
+
+import android.util.Log;
+
+public final class MediaLog {
+    private MediaLog() {
+    }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+
+    public static void error(String tag, String message, Throwable throwable) {
+        Log.e(tag, message, throwable);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a media-library queued item that is dispatched when pending.
+package unnamed;
+
+public interface PendingItem {
+    boolean isPending();
+
+    void dispatch();
+}

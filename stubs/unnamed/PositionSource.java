@@ -1,0 +1,6 @@
+// Stand-in for a media-library playback position source.
+package unnamed;
+
+public interface PositionSource {
+    long getPosition();
+}

@@ -1,0 +1,5 @@
+// Stand-in for gRPC-like stream options; only its type is used.
+package unnamed;
+
+public interface StreamOptions {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a background-work library piece: its configuration type.
+package unnamed;
+
+public final class aak {
+}

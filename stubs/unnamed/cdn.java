@@ -1,0 +1,4 @@
+// Stand-in for an obfuscated protobuf message named in AudioConfig's stripped schema (a type only).
+package unnamed;
+
+public final class cdn {}

@@ -1,0 +1,331 @@
+// Stand-in for a protobuf-lite runtime piece: the generated-message base. The message schemas are
+// not kept, so this runtime writes a message field by field through reflection: field name, a type
+// tag and the value, nested messages with their class name.
+package unnamed;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.ConcurrentHashMap;
+
+public abstract class eqn implements ert, eru {
+  private static final Map<Class<?>, eqn> DEFAULTS = new ConcurrentHashMap<>();
+  private static final Map<Class<?>, Field[]> FIELDS = new ConcurrentHashMap<>();
+
+  /** The memoized hash code; 0 means not computed yet. */
+  public int D;
+  private boolean mutable = true;
+
+  /** The generated operations, by number: 4 new instance, 5 builder, 6 default, 7 parser. */
+  protected abstract Object a(int method, Object arg);
+
+  /** Message info; this runtime reads the fields themselves instead. */
+  protected static Object D(eqn defaultInstance, String info, Object[] objects) {
+    return objects;
+  }
+
+  /** Registers (and freezes) the default instance of a message class. */
+  protected static void G(Class<?> type, eqn defaultInstance) {
+    defaultInstance.makeImmutable();
+    DEFAULTS.put(type, defaultInstance);
+  }
+
+  public final Object J(int method) {
+    return a(method, null);
+  }
+
+  public final boolean I() {
+    return mutable;
+  }
+
+  public final boolean isMutable() {
+    return mutable;
+  }
+
+  public RequestBuilder newBuilder() {
+    return (RequestBuilder) J(5);
+  }
+
+  final void makeImmutable() {
+    mutable = false;
+    for (Field field : fields(getClass())) {
+      Object value = get(field, this);
+      if (value instanceof ProtoList) {
+        ((ProtoList) value).makeImmutable();
+      } else if (value instanceof eqn) {
+        ((eqn) value).makeImmutable();
+      }
+    }
+  }
+
+  final void copyFrom(eqn other) {
+    for (Field field : fields(getClass())) {
+      set(field, this, get(field, other));
+    }
+  }
+
+  /** Computes the hash code from the field values. */
+  public final int j() {
+    int hash = getClass().getName().hashCode();
+    for (Field field : fields(getClass())) {
+      Object value = get(field, this);
+      hash = 31 * hash + (value instanceof byte[] ? Arrays.hashCode((byte[]) value) : Objects.hashCode(value));
+    }
+    return hash;
+  }
+
+  @Override
+  public int hashCode() {
+    if (I()) {
+      return j();
+    }
+    if (D == 0) {
+      D = j();
+    }
+    return D;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (other == this) {
+      return true;
+    }
+    if (other == null || other.getClass() != getClass()) {
+      return false;
+    }
+    for (Field field : fields(getClass())) {
+      if (!Objects.deepEquals(get(field, this), get(field, other))) {
+        return false;
+      }
+    }
+    return true;
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder text = new StringBuilder(getClass().getSimpleName()).append('{');
+    String separator = "";
+    for (Field field : fields(getClass())) {
+      Object value = get(field, this);
+      if (!isDefault(value)) {
+        text.append(separator).append(field.getName()).append('=')
+            .append(value instanceof byte[] ? Arrays.toString((byte[]) value) : value);
+        separator = ", ";
+      }
+    }
+    return text.append('}').toString();
+  }
+
+  @Override
+  public final void e(OutputStream out) throws IOException {
+    DataOutputStream data = new DataOutputStream(out);
+    writeFields(data, this);
+    data.flush();
+  }
+
+  public final byte[] toByteArray() {
+    ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+    try {
+      e(bytes);
+    } catch (IOException e) {
+      throw new IllegalStateException(e);
+    }
+    return bytes.toByteArray();
+  }
+
+  /** Reads one message of defaultInstance's class; malformed data throws eqy. */
+  public static eqn parse(eqn defaultInstance, InputStream in) throws IOException {
+    try {
+      return readFields(new DataInputStream(in), defaultInstance);
+    } catch (EOFException e) {
+      throw new eqy("Truncated message", e);
+    }
+  }
+
+  public static eqn parse(eqn defaultInstance, byte[] bytes) throws IOException {
+    return parse(defaultInstance, new ByteArrayInputStream(bytes));
+  }
+
+  private static Field[] fields(Class<?> type) {
+    return FIELDS.computeIfAbsent(type, t -> {
+      List<Field> fields = new ArrayList<>();
+      for (Field field : t.getDeclaredFields()) {
+        int modifiers = field.getModifiers();
+        if (!Modifier.isStatic(modifiers) && !Modifier.isTransient(modifiers)
+            && !field.getName().startsWith("memoized")) {
+          field.setAccessible(true);
+          fields.add(field);
+        }
+      }
+      fields.sort((x, y) -> x.getName().compareTo(y.getName()));
+      return fields.toArray(new Field[0]);
+    });
+  }
+
+  private static Object get(Field field, Object message) {
+    try {
+      return field.get(message);
+    } catch (IllegalAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  private static void set(Field field, Object message, Object value) {
+    try {
+      field.set(message, value);
+    } catch (IllegalAccessException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  private static boolean isDefault(Object value) {
+    return value == null || Boolean.FALSE.equals(value) || "".equals(value)
+        || (value instanceof Number && ((Number) value).doubleValue() == 0)
+        || (value instanceof List && ((List<?>) value).isEmpty())
+        || (value instanceof byte[] && ((byte[]) value).length == 0);
+  }
+
+  private static void writeFields(DataOutputStream out, eqn message) throws IOException {
+    for (Field field : fields(message.getClass())) {
+      Object value = get(field, message);
+      if (!isDefault(value)) {
+        out.writeUTF(field.getName());
+        writeValue(out, value);
+      }
+    }
+    out.writeUTF("");
+  }
+
+  private static void writeValue(DataOutputStream out, Object value) throws IOException {
+    if (value instanceof Integer || value instanceof Byte || value instanceof Short) {
+      out.writeByte('I');
+      out.writeInt(((Number) value).intValue());
+    } else if (value instanceof Long) {
+      out.writeByte('J');
+      out.writeLong((Long) value);
+    } else if (value instanceof Boolean) {
+      out.writeByte('Z');
+      out.writeBoolean((Boolean) value);
+    } else if (value instanceof Float) {
+      out.writeByte('F');
+      out.writeFloat((Float) value);
+    } else if (value instanceof Double) {
+      out.writeByte('D');
+      out.writeDouble((Double) value);
+    } else if (value instanceof String || value instanceof byte[]) {
+      byte[] bytes = value instanceof String
+          ? ((String) value).getBytes(StandardCharsets.UTF_8) : (byte[]) value;
+      out.writeByte(value instanceof String ? 'S' : 'Y');
+      out.writeInt(bytes.length);
+      out.write(bytes);
+    } else if (value instanceof eqn) {
+      out.writeByte('M');
+      out.writeUTF(value.getClass().getName());
+      writeFields(out, (eqn) value);
+    } else if (value instanceof List) {
+      out.writeByte('L');
+      out.writeInt(((List<?>) value).size());
+      for (Object item : (List<?>) value) {
+        writeValue(out, item);
+      }
+    } else {
+      throw new IOException("Cannot write a " + value.getClass().getName());
+    }
+  }
+
+  private static eqn readFields(DataInputStream in, eqn defaultInstance) throws IOException {
+    eqn message = (eqn) defaultInstance.J(4);
+    Map<String, Field> byName = new java.util.HashMap<>();
+    for (Field field : fields(message.getClass())) {
+      byName.put(field.getName(), field);
+    }
+    for (String name = in.readUTF(); !name.isEmpty(); name = in.readUTF()) {
+      Object value = readValue(in);
+      Field field = byName.get(name);
+      if (field == null) {
+        continue; // an unknown field is skipped
+      }
+      if (value instanceof List && field.getType().isAssignableFrom(ProtoList.class)) {
+        value = new ProtoList((List<?>) value);
+      }
+      try {
+        field.set(message, value);
+      } catch (IllegalArgumentException | IllegalAccessException e) {
+        throw new eqy("Field " + name + " has the wrong type", e);
+      }
+    }
+    message.makeImmutable();
+    return message;
+  }
+
+  private static Object readValue(DataInputStream in) throws IOException {
+    int tag = in.readByte();
+    switch (tag) {
+      case 'I':
+        return in.readInt();
+      case 'J':
+        return in.readLong();
+      case 'Z':
+        return in.readBoolean();
+      case 'F':
+        return in.readFloat();
+      case 'D':
+        return in.readDouble();
+      case 'S':
+      case 'Y': {
+        int length = in.readInt();
+        if (length < 0 || length > (1 << 26)) {
+          throw new eqy("Bad length " + length);
+        }
+        byte[] bytes = new byte[length];
+        in.readFully(bytes);
+        return tag == 'S' ? new String(bytes, StandardCharsets.UTF_8) : bytes;
+      }
+      case 'M':
+        return readFields(in, defaultFor(in.readUTF()));
+      case 'L': {
+        int size = in.readInt();
+        if (size < 0 || size > (1 << 24)) {
+          throw new eqy("Bad list size " + size);
+        }
+        List<Object> items = new ArrayList<>();
+        for (int i = 0; i < size; i++) {
+          items.add(readValue(in));
+        }
+        return items;
+      }
+      default:
+        throw new eqy("Unknown value tag " + tag);
+    }
+  }
+
+  private static eqn defaultFor(String className) throws eqy {
+    try {
+      Class<?> type = Class.forName(className, false, eqn.class.getClassLoader());
+      if (!eqn.class.isAssignableFrom(type)) {
+        throw new eqy("Not a message class: " + className);
+      }
+      Class.forName(className, true, eqn.class.getClassLoader());
+      eqn defaultInstance = DEFAULTS.get(type);
+      if (defaultInstance == null) {
+        throw new eqy("No default instance for " + className);
+      }
+      return defaultInstance;
+    } catch (ClassNotFoundException e) {
+      throw new eqy("Unknown message class " + className, e);
+    }
+  }
+}

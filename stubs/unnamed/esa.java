@@ -1,0 +1,9 @@
+// Stand-in for a protobuf-lite runtime piece: the message parser (e = parseFrom).
+package unnamed;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public interface esa {
+  Object e(InputStream in, eqc registry) throws IOException;
+}
