@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.android.tv.tuner.tvinput.TunerStorageCleanUpService;
+import com.google.android.tv.tuner.tvinput.TunerTvInputService;
 
 /**
  * Injector of the setup and tuner components (kinds 0 to 3: system setup, setup passthrough,
- * storage clean-up service, tuner input service). Only the clean-up service has an injected
- * field: a lazy recording storage.
+ * storage clean-up service, tuner input service). The clean-up service gets a lazy recording
+ * storage, the tuner input service the controller of its input over the app's tuner device.
  */
 final class ComponentInjector implements euj {
   private final AppComponent component;
@@ -22,6 +23,9 @@ final class ComponentInjector implements euj {
     if (kind == 2) {
       ((TunerStorageCleanUpService) instance).storageProvider =
           (LazyProvider) eut.b(() -> new RecordingStorage(ContextProvider.context(component.context)));
+    } else if (kind == 3) {
+      ((TunerTvInputService) instance).tunerInputController = new TunerInputController(
+          ApplicationComponent.from(ContextProvider.context(component.context)).getSettings().sessionHost);
     }
   }
 }

@@ -2,6 +2,7 @@ package launch;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.AttributionSource;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -10,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.media.tv.DvbDeviceInfo;
+import android.media.tv.ITvInputClient;
 import android.media.tv.ITvInputManager;
 import android.media.tv.TvInputInfo;
 import android.media.tv.TvInputManager;
@@ -23,12 +25,15 @@ import org.robolectric.shadows.ShadowContextImpl;
 
 /**
  * The host's TV input service, which Robolectric doesn't have: a TvInputManager over an in-memory
- * system service holding the inputs, blocked ratings and DVB devices that a start or test adds.
+ * system service holding the inputs, blocked ratings and DVB devices that a start or test adds,
+ * and the client of the last session asked for, through which a test answers it.
  */
 public final class TvHost extends ITvInputManager.Default {
   public final List<TvInputInfo> inputs = new ArrayList<>();
   public final List<String> blockedRatings = new ArrayList<>();
   public final List<DvbDeviceInfo> dvbDevices = new ArrayList<>();
+  public ITvInputClient sessionClient;
+  public int sessionSeq;
 
   /** Publishes a TvInputManager over a new TvHost as the "tv_input" service, with live TV on. */
   public static TvHost install(Context context) {
@@ -101,5 +106,12 @@ public final class TvHost extends ITvInputManager.Default {
   @Override
   public List<DvbDeviceInfo> getDvbDeviceList() {
     return new ArrayList<>(dvbDevices);
+  }
+
+  @Override
+  public void createSession(ITvInputClient client, String inputId, AttributionSource source,
+      boolean isRecordingSession, int seq, int userId) {
+    sessionClient = client;
+    sessionSeq = seq;
   }
 }
