@@ -23,8 +23,8 @@ public final class ChannelSyncer implements ChannelDataStore {
   public final Executor executor;
   public final ContentResolver contentResolver;
   public boolean started;
-  /** Input id and display number of each channel, as last loaded. */
-  private volatile List<String[]> channels = Collections.emptyList();
+  /** The channels, as last loaded. */
+  private volatile List<ChannelItem> channels = Collections.emptyList();
 
   public final ContentObserver channelObserver = new ContentObserver(new Handler(Looper.getMainLooper())) {
     @Override
@@ -45,17 +45,20 @@ public final class ChannelSyncer implements ChannelDataStore {
 
   public void loadChannels() {
     executor.execute(() -> {
-      List<String[]> loaded = new ArrayList<>();
-      String[] projection = {TvContract.Channels.COLUMN_INPUT_ID, TvContract.Channels.COLUMN_DISPLAY_NUMBER};
-      try (Cursor cursor = contentResolver.query(TvContract.Channels.CONTENT_URI, projection, null, null, null)) {
+      List<ChannelItem> loaded = new ArrayList<>();
+      try (Cursor cursor = contentResolver.query(TvContract.Channels.CONTENT_URI, ChannelItem.PROJECTION, null, null, null)) {
         while (cursor != null && cursor.moveToNext()) {
-          loaded.add(new String[] {cursor.getString(0), cursor.getString(1)});
+          loaded.add(new ChannelItem(cursor));
         }
       } catch (RuntimeException e) {
         // No TV provider on this device: no channels.
       }
       channels = loaded;
     });
+  }
+
+  public List<ChannelItem> getChannels() {
+    return channels;
   }
 
   /** Reloads the channels for the setup screens. */
