@@ -57,6 +57,6 @@ public final class CommonPreferences {
         synchronized (CommonPreferences.class) {
             values.put(key, value);
         }
-        new WritePreferenceTask(context, key, value).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
+        new WritePreferenceTask(context, key, value).executeOnExecutor(AsyncTask.SERIAL_EXECUTOR, new Void[0]);
     }
 }

@@ -89,8 +89,15 @@ public final class TvHost extends ITvInputManager.Default {
   }
 
   @Override
+  public boolean isRatingBlocked(String rating, int userId) {
+    return blockedRatings.contains(rating);
+  }
+
+  @Override
   public void addBlockedRating(String rating, int userId) {
-    blockedRatings.add(rating);
+    if (!blockedRatings.contains(rating)) {
+      blockedRatings.add(rating);
+    }
   }
 
   @Override
