@@ -14,8 +14,11 @@ public final class ScaledBitmap {
         this.scale = scale;
     }
 
-    /** A shrunk bitmap has to be loaded again for a request larger than it. */
+    /**
+     * A shrunk bitmap has to be loaded again for a request that would fit a larger one: wider and
+     * taller than it (one side alone is held by the other one's fit).
+     */
     public boolean needsReload(int width, int height) {
-        return scale < 1f && (width > bitmap.getWidth() || height > bitmap.getHeight());
+        return scale < 1f && width > bitmap.getWidth() && height > bitmap.getHeight();
     }
 }
