@@ -51,6 +51,12 @@ public final class ThreePaneFragment2 extends ThreePaneFragment {
         if (tvInputManager != null) {
             tvInputManager.registerCallback(inputListener, new Handler(Looper.getMainLooper()));
         }
+    }
+
+    /** The list is read once touch exploration is known, so its items get their delegates. */
+    @Override
+    public void onResume() {
+        super.onResume();
         prepareSources();
         applySources();
     }

@@ -11,6 +11,7 @@ import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
 import android.media.tv.DvbDeviceInfo;
 import android.media.tv.ITvInputManager;
+import android.media.tv.ITvInputManagerCallback;
 import android.media.tv.TvInputInfo;
 import android.media.tv.TvInputManager;
 import android.os.Bundle;
@@ -23,12 +24,14 @@ import org.robolectric.shadows.ShadowContextImpl;
 
 /**
  * The host's TV input service, which Robolectric doesn't have: a TvInputManager over an in-memory
- * system service holding the inputs, blocked ratings and DVB devices that a start or test adds.
+ * system service holding the inputs, blocked ratings and DVB devices that a start or test adds; an
+ * added input is announced to the manager's registered TvInputCallbacks.
  */
 public final class TvHost extends ITvInputManager.Default {
   public final List<TvInputInfo> inputs = new ArrayList<>();
   public final List<String> blockedRatings = new ArrayList<>();
   public final List<DvbDeviceInfo> dvbDevices = new ArrayList<>();
+  private final List<ITvInputManagerCallback> callbacks = new ArrayList<>();
 
   /** Publishes a TvInputManager over a new TvHost as the "tv_input" service, with live TV on. */
   public static TvHost install(Context context) {
@@ -54,7 +57,16 @@ public final class TvHost extends ITvInputManager.Default {
     resolveInfo.serviceInfo = service;
     TvInputInfo info = new TvInputInfo.Builder(context, resolveInfo).build();
     inputs.add(info);
+    for (ITvInputManagerCallback callback : callbacks) {
+      callback.onInputAdded(info.getId());
+    }
     return info;
+  }
+
+  /** The TvInputManager's own callback: it tells the manager's TvInputCallbacks of added inputs. */
+  @Override
+  public void registerCallback(ITvInputManagerCallback callback, int userId) {
+    callbacks.add(callback);
   }
 
   @Override
