@@ -13,6 +13,7 @@ import android.content.pm.ServiceInfo;
 import android.media.tv.DvbDeviceInfo;
 import android.media.tv.ITvInputClient;
 import android.media.tv.ITvInputManager;
+import android.media.tv.ITvInputManagerCallback;
 import android.media.tv.TvInputInfo;
 import android.media.tv.TvInputManager;
 import android.os.Bundle;
@@ -25,8 +26,9 @@ import org.robolectric.shadows.ShadowContextImpl;
 
 /**
  * The host's TV input service, which Robolectric doesn't have: a TvInputManager over an in-memory
- * system service holding the inputs, blocked ratings and DVB devices that a start or test adds,
- * and the client of the last session asked for, through which a test answers it.
+ * system service holding the inputs, blocked ratings and DVB devices that a start or test adds
+ * (an added input is announced to the manager's registered TvInputCallbacks), and the client of
+ * the last session asked for, through which a test answers it.
  */
 public final class TvHost extends ITvInputManager.Default {
   public final List<TvInputInfo> inputs = new ArrayList<>();
@@ -34,6 +36,7 @@ public final class TvHost extends ITvInputManager.Default {
   public final List<DvbDeviceInfo> dvbDevices = new ArrayList<>();
   public ITvInputClient sessionClient;
   public int sessionSeq;
+  private final List<ITvInputManagerCallback> callbacks = new ArrayList<>();
 
   /** Publishes a TvInputManager over a new TvHost as the "tv_input" service, with live TV on. */
   public static TvHost install(Context context) {
@@ -59,7 +62,16 @@ public final class TvHost extends ITvInputManager.Default {
     resolveInfo.serviceInfo = service;
     TvInputInfo info = new TvInputInfo.Builder(context, resolveInfo).build();
     inputs.add(info);
+    for (ITvInputManagerCallback callback : callbacks) {
+      callback.onInputAdded(info.getId());
+    }
     return info;
+  }
+
+  /** The TvInputManager's own callback: it tells the manager's TvInputCallbacks of added inputs. */
+  @Override
+  public void registerCallback(ITvInputManagerCallback callback, int userId) {
+    callbacks.add(callback);
   }
 
   @Override
