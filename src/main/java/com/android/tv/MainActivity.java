@@ -9,7 +9,10 @@ import android.view.ViewGroup;
 import java.util.Set;
 import java.util.concurrent.Executor;
 
+import com.android.tv.ui.TunableTvView;
+
 import unnamed.ApplicationComponent;
+import unnamed.AudioFocusHelper;
 import unnamed.ChannelDataStore;
 import unnamed.ContextClient;
 import unnamed.ContextHolder;
@@ -60,11 +63,29 @@ public class MainActivity extends Activity {
   public final OptionLabels optionManager = new OptionLabels(this);
   public final EventTracker tracker = new EventTracker();
   private final Handler handler = new Handler(Looper.getMainLooper());
+  /** The channel's view, and the audio focus that pauses or turns it down while the screen shows. */
+  public TunableTvView tvView;
+  public AudioFocusHelper audioFocusHelper;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     ApplicationComponent.inject(this, this);
     super.onCreate(savedInstanceState);
+    tvView = new TunableTvView(this);
+    setContentView(tvView);
+    audioFocusHelper = new AudioFocusHelper(this, tvView);
+  }
+
+  @Override
+  protected void onStart() {
+    super.onStart();
+    audioFocusHelper.requestFocus();
+  }
+
+  @Override
+  protected void onStop() {
+    audioFocusHelper.abandonFocus();
+    super.onStop();
   }
 
   @Override
