@@ -5,7 +5,7 @@ import android.media.tv.TvInputService;
 import android.net.Uri;
 
 /** A recording session of the TV input service: the channel it records and the recorded program it produced. */
-public final class LegacyRecordingSession extends TvInputService.RecordingSession {
+public class LegacyRecordingSession extends TvInputService.RecordingSession {
     public Uri sourceUri;
     public Uri resultUri;
 
