@@ -26,7 +26,16 @@ public final class SerialExecutor implements Executor {
       }
       running++;
     }
-    delegate.execute(this::drain);
+    try {
+      delegate.execute(this::drain);
+    } catch (RuntimeException e) {
+      // A delegate that refuses the drain leaves the task unqueued and the slot free.
+      synchronized (queue) {
+        queue.remove(task);
+        running--;
+      }
+      throw e;
+    }
   }
 
   private void drain() {
