@@ -1,11 +1,13 @@
 package unnamed;
 
 import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.transition.Transition;
 import android.util.Property;
+import android.view.View;
 import android.view.Window;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
@@ -57,6 +59,14 @@ public final class AnimatorHelper {
         ObjectAnimator animator = ObjectAnimator.ofInt(view, new FrameProperty(frames), 0, frames.length - 1);
         animator.setDuration(duration);
         animator.setInterpolator(new LinearInterpolator());
+        // The frames show on this view, so it is shown as they start, even after a fade-out.
+        animator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationStart(Animator animation) {
+                view.setAlpha(1.0F);
+                view.setVisibility(View.VISIBLE);
+            }
+        });
         return animator;
     }
 

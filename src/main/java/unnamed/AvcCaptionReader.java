@@ -32,7 +32,7 @@ final class AvcCaptionReader extends CaptionReader {
                         // maps it back into scratch.
                         i = readCaption(buf, offset + 14 + i, timeUs) - offset;
                     } else {
-                        i += 7;
+                        i += 3;
                     }
                 } else {
                     ++i;

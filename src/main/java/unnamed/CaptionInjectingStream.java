@@ -195,9 +195,11 @@ public final class CaptionInjectingStream implements MediaChunkStream {
 
     @Override
     public final void readFormat(int i, FormatHolder formatHolder) {
-        // The caption track's format is not read, so formatHolder is left unchanged.
+        // The caption track's format is its own entry in tracks; the delegate has no such track.
         if (i != captionTrackIndex) {
             delegate.readFormat(i, formatHolder);
+        } else {
+            formatHolder.format = (TrackFormat) tracks.get(i);
         }
     }
 }

@@ -182,8 +182,7 @@ public final class Holder {
      * socket. Returns false when opening fails or 16 entries already exist.
      */
     public final boolean openBroadcastSocket(int interfaceIndex, int localPort) {
-        // Matching starts at index 1, so this method never reuses the first list element.
-        for (int i = 1; i < ((List) wrapped).size(); i++) {
+        for (int i = 0; i < ((List) wrapped).size(); i++) {
             BroadcastSocket entry = (BroadcastSocket) ((List) wrapped).get(i);
             if (entry.interfaceIndex == interfaceIndex && entry.localPort == localPort) {
                 entry.active = true;

@@ -43,9 +43,8 @@ public final class TrackLabel
                 return context.getString(2131886137);
             } else
             {
-                // language may also hold the numbered fallback string from setTrackInfo, which is
-                // passed to Locale unchanged.
-                return (new Locale(language)).getDisplayName();
+                // The language's display name, or the numbered fallback string from setTrackInfo.
+                return language;
             }
         }
         return "";
@@ -71,7 +70,7 @@ public final class TrackLabel
         } else
         if (info.getLanguage() != null)
         {
-            s = info.getLanguage();
+            s = (new Locale(info.getLanguage())).getDisplayName();
         } else
         {
             // Tracks without a language get a numbered string, 1-based: index 0 shows 1.

@@ -14,6 +14,7 @@ import android.media.tv.DvbDeviceInfo;
 import android.media.tv.ITvInputClient;
 import android.media.tv.ITvInputManager;
 import android.media.tv.ITvInputManagerCallback;
+import android.media.tv.TvContentRating;
 import android.media.tv.TvInputInfo;
 import android.media.tv.TvInputManager;
 import android.os.Bundle;
@@ -107,7 +108,14 @@ public final class TvHost extends ITvInputManager.Default {
 
   @Override
   public boolean isRatingBlocked(String rating, int userId) {
-    return blockedRatings.contains(rating);
+    // As Android: a rating is blocked when it contains a blocked one (its sub-ratings included).
+    TvContentRating content = TvContentRating.unflattenFromString(rating);
+    for (String blocked : blockedRatings) {
+      if (content.contains(TvContentRating.unflattenFromString(blocked))) {
+        return true;
+      }
+    }
+    return false;
   }
 
   @Override

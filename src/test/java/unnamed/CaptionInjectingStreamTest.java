@@ -17,8 +17,10 @@ public class CaptionInjectingStreamTest {
   /** J19: GA94 captions in the first video track come out as samples of the added CEA-708 track. */
   @Test
   public void captionsOfAvcAndMpeg2VideoBecomeSamplesOfTheAddedTrack() throws Exception {
-    // H.264 SEI: start code, NAL 6, payload type 4, size, country/provider, "GA94", type 3.
-    assertArrayEquals(PACKETS, readCaption("video/avc", new byte[] {0, 0, 1, 6, 4, 20, (byte) 0xB5, 0, 0x31, 'G', 'A', '9', '4', 3}));
+    // H.264 access unit delimiter, then SEI: start code, NAL 6, payload type 4, size,
+    // country/provider, "GA94", type 3.
+    assertArrayEquals(PACKETS, readCaption("video/avc",
+        new byte[] {0, 0, 0, 1, 9, (byte) 0xF0, 0, 0, 0, 1, 6, 4, 20, (byte) 0xB5, 0, 0x31, 'G', 'A', '9', '4', 3}));
     // MPEG-2 user data: start code 0xB2, "GA94", type 3.
     assertArrayEquals(PACKETS, readCaption("video/mpeg2", new byte[] {0, 0, 1, (byte) 0xB2, 'G', 'A', '9', '4', 3}));
   }
@@ -65,6 +67,7 @@ public class CaptionInjectingStreamTest {
     buffer.ensureCapacity(256);
     // The caption track waits until the video sample is read.
     assertEquals(-4, wrapper.readSample(2, format, buffer));
+    assertEquals("text/cea-708", format.format.mimeType);
     assertEquals(-2, wrapper.readSample(2, format, buffer));
     assertEquals(-4, wrapper.readSample(1, format, buffer));
     assertEquals(mimeType, format.format.mimeType);

@@ -41,6 +41,8 @@ public class ParentalControlManagerTest {
     assertEquals(0, manager.getRatingLevel());
 
     assertTrue(manager.setRatingBlocked(usTv, mature, true));
+    // A blocked rating blocks the same rating with sub-ratings too.
+    assertEquals(maViolence, manager.getBlockingRating(ItemState.copyOf(new Object[] {maViolence})));
     assertTrue(manager.setRatingBlocked(usTv, mature, violence, true));
     assertEquals(List.of(ma.flattenToString(), maViolence.flattenToString()), host.blockedRatings);
     assertEquals(4, manager.getRatingLevel());

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.leanback.widget.PagingIndicator;
@@ -90,6 +91,11 @@ public class SetupScreensTest {
     assertEquals(View.VISIBLE, indicator.getVisibility());
     for (int page = 0; page < titles.length; page++) {
       assertTrue(shown() instanceof WelcomeFragment);
+      // Each page's frames play on the image pane, which stays shown once they have run.
+      idle(8000);
+      ImageView image = ((WelcomeFragment) shown()).primaryImage;
+      assertEquals(View.VISIBLE, image.getVisibility());
+      assertEquals(1.0F, image.getAlpha(), 0.0F);
       assertEquals(titles[page], ((TextView) activity.findViewById(R.id.setup_page_title)).getText().toString());
       assertEquals(descriptions[page],
           ((TextView) activity.findViewById(R.id.setup_page_description)).getText().toString());

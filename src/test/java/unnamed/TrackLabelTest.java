@@ -34,7 +34,7 @@ public class TrackLabelTest {
     label.setTrackInfo(new TvTrackInfo.Builder(TvTrackInfo.TYPE_AUDIO, "a1").setLanguage("fr").build(), 0);
     assertEquals("French", label.getLabel(0));
     label.setTrackInfo(new TvTrackInfo.Builder(TvTrackInfo.TYPE_AUDIO, "a2").build(), 1);
-    assertEquals("track 2", label.getLabel(0));
+    assertEquals("Track 2", label.getLabel(0));
     label.setTrackInfo(null, 0);
     assertEquals("Not available", label.getLabel(0));
     assertEquals(3, redraws[0]);

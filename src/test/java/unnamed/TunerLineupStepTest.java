@@ -13,7 +13,6 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.media.tv.TvContract;
-import android.media.tv.TvInputInfo;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -24,10 +23,13 @@ import com.google.android.gms.auth.AccountsProvider;
 import com.google.android.tv.R;
 import com.google.android.tv.livechannels.app.LiveChannelsApplication;
 import com.google.android.tv.livechannels.tunersetup.LiveChannelsTunerSetupActivity;
+import com.google.android.tv.tuner.tvinput.TunerTvInputService;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import launch.TvHost;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,10 +46,13 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 public class TunerLineupStepTest {
   private static final String INPUT = "com.google.android.tv/.tuner.tvinput.TunerTvInputService";
   private Application app;
+  private Intent setupIntent;
 
   @Before
-  public void signInWithChannelsAndATuner() {
+  public void signInWithChannelsAndATuner() throws Exception {
     app = RuntimeEnvironment.getApplication();
+    // The host opens the setup activity that the tuner input's metadata names.
+    setupIntent = new TvHost().addInput(app, app.getPackageName(), TunerTvInputService.class.getName()).createSetupIntent();
     ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
     System.setProperty("tuner.hal.type", "1");
     // The guide server answers a signed-in account only.
@@ -74,8 +79,7 @@ public class TunerLineupStepTest {
   }
 
   private ActivityController<LiveChannelsTunerSetupActivity> controller(String postalCode) {
-    Intent intent = new Intent(app, LiveChannelsTunerSetupActivity.class)
-        .putExtra(TvInputInfo.EXTRA_INPUT_ID, INPUT)
+    Intent intent = new Intent(setupIntent)
         .putExtra(LiveChannelsTunerSetupActivity.EXTRA_POSTAL_CODE, postalCode);
     return Robolectric.buildActivity(LiveChannelsTunerSetupActivity.class, intent);
   }

@@ -168,6 +168,19 @@ public class TunersTest {
     assertEquals(1, heard.size());
   }
 
+  /** The tuner's broadcast sockets: opening an entry's interface and port again reactivates it. */
+  @Test
+  public void broadcastSocketReopenReactivatesTheFirstEntry() {
+    List<BroadcastSocket> sockets = new ArrayList<>();
+    Holder holder = new Holder(sockets);
+    assertTrue(holder.openBroadcastSocket(0x7f000001, 5000));
+    sockets.get(0).active = false;
+    assertTrue(holder.openBroadcastSocket(0x7f000001, 5000));
+    assertEquals(1, sockets.size());
+    assertTrue(sockets.get(0).active);
+    sockets.get(0).socket.close();
+  }
+
   /** The third-party inputs switch is read once and read again only after clearCache. */
   @Test
   public void booleanSystemPropertyIsCachedUntilCleared() {
