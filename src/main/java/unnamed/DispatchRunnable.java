@@ -67,8 +67,7 @@ public final class DispatchRunnable implements Runnable {
                 RecordingSession closedCaptionEnabled = (RecordingSession) column;
                 if (closedCaptionEnabled.channel != null && closedCaptionEnabled.pendingStart) {
                   if (closedCaptionEnabled.lastProgram != null) {
-                    // With a lastProgram, both times are set to 1 instead of the current clock.
-                    closedCaptionEnabled.startTimeMs = closedCaptionEnabled.lastUpdateTimeMs = 1L;
+                    closedCaptionEnabled.startTimeMs = closedCaptionEnabled.lastUpdateTimeMs = System.currentTimeMillis();
                   } else {
                     closedCaptionEnabled.lastUpdateTimeMs =
                         closedCaptionEnabled.startTimeMs = System.currentTimeMillis();

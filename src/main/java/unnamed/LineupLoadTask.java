@@ -42,7 +42,8 @@ public final class LineupLoadTask extends AsyncTask<Void, Void, List<LineupInfo>
                     null /* selectionArgs */,
                     null /* sortOrder */)) {
                 ContentValues values = new ContentValues();
-                while (cursor.moveToNext()) {
+                // A missing lineup provider gives a null cursor, and so no lineups.
+                while (cursor != null && cursor.moveToNext()) {
                     values.clear();
                     DatabaseUtils.cursorRowToContentValues(cursor, values);
                     String lineupId = values.getAsString("_ID");

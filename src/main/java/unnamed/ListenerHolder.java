@@ -64,7 +64,8 @@ public final class ListenerHolder {
    /**
     * Each dispatch method first forwards to the parent fragment's dispatcher with evenIfNested set
     * to true. Listeners registered higher up therefore see events from nested fragments before
-    * this manager's own listeners run.
+    * this manager's own listeners run; with evenIfNested, only the listeners registered as
+    * recursive are told.
     */
    public final void dispatchFragmentPreCreated(Fragment f, Bundle savedInstanceState, boolean evenIfNested) {
       MenuPresenter presenter = (MenuPresenter)this.host;
@@ -77,12 +78,10 @@ public final class ListenerHolder {
 
       while(it.hasNext()) {
          LifecycleCallbackRecord entry = (LifecycleCallbackRecord)it.next();
-         if (!evenIfNested) {
+         if (!evenIfNested || entry.recursive) {
             Object callback = entry.callback;
-            throw null;
+            ((FragmentLifecycleCallbacks)callback).onFragmentPreCreated(presenter, f, savedInstanceState);
          }
-
-         boolean recursive = entry.recursive;
       }
 
    }
@@ -99,12 +98,10 @@ public final class ListenerHolder {
 
       while(it.hasNext()) {
          LifecycleCallbackRecord entry = (LifecycleCallbackRecord)it.next();
-         if (!evenIfNested) {
+         if (!evenIfNested || entry.recursive) {
             Object callback = entry.callback;
-            throw null;
+            ((FragmentLifecycleCallbacks)callback).onFragmentAttached(presenter, f, context);
          }
-
-         boolean recursive = entry.recursive;
       }
 
    }
@@ -120,12 +117,10 @@ public final class ListenerHolder {
 
       while(it.hasNext()) {
          LifecycleCallbackRecord entry = (LifecycleCallbackRecord)it.next();
-         if (!evenIfNested) {
+         if (!evenIfNested || entry.recursive) {
             Object callback = entry.callback;
-            throw null;
+            ((FragmentLifecycleCallbacks)callback).onFragmentCreated(presenter, f, savedInstanceState);
          }
-
-         boolean recursive = entry.recursive;
       }
 
    }
@@ -141,12 +136,10 @@ public final class ListenerHolder {
 
       while(it.hasNext()) {
          LifecycleCallbackRecord entry = (LifecycleCallbackRecord)it.next();
-         if (!evenIfNested) {
+         if (!evenIfNested || entry.recursive) {
             Object callback = entry.callback;
-            throw null;
+            ((FragmentLifecycleCallbacks)callback).onFragmentActivityCreated(presenter, f);
          }
-
-         boolean recursive = entry.recursive;
       }
 
    }
@@ -162,12 +155,10 @@ public final class ListenerHolder {
 
       while(it.hasNext()) {
          LifecycleCallbackRecord entry = (LifecycleCallbackRecord)it.next();
-         if (!evenIfNested) {
+         if (!evenIfNested || entry.recursive) {
             Object callback = entry.callback;
-            throw null;
+            ((FragmentLifecycleCallbacks)callback).onFragmentViewCreated(presenter, f);
          }
-
-         boolean recursive = entry.recursive;
       }
 
    }
@@ -183,12 +174,10 @@ public final class ListenerHolder {
 
       while(it.hasNext()) {
          LifecycleCallbackRecord entry = (LifecycleCallbackRecord)it.next();
-         if (!evenIfNested) {
+         if (!evenIfNested || entry.recursive) {
             Object callback = entry.callback;
-            throw null;
+            ((FragmentLifecycleCallbacks)callback).onFragmentStarted(presenter, f);
          }
-
-         boolean recursive = entry.recursive;
       }
 
    }
@@ -205,12 +194,10 @@ public final class ListenerHolder {
 
       while(it.hasNext()) {
          LifecycleCallbackRecord entry = (LifecycleCallbackRecord)it.next();
-         if (!evenIfNested) {
+         if (!evenIfNested || entry.recursive) {
             Object callback = entry.callback;
-            throw null;
+            ((FragmentLifecycleCallbacks)callback).onFragmentResumed(presenter, f);
          }
-
-         boolean recursive = entry.recursive;
       }
 
    }
@@ -226,12 +213,10 @@ public final class ListenerHolder {
 
       while(it.hasNext()) {
          LifecycleCallbackRecord entry = (LifecycleCallbackRecord)it.next();
-         if (!evenIfNested) {
+         if (!evenIfNested || entry.recursive) {
             Object callback = entry.callback;
-            throw null;
+            ((FragmentLifecycleCallbacks)callback).onFragmentPaused(presenter, f, savedInstanceState);
          }
-
-         boolean recursive = entry.recursive;
       }
 
    }
@@ -247,12 +232,10 @@ public final class ListenerHolder {
 
       while(it.hasNext()) {
          LifecycleCallbackRecord entry = (LifecycleCallbackRecord)it.next();
-         if (!evenIfNested) {
+         if (!evenIfNested || entry.recursive) {
             Object callback = entry.callback;
-            throw null;
+            ((FragmentLifecycleCallbacks)callback).onFragmentStopped(presenter, f);
          }
-
-         boolean recursive = entry.recursive;
       }
 
    }
@@ -268,12 +251,10 @@ public final class ListenerHolder {
 
       while(it.hasNext()) {
          LifecycleCallbackRecord entry = (LifecycleCallbackRecord)it.next();
-         if (!evenIfNested) {
+         if (!evenIfNested || entry.recursive) {
             Object callback = entry.callback;
-            throw null;
+            ((FragmentLifecycleCallbacks)callback).onFragmentSaveInstanceState(presenter, f, outState);
          }
-
-         boolean recursive = entry.recursive;
       }
 
    }
@@ -289,12 +270,10 @@ public final class ListenerHolder {
 
       while(it.hasNext()) {
          LifecycleCallbackRecord entry = (LifecycleCallbackRecord)it.next();
-         if (!evenIfNested) {
+         if (!evenIfNested || entry.recursive) {
             Object callback = entry.callback;
-            throw null;
+            ((FragmentLifecycleCallbacks)callback).onFragmentViewDestroyed(presenter, f);
          }
-
-         boolean recursive = entry.recursive;
       }
 
    }
@@ -310,12 +289,10 @@ public final class ListenerHolder {
 
       while(it.hasNext()) {
          LifecycleCallbackRecord entry = (LifecycleCallbackRecord)it.next();
-         if (!evenIfNested) {
+         if (!evenIfNested || entry.recursive) {
             Object callback = entry.callback;
-            throw null;
+            ((FragmentLifecycleCallbacks)callback).onFragmentDestroyed(presenter, f);
          }
-
-         boolean recursive = entry.recursive;
       }
 
    }
@@ -331,12 +308,10 @@ public final class ListenerHolder {
 
       while(it.hasNext()) {
          LifecycleCallbackRecord entry = (LifecycleCallbackRecord)it.next();
-         if (!evenIfNested) {
+         if (!evenIfNested || entry.recursive) {
             Object callback = entry.callback;
-            throw null;
+            ((FragmentLifecycleCallbacks)callback).onFragmentDetached(presenter, f);
          }
-
-         boolean recursive = entry.recursive;
       }
 
    }
@@ -916,7 +891,8 @@ public final class ListenerHolder {
       this.listeners = callback;
    }
 
-   // Counts the rows needed to lay out the given number of span groups.
+   // Counts the rows that the given number of span groups fill before the next group, which is
+   // the index, from 0, of the row that a group of span 1 placed after them lands in.
    public static final int countRows(int numSpanGroups, int maxSpanPerRow) {
       int lastRowSpan = 0;
       int rows = 0;

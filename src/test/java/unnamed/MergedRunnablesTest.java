@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 
@@ -90,6 +93,44 @@ public class MergedRunnablesTest {
     idle();
     assertEquals(1, activity.adapter.getCount());
     assertEquals("", activity.countView.getText().toString());
+  }
+
+  @Test
+  public void newSurfaceStartsThePendingRecordingAtTheCurrentTime() {
+    RecordingSession recording = new RecordingSession(app.getMainLooper());
+    recording.channel = Uri.parse("content://android.media.tv/channel/7");
+    recording.lastProgram = new Object();
+    recording.post(new SessionEvent(1));
+    idle();
+    long before = System.currentTimeMillis();
+    new TunerSession(new SessionWorker(recording), new Handler(app.getMainLooper())).setSurface(null);
+    idle();
+    assertTrue(recording.started);
+    assertTrue(recording.startTimeMs >= before);
+    assertEquals(recording.startTimeMs, recording.lastUpdateTimeMs);
+  }
+
+  @Test
+  public void fragmentLifecycleReachesOwnAndRecursiveParentCallbacks() {
+    List<String> told = new ArrayList<>();
+    MenuPresenter parentManager = new MenuPresenter();
+    for (boolean recursive : new boolean[] {true, false}) {
+      ((List) parentManager.lifecycleDispatcher.listeners).add(new LifecycleCallbackRecord(new FragmentLifecycleCallbacks() {
+        @Override public void onFragmentCreated(MenuPresenter manager, Fragment f, Bundle state) {
+          told.add("parent " + recursive);
+        }
+      }, recursive));
+    }
+    MenuPresenter manager = new MenuPresenter();
+    manager.parentFragment = new Fragment();
+    manager.parentFragment.parentManager = parentManager;
+    ((List) manager.lifecycleDispatcher.listeners).add(new LifecycleCallbackRecord(new FragmentLifecycleCallbacks() {
+      @Override public void onFragmentCreated(MenuPresenter m, Fragment f, Bundle state) {
+        told.add("own");
+      }
+    }, false));
+    manager.lifecycleDispatcher.dispatchFragmentCreated(new Fragment(), null, false);
+    assertEquals(Arrays.asList("parent true", "own"), told);
   }
 
   @Test

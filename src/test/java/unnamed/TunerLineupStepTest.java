@@ -39,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /** J11: the tuner set-up's lineup step, through the guide-data provider and the guide server stand-in. */
@@ -123,7 +124,7 @@ public class TunerLineupStepTest {
     assertEquals(Arrays.asList("US-94043-OTA"), savedLineups());
   }
 
-  /** No postal code or no lineups show the empty state; no tuner ends the activity; a saved state puts the step off. */
+  /** No postal code, no lineups or no lineup provider show the empty state; no tuner ends the activity; a saved state puts the step off. */
   @Test
   public void emptyLineupsNoTunerAndSavedStateBranches() {
     for (String postalCode : new String[] {"", "00000"}) {
@@ -147,6 +148,10 @@ public class TunerLineupStepTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertFalse(controller.get().lineupsPending);
     assertEquals(2, controller.get().lineupStep.lineupList.getCount());
+
+    // Without the lineup provider the query gives no cursor, and the step shows no lineups.
+    ShadowContentResolver.registerProviderInternal(EpgUris.epgInputUri.getAuthority(), null);
+    assertEquals(View.VISIBLE, start("94043").findViewById(R.id.setup_lineup_status).getVisibility());
 
     System.clearProperty("tuner.hal.type");
     assertTrue(start("94043").isFinishing());

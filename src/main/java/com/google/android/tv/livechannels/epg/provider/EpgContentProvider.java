@@ -292,13 +292,20 @@ public class EpgContentProvider extends BaseContentProvider {
     }
     switch (uriMatcher.match(uri)) {
       // Only single-row updates by id are accepted. Ownership is checked against the stored row
-      // before it is written.
+      // before it is written, and, as on insert, the new values keep the caller's package and may
+      // name only its own inputs.
       case 3:
         SQLiteDatabase db = databaseHelper.getWritableDatabase();
         SelectionClause clause = new SelectionClause(selection, selectionArgs);
         clause.addEquals("_ID", uri.getLastPathSegment());
         if (!isSystemCaller()) {
           checkInputOwnership(db, clause);
+          if (values.containsKey("PACKAGE_NAME")) {
+            values.put("PACKAGE_NAME", getCallingPackage());
+          }
+          if (values.containsKey("INPUT_ID")) {
+            verifyPackageOwnsInput(getCallingPackage(), values.getAsString("INPUT_ID"));
+          }
         }
         int count = db.update("epg_input", values, clause.selection, clause.selectionArgs);
         if (count > 0) {

@@ -74,7 +74,7 @@ public class EpgContentProviderTest {
     return rows(EpgUris.epgInputUri, "INPUT_ID", "LINEUP_ID");
   }
 
-  /** J2: another TV input manages its rows and is refused for an input it doesn't own. */
+  /** J2: another TV input manages its rows and is refused for an input or package it doesn't own. */
   @Test
   public void inputOwnerInsertsQueriesUpdatesAndDeletesItsRows() {
     Uri row = insertAs(HDMI, "US-94043-OTA");
@@ -87,6 +87,12 @@ public class EpgContentProviderTest {
 
     values.put("INPUT_ID", CABLE);
     assertThrows(SQLException.class, () -> resolver.insert(EpgUris.epgInputUri, values));
+    // An update may not hand the row to another package or to another package's input.
+    assertThrows(SQLException.class, () -> resolver.update(row, values, null, null));
+    ContentValues moved = new ContentValues();
+    moved.put("PACKAGE_NAME", "com.example.cable");
+    assertEquals(1, resolver.update(row, moved, null, null));
+    assertEquals(HDMI + "|US-94043-CBL;", inputRows());
     assertEquals(1, resolver.delete(row, null, null));
     assertEquals("", inputRows());
   }
