@@ -66,14 +66,9 @@ public final class DispatchRunnable implements Runnable {
               if (column != null) {
                 RecordingSession closedCaptionEnabled = (RecordingSession) column;
                 if (closedCaptionEnabled.channel != null && closedCaptionEnabled.pendingStart) {
-                  if (closedCaptionEnabled.lastProgram != null) {
-                    closedCaptionEnabled.startTimeMs = closedCaptionEnabled.lastUpdateTimeMs = System.currentTimeMillis();
-                  } else {
-                    closedCaptionEnabled.lastUpdateTimeMs =
-                        closedCaptionEnabled.startTimeMs = System.currentTimeMillis();
-                  }
-                  // A fixed start time overrides either value chosen above, so this has to come
-                  // after them.
+                  closedCaptionEnabled.lastUpdateTimeMs =
+                      closedCaptionEnabled.startTimeMs = System.currentTimeMillis();
+                  // A fixed start time overrides the clock, so this has to come after it.
                   if (closedCaptionEnabled.hasFixedStartTime) {
                     closedCaptionEnabled.startTimeMs = closedCaptionEnabled.lastUpdateTimeMs = closedCaptionEnabled.fixedStartTimeMs;
                   }

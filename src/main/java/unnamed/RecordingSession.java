@@ -14,7 +14,6 @@ public final class RecordingSession implements SessionListener {
     public final Handler handler;
     public Uri channel;
     public boolean pendingStart;
-    public Object lastProgram;
     public long startTimeMs;
     public long lastUpdateTimeMs;
     public boolean hasFixedStartTime;

@@ -99,7 +99,6 @@ public class MergedRunnablesTest {
   public void newSurfaceStartsThePendingRecordingAtTheCurrentTime() {
     RecordingSession recording = new RecordingSession(app.getMainLooper());
     recording.channel = Uri.parse("content://android.media.tv/channel/7");
-    recording.lastProgram = new Object();
     recording.post(new SessionEvent(1));
     idle();
     long before = System.currentTimeMillis();
