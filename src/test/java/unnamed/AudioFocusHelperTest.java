@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AudioFocusHelperTest {
 
-  /** J21: the TV screen's focus: loss pauses (time shift) or mutes, ducking 0.3, gain resumes; in PiP a loss finishes. */
+  /** The TV screen's focus: loss pauses (time shift) or mutes, ducking 0.3, gain resumes; in PiP a loss finishes. */
   @Test
   public void focusChangesPauseDuckResumeOrFinish() {
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

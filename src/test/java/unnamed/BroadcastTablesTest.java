@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class BroadcastTablesTest {
 
-  /** J24: EIT events sort (event id, title, then start) and give their GPS times in Unix ms. */
+  /** EIT events sort (event id, title, then start) and give their GPS times in Unix ms. */
   @Test
   public void eitEventsSortAndGiveMillisecondTimes() {
     EitEvent news = event(2, "News", 100);

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 public class CaptionInjectingStreamTest {
   private static final byte[] PACKETS = {(byte) 0xFC, (byte) 0x94, 0x2C, (byte) 0xFC, (byte) 0x80, (byte) 0x80};
 
-  /** J19: GA94 captions in the first video track come out as samples of the added CEA-708 track. */
+  /** GA94 captions in the first video track come out as samples of the added CEA-708 track. */
   @Test
   public void captionsOfAvcAndMpeg2VideoBecomeSamplesOfTheAddedTrack() throws Exception {
     // H.264 access unit delimiter, then SEI: start code, NAL 6, payload type 4, size,

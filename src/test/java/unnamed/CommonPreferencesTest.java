@@ -23,7 +23,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class CommonPreferencesTest {
 
-  /** J15: each process reads, through the provider, what the other one wrote. */
+  /** Each process reads, through the provider, what the other one wrote. */
   @Test
   public void preferenceWrittenInOneProcessIsReadInTheOther() {
     Application app = RuntimeEnvironment.getApplication();

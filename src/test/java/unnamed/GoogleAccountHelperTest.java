@@ -21,7 +21,7 @@ public class GoogleAccountHelperTest {
   private final LiveChannelsApplication app = (LiveChannelsApplication) RuntimeEnvironment.getApplication();
   private final AccountManager accounts = AccountManager.get(app);
 
-  /** J6: the first Google account is picked, stored and read by the app while it is on the device. */
+  /** The first Google account is picked, stored and read by the app while it is on the device. */
   @Test
   public void picksTheFirstGoogleAccountAndKeepsItWhileItIsThere() {
     Robolectric.setupContentProvider(AccountsProvider.class, AccountsProvider.AUTHORITY);

@@ -63,7 +63,7 @@ public class ImageLoaderTest {
     return Uri.fromFile(file).toString();
   }
 
-  /** J16: a file URI is loaded once for two requests, scaled, delivered, then served from cache. */
+  /** A file URI is loaded once for two requests, scaled, delivered, then served from cache. */
   @Test
   public void deliversAFileBitmapAndServesItFromTheCacheNextTime() throws Exception {
     String key = png("poster.png");

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LiveChannelsMetricsTest {
 
-  /** J23: the app's playback controller counts channel changes and durations to its log source. */
+  /** The app's playback controller counts channel changes and durations to its log source. */
   @Test
   public void appControllerCountsChannelChangesAndDurations() {
     LiveChannelsApplication app = (LiveChannelsApplication) RuntimeEnvironment.getApplication();

@@ -55,7 +55,7 @@ public class ManagedStoreTest {
     };
   }
 
-  /** J14: init transforms run once, updates apply in order, and the file holds the last one. */
+  /** Init transforms run once, updates apply in order, and the file holds the last one. */
   @Test
   public void writesReadsBackAndUpdatesInOrder() throws Exception {
     ManagedStore store = open(NoopCorruptionHandler.INSTANCE);

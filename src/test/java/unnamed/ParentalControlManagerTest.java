@@ -33,7 +33,7 @@ public class ParentalControlManagerTest {
   private final TvContentRating maViolence =
       TvContentRating.createRating("com.android.tv", "US_TV", "US_TV_MA", "US_TV_V");
 
-  /** J13: a system enabled, a rating and a sub-rating blocked in the TV input manager, then undone. */
+  /** A system enabled, a rating and a sub-rating blocked in the TV input manager, then undone. */
   @Test
   public void blocksRatingsInTheTvInputManagerAndEnforcesTheMaxLevel() {
     manager.setRatingSystemEnabled(systems, usTv, true);

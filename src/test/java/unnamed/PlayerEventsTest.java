@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PlayerEventsTest {
 
-  /** J20: the player's messages 1-4 reach its listeners on the looper that created the player. */
+  /** The player's messages 1-4 reach its listeners on the looper that created the player. */
   @Test
   public void listenersHearEachPlayerMessage() {
     PlayerImpl player = new PlayerImpl();

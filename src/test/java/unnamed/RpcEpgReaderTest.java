@@ -62,7 +62,7 @@ public class RpcEpgReaderTest {
     return titles;
   }
 
-  /** J5: a lineup's channel numbers, the programs of the device's channels, and a series. */
+  /** A lineup's channel numbers, the programs of the device's channels, and a series. */
   @Test
   public void readsChannelsProgramsAndSeriesOfALineup() throws Exception {
     signIn();

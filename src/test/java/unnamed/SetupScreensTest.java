@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J7–J10: the manifest's launcher activity from the welcome pages to the input selection. */
+/** The manifest's launcher activity from the welcome pages to the input selection. */
 @RunWith(RobolectricTestRunner.class)
 public class SetupScreensTest {
   private static final String WELCOME_TAG = "com.android.tv.onboarding.WelcomeFragment";
@@ -80,7 +80,7 @@ public class SetupScreensTest {
     return titles;
   }
 
-  /** J7: each page shows its own title and description; Next on the last one moves on. */
+  /** Each page shows its own title and description; Next on the last one moves on. */
   @Test
   public void welcomePagesStepToTheLastPageThenOpenTheSources() {
     start();
@@ -104,7 +104,7 @@ public class SetupScreensTest {
     assertTrue(shown() instanceof SetupSourcesHostFragment);
   }
 
-  /** J10: a move waits 266 ms, during which other requests are refused; it goes on the back stack. */
+  /** A move waits 266 ms, during which other requests are refused; it goes on the back stack. */
   @Test
   public void navigationWaitsOutTheDelayAndRefusesRequestsMeanwhile() {
     start();
@@ -117,7 +117,7 @@ public class SetupScreensTest {
     assertEquals(1, activity.getFragmentManager().getBackStackEntryCount());
   }
 
-  /** J8: the inputs the TvInputManager lists, refreshed on changes (after the transition if one runs). */
+  /** The inputs the TvInputManager lists, refreshed on changes (after the transition if one runs). */
   @Test
   public void sourcesListTheInputsAndFollowTheirChanges() throws Exception {
     start();
@@ -145,7 +145,7 @@ public class SetupScreensTest {
     assertTrue(shown() instanceof InputSelectionFragment);
   }
 
-  /** J8 under touch exploration: focusing the list marks its first item, which the next item's action focuses. */
+  /** Under touch exploration: focusing the list marks its first item, which the next item's action focuses. */
   @Test
   public void sourcesUnderTouchExplorationHandAccessibilityFocusToTheFirstItem() {
     AccessibilityManager accessibility = (AccessibilityManager) app.getSystemService(Context.ACCESSIBILITY_SERVICE);
@@ -161,7 +161,7 @@ public class SetupScreensTest {
     assertFalse(sources.pendingAccessibilityFocus);
   }
 
-  /** J9: the listed input ids are saved; Back returns to the sources, Continue ends the set-up. */
+  /** The listed input ids are saved; Back returns to the sources, Continue ends the set-up. */
   @Test
   public void inputSelectionSavesTheInputIdsThenGoesBackOrFinishes() throws Exception {
     String tuner = host.addInput(app, app.getPackageName(), "com.google.android.tv.tuner.tvinput.TunerTvInputService").getId();

@@ -69,7 +69,7 @@ public class StorageCleanUpTaskTest {
     return service;
   }
 
-  /** J17: the job deletes an old unlisted recording, keeps a listed one and a fresh one. */
+  /** The job deletes an old unlisted recording, keeps a listed one and a fresh one. */
   @Test
   public void scheduledJobDeletesOldUnlistedRecordingsOnly() throws Exception {
     Robolectric.setupContentProvider(TvProvider.class, TvContract.AUTHORITY);

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class TrackLabelTest {
 
-  /** J22: the audio row reads the track's language, a numbered track, or "not available". */
+  /** The audio row reads the track's language, a numbered track, or "not available". */
   @Test
   public void audioRowLabelReadsTheTrackLanguage() {
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -42,7 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** J11: the tuner set-up's lineup step, through the guide-data provider and the guide server stand-in. */
+/** The tuner set-up's lineup step, through the guide-data provider and the guide server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TunerLineupStepTest {
   private static final String INPUT = "com.google.android.tv/.tuner.tvinput.TunerTvInputService";

@@ -78,7 +78,7 @@ public class TunersTest {
     return shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();
   }
 
-  /** J25 network tuner: one answering on loopback enables the input; once it is gone, no more. */
+  /** Network tuner: one answering on loopback enables the input; once it is gone, no more. */
   @Test
   public void networkTunerCheckFollowsTheTunerOnLoopback() throws Exception {
     ServerSocket tuner = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
@@ -101,7 +101,7 @@ public class TunersTest {
         nextCheck().triggerAtTime);
   }
 
-  /** J25 DVB devices: a USB tuner's device enables the input and publishes its labelled info. */
+  /** DVB devices: a USB tuner's device enables the input and publishes its labelled info. */
   @Test
   public void dvbDevicePublishesTheTunerInputWithItsTypeLabel() throws Exception {
     ServerSocket closed = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
@@ -124,7 +124,7 @@ public class TunersTest {
     assertFalse(inputEnabled());
   }
 
-  /** J25 session loss: a TvView's session ends, so the controller is disconnected first. */
+  /** Session loss: a TvView's session ends, so the controller is disconnected first. */
   @Test
   public void sessionDisconnectMarksTheControllerDisconnected() throws Exception {
     TunerController[] controller = new TunerController[1];
@@ -155,7 +155,7 @@ public class TunersTest {
     assertEquals("failed tuner false", heard.get(2));
   }
 
-  /** J25 channel session: opened on its handler; without a tuner the listener hears the failure. */
+  /** Channel session: opened on its handler; without a tuner the listener hears the failure. */
   @Test
   public void channelSessionReportsAFailedConnectionWithoutATuner() {
     TunerConfig tuners = ApplicationComponent.from(app).getSettings();

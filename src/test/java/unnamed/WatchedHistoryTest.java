@@ -38,7 +38,7 @@ public class WatchedHistoryTest {
     return screen;
   }
 
-  /** J12: entries are recorded, shown, reloaded after a restart, and seen by the other history. */
+  /** Entries are recorded, shown, reloaded after a restart, and seen by the other history. */
   @Test
   public void recordsEntriesAndReloadsThemAfterARestart() {
     HistoryScreen first = started();

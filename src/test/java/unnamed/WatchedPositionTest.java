@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class WatchedPositionTest {
 
-  /** J18: a recorded program read from the TV provider; its watched position sets its status. */
+  /** A recorded program read from the TV provider; its watched position sets its status. */
   @Test
   public void watchedPositionGivesNonePartAndWatchedAndTellsTheListener() {
     Context app = RuntimeEnvironment.getApplication();

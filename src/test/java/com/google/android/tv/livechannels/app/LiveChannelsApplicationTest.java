@@ -24,7 +24,7 @@ import unnamed.TargetHelper;
 @RunWith(RobolectricTestRunner.class)
 public class LiveChannelsApplicationTest {
 
-  /** J1: the manifest's application starts; a new account is written once, then left alone. */
+  /** The manifest's application starts; a new account is written once, then left alone. */
   @Test
   public void startWritesAccountChangeOnceAndLeavesItOnTheNextStart() {
     LiveChannelsApplication app = (LiveChannelsApplication) RuntimeEnvironment.getApplication();

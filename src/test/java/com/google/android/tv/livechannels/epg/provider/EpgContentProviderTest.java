@@ -74,7 +74,7 @@ public class EpgContentProviderTest {
     return rows(EpgUris.epgInputUri, "INPUT_ID", "LINEUP_ID");
   }
 
-  /** J2: another TV input manages its rows and is refused for an input or package it doesn't own. */
+  /** Another TV input manages its rows and is refused for an input or package it doesn't own. */
   @Test
   public void inputOwnerInsertsQueriesUpdatesAndDeletesItsRows() {
     Uri row = insertAs(HDMI, "US-94043-OTA");
@@ -116,7 +116,7 @@ public class EpgContentProviderTest {
     assertThrows(IllegalArgumentException.class, this::inputRows);
   }
 
-  /** J3: a postal code's lineups come from the guide server with their channels; an unknown code has none. */
+  /** A postal code's lineups come from the guide server with their channels; an unknown code has none. */
   @Test
   public void postalCodeQueryListsTheServersLineups() {
     Robolectric.setupContentProvider(AccountsProvider.class, AccountsProvider.AUTHORITY);
@@ -128,7 +128,7 @@ public class EpgContentProviderTest {
     assertEquals("", rows(Uri.withAppendedPath(lineups, "00000")));
   }
 
-  /** J4: a package's full removal, broadcast by the system, deletes its rows and keeps the others'. */
+  /** A package's full removal, broadcast by the system, deletes its rows and keeps the others'. */
   @Test
   public void fullRemovalOfAPackageDeletesItsRows() throws Exception {
     insertAs(HDMI, "US-94043-OTA");
