@@ -13,7 +13,7 @@ public class LayoutController {
     }
 
     public void removeAndRecycleView(View child, ViewRecycler recycler) {
-        ItemHolder holder = RecyclerView.i(child);
+        ItemHolder holder = RecyclerView.getChildViewHolder(child);
         recyclerView.removeView(child);
         if (holder != null) {
             recycler.recycle(holder);

@@ -42,20 +42,20 @@ public final class ActionRunnable implements Runnable {
 			case 1:
 				((MenuPresenter) this.target).updateMenuView(true);
 				return;
-			// Kinds 2 and 3 differ only in the end offset: 0 slides b back into place, minus its
+			// Kinds 2 and 3 differ only in the end offset: 0 slides the bar back into place, minus its
 			// height slides it fully up out of view.
 			case 2: {
-				((ActionBarOverlayLayout) this.target).a();
+				((ActionBarOverlayLayout) this.target).stopSlides();
 				ActionBarOverlayLayout layout = (ActionBarOverlayLayout) this.target;
-				// The new animator is stored in c only after a() has run on the layout.
-				layout.c = layout.b.animate().translationY(0.0F).setListener(((ActionBarOverlayLayout) this.target).d);
+				// The new animator is stored in currentSlide only after stopSlides() has run on the layout.
+				layout.currentSlide = layout.barContainer.animate().translationY(0.0F).setListener(((ActionBarOverlayLayout) this.target).slideEndListener);
 				return;
 			}
 			case 3: {
-				((ActionBarOverlayLayout) this.target).a();
+				((ActionBarOverlayLayout) this.target).stopSlides();
 				ActionBarOverlayLayout layout = (ActionBarOverlayLayout) this.target;
-				layout.c = layout.b.animate().translationY(-((ActionBarOverlayLayout) this.target).b.getHeight())
-						.setListener(((ActionBarOverlayLayout) this.target).d);
+				layout.currentSlide = layout.barContainer.animate().translationY(-((ActionBarOverlayLayout) this.target).barContainer.getHeight())
+						.setListener(((ActionBarOverlayLayout) this.target).slideEndListener);
 				return;
 			}
 			// The pending reference is cleared first, so the drawable-state refresh does not see
@@ -136,35 +136,35 @@ public final class ActionRunnable implements Runnable {
 			}
 			case 10: {
 				RecyclerView recyclerView = (RecyclerView) this.target;
-				// Nothing happens unless v is set and no layout is already requested. If t is
-				// false, a full layout is requested. Otherwise, while x is set, only w is flagged
-				// and u() waits for a later pass.
-				if(recyclerView.v && !recyclerView.isLayoutRequested()) {
-					boolean laidOut = recyclerView.t;
+				// Nothing happens unless attached and no layout is already requested. Before the
+				// first layout, a full layout is requested. Otherwise, while layout is frozen, only
+				// layoutDeferred is flagged and the pending updates wait for a later pass.
+				if(recyclerView.attached && !recyclerView.isLayoutRequested()) {
+					boolean laidOut = recyclerView.firstLayoutComplete;
 					if(!laidOut) {
 						recyclerView.requestLayout();
 						return;
 					} else {
-						if(recyclerView.x) {
-							recyclerView.w = true;
+						if(recyclerView.layoutFrozen) {
+							recyclerView.layoutDeferred = true;
 							return;
 						} else {
-							recyclerView.u();
+							recyclerView.consumePendingUpdateOperations();
 						}
 					}
 				}
 				return;
 			}
 			case 11: {
-				final FadeItemAnimator itemAnimator = ((RecyclerView) this.target).F;
+				final FadeItemAnimator itemAnimator = ((RecyclerView) this.target).itemAnimator;
 				if(itemAnimator != null) {
-					// With nothing pending in any of the four queues, only the O flag is cleared.
+					// With nothing pending in any of the four queues, only animatorRunnerPosted is cleared.
 					boolean hasRemovals = !itemAnimator.pendingRemovals.isEmpty();
 					boolean hasMoves = !itemAnimator.pendingMoves.isEmpty();
 					boolean hasChanges = !itemAnimator.pendingChanges.isEmpty();
 					boolean hasAdditions = !itemAnimator.pendingAdditions.isEmpty();
 					if(!hasRemovals && !hasMoves && !hasAdditions && !hasChanges) {
-						((RecyclerView) this.target).O = false;
+						((RecyclerView) this.target).animatorRunnerPosted = false;
 						return;
 					}
 					List removals = itemAnimator.pendingRemovals;
@@ -228,19 +228,19 @@ public final class ActionRunnable implements Runnable {
 						}
 					}
 				}
-				((RecyclerView) this.target).O = false;
+				((RecyclerView) this.target).animatorRunnerPosted = false;
 				return;
 			}
 			case 12:
-				((StaggeredGridLayoutManager) this.target).L();
+				((StaggeredGridLayoutManager) this.target).checkForGaps();
 				return;
 			case 13: {
 				Toolbar toolbar = (Toolbar) this.target;
-				ActionMenuView menuView = toolbar.a;
+				ActionMenuView menuView = toolbar.menuView;
 				if(menuView != null) {
-					OverflowMenuPresenter d = menuView.d;
-					if(d != null) {
-						d.showOverflowMenu();
+					OverflowMenuPresenter presenter = menuView.overflowPresenter;
+					if(presenter != null) {
+						presenter.showOverflowMenu();
 					}
 				}
 				return;

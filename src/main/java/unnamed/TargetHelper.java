@@ -84,7 +84,7 @@ public final class TargetHelper {
      */
     public final void moveItemRange(int position, int position2) {
         RecyclerView recyclerView = (RecyclerView) target;
-        int childCount = recyclerView.i.getUnfilteredChildCount();
+        int childCount = recyclerView.children.getUnfilteredChildCount();
         // Items in the range shift opposite to the moving item: back one when it moves forward,
         // forward one when it moves back.
         int step = position < position2 ? -1 : 1;
@@ -102,7 +102,7 @@ public final class TargetHelper {
         }
         // Only attached children set structureChanged; the cache pass below leaves it alone.
         for (int i = 0; i < childCount; ++i) {
-            ItemHolder childViewHolderInt = RecyclerView.i(recyclerView.i.getUnfilteredChildAt(i));
+            ItemHolder childViewHolderInt = RecyclerView.getChildViewHolder(recyclerView.children.getUnfilteredChildAt(i));
             if (childViewHolderInt != null) {
                 int holderPosition = childViewHolderInt.position;
                 if (holderPosition >= minPosition && holderPosition <= maxPosition) {
@@ -111,11 +111,11 @@ public final class TargetHelper {
                     } else {
                         childViewHolderInt.offsetPosition(step, false);
                     }
-                    recyclerView.L.structureChanged = true;
+                    recyclerView.state.structureChanged = true;
                 }
             }
         }
-        final ViewRecycler f = recyclerView.f;
+        final ViewRecycler f = recyclerView.recycler;
         int cachedStep;
         if (position < position2) {
             cachedStep = -1;
@@ -138,17 +138,17 @@ public final class TargetHelper {
             }
         }
         recyclerView.requestLayout();
-        ((RecyclerView) target).M = true;
+        ((RecyclerView) target).itemsAddedOrRemoved = true;
     }
 
     /**
      * deletedInvisibleItemCount grows by itemCount on each call rather than being overwritten.
      */
     public final void offsetPositionsForRemovingInvisible(int positionStart, int itemCount) {
-        ((RecyclerView) target).J(positionStart, itemCount, true);
+        ((RecyclerView) target).offsetPositionRecordsForRemove(positionStart, itemCount, true);
         RecyclerView recyclerView = (RecyclerView) target;
-        recyclerView.M = true;
-        recyclerView.L.deletedInvisibleItemCount = itemCount + recyclerView.L.deletedInvisibleItemCount;
+        recyclerView.itemsAddedOrRemoved = true;
+        recyclerView.state.deletedInvisibleItemCount = itemCount + recyclerView.state.deletedInvisibleItemCount;
     }
 
     public final int getChildCount() {
@@ -168,9 +168,9 @@ public final class TargetHelper {
      * value again.
      */
     public final void restoreAccessibilityState(View view) {
-        ItemHolder itemHolder = RecyclerView.i(view);
+        ItemHolder itemHolder = RecyclerView.getChildViewHolder(view);
         if (itemHolder != null) {
-            ((RecyclerView) target).an(itemHolder, itemHolder.pendingAccessibilityState);
+            ((RecyclerView) target).setChildImportantForAccessibility(itemHolder, itemHolder.pendingAccessibilityState);
             itemHolder.pendingAccessibilityState = 0;
         }
     }
@@ -181,7 +181,7 @@ public final class TargetHelper {
     public final void removeChildAt(int index) {
         View child = ((RecyclerView) target).getChildAt(index);
         if (child != null) {
-            ((RecyclerView) target).w(child);
+            ((RecyclerView) target).dispatchChildDetached(child);
             child.clearAnimation();
         }
         ((RecyclerView) target).removeViewAt(index);
@@ -189,19 +189,19 @@ public final class TargetHelper {
 
     public final void removeFromLayout(ItemHolder itemHolder) {
         RecyclerView recyclerView = (RecyclerView) target;
-        recyclerView.o.removeAndRecycleView(itemHolder.itemView, recyclerView.f);
+        recyclerView.layoutManager.removeAndRecycleView(itemHolder.itemView, recyclerView.recycler);
     }
 
     /**
      * The holder is made non-recyclable before animating. A null preInfo or an unchanged top-left
-     * corner fades the view in from alpha 0; a changed corner animates a move instead. Q runs only
-     * when something was queued.
+     * corner fades the view in from alpha 0; a changed corner animates a move instead.
+     * postAnimationRunner runs only when something was queued.
      */
     public final void animateAppearance(ItemHolder itemHolder, ItemBounds preInfo, ItemBounds postInfo) {
         Object o = target;
         itemHolder.setIsRecyclable(false);
         RecyclerView recyclerView = (RecyclerView) o;
-        FadeItemAnimator animator = recyclerView.F;
+        FadeItemAnimator animator = recyclerView.itemAnimator;
         boolean b = false;
         if (preInfo == null) {
             animator.resetAnimation(itemHolder);
@@ -217,7 +217,7 @@ public final class TargetHelper {
             b = true;
         }
         if (b) {
-            recyclerView.Q();
+            recyclerView.postAnimationRunner();
         }
     }
 
@@ -226,11 +226,11 @@ public final class TargetHelper {
      * current left and top, so no move is animated.
      */
     public final void animateDisappearance(ItemHolder itemHolder, ItemBounds preInfo, ItemBounds postInfo) {
-        ((RecyclerView) target).f.unscrapView(itemHolder);
+        ((RecyclerView) target).recycler.unscrapView(itemHolder);
         RecyclerView recyclerView = (RecyclerView) target;
-        recyclerView.p(itemHolder);
+        recyclerView.addAnimatingView(itemHolder);
         itemHolder.setIsRecyclable(false);
-        final FadeItemAnimator animator = recyclerView.F;
+        final FadeItemAnimator animator = recyclerView.itemAnimator;
         int oldLeft = preInfo.left;
         int oldTop = preInfo.top;
         final View itemView = itemHolder.itemView;
@@ -259,7 +259,7 @@ public final class TargetHelper {
             animated = true;
         }
         if (animated) {
-            recyclerView.Q();
+            recyclerView.postAnimationRunner();
         }
     }
 
@@ -442,11 +442,11 @@ public final class TargetHelper {
      * A holder whose view is hidden is reported as absent, the same as no holder at all.
      */
     public final ItemHolder findViewHolder(int position) {
-        final ItemHolder holder = ((RecyclerView) target).g(position, true);
+        final ItemHolder holder = ((RecyclerView) target).findViewHolderForPosition(position, true);
         if (holder == null) {
             return null;
         }
-        if (((RecyclerView) target).i.isHidden(holder.itemView)) {
+        if (((RecyclerView) target).children.isHidden(holder.itemView)) {
             return null;
         }
         return holder;
@@ -458,15 +458,15 @@ public final class TargetHelper {
     public final void dispatchUpdate(AdapterUpdate update) {
         switch (update.cmd) {
             case 1: {
-                ((RecyclerView) target).o.onItemsAdded(update.positionStart, update.itemCount);
+                ((RecyclerView) target).layoutManager.onItemsAdded(update.positionStart, update.itemCount);
                 break;
             }
             case 8: {
-                ((RecyclerView) target).o.onItemsMoved(update.positionStart, update.itemCount);
+                ((RecyclerView) target).layoutManager.onItemsMoved(update.positionStart, update.itemCount);
                 break;
             }
             case 4: {
-                LayoutController layout = ((RecyclerView) target).o;
+                LayoutController layout = ((RecyclerView) target).layoutManager;
                 int positionStart = update.positionStart;
                 int itemCount = update.itemCount;
                 Object payload = update.payload;
@@ -474,7 +474,7 @@ public final class TargetHelper {
                 break;
             }
             case 2: {
-                ((RecyclerView) target).o.onItemsRemoved(update.positionStart, update.itemCount);
+                ((RecyclerView) target).layoutManager.onItemsRemoved(update.positionStart, update.itemCount);
                 break;
             }
         }
@@ -487,11 +487,11 @@ public final class TargetHelper {
     public final void markRangeUpdated(int positionStart, int itemCount, Object payload) {
         final RecyclerView recyclerView = (RecyclerView) target;
         int i = 0;
-        int childCount = recyclerView.i.getUnfilteredChildCount();
+        int childCount = recyclerView.children.getUnfilteredChildCount();
         int positionEnd = positionStart + itemCount;
         while (i < childCount) {
-            final View child = recyclerView.i.getUnfilteredChildAt(i);
-            final ItemHolder childViewHolderInt = RecyclerView.i(child);
+            final View child = recyclerView.children.getUnfilteredChildAt(i);
+            final ItemHolder childViewHolderInt = RecyclerView.getChildViewHolder(child);
             if (childViewHolderInt != null && !childViewHolderInt.shouldIgnore()) {
                 int holderPosition = childViewHolderInt.position;
                 if (holderPosition >= positionStart && holderPosition < positionEnd) {
@@ -508,7 +508,7 @@ public final class TargetHelper {
         // Walks the cache from the end so that entries dropped by recycleCachedViewAt would not
         // shift indices still to be visited. Matching cached views are recycled rather than
         // updated in place.
-        for (recycler = recyclerView.f, i = recycler.cachedViews.size() - 1; i >= 0; --i) {
+        for (recycler = recyclerView.recycler, i = recycler.cachedViews.size() - 1; i >= 0; --i) {
             itemHolder = (ItemHolder) recycler.cachedViews.get(i);
             if (itemHolder != null) {
                 cachedPosition = itemHolder.position;
@@ -518,7 +518,7 @@ public final class TargetHelper {
                 }
             }
         }
-        ((RecyclerView) target).N = true;
+        ((RecyclerView) target).itemsChanged = true;
     }
 
     /**
@@ -528,25 +528,25 @@ public final class TargetHelper {
     public final void offsetPositions(int positionStart, int itemCount) {
         final RecyclerView recyclerView = (RecyclerView) target;
         int i = 0;
-        for (int childCount = recyclerView.i.getUnfilteredChildCount(); i < childCount; ++i) {
-            final ItemHolder childViewHolderInt = RecyclerView.i(recyclerView.i.getUnfilteredChildAt(i));
+        for (int childCount = recyclerView.children.getUnfilteredChildCount(); i < childCount; ++i) {
+            final ItemHolder childViewHolderInt = RecyclerView.getChildViewHolder(recyclerView.children.getUnfilteredChildAt(i));
             if (childViewHolderInt != null && !childViewHolderInt.shouldIgnore()
                     && childViewHolderInt.position >= positionStart) {
                 childViewHolderInt.offsetPosition(itemCount, false);
-                recyclerView.L.structureChanged = true;
+                recyclerView.state.structureChanged = true;
             }
         }
         ViewRecycler recycler;
         int cachedCount;
         ItemHolder itemHolder;
-        for (recycler = recyclerView.f, cachedCount = recycler.cachedViews.size(), i = 0; i < cachedCount; ++i) {
+        for (recycler = recyclerView.recycler, cachedCount = recycler.cachedViews.size(), i = 0; i < cachedCount; ++i) {
             itemHolder = (ItemHolder) recycler.cachedViews.get(i);
             if (itemHolder != null && itemHolder.position >= positionStart) {
                 itemHolder.offsetPosition(itemCount, false);
             }
         }
         recyclerView.requestLayout();
-        ((RecyclerView) target).M = true;
+        ((RecyclerView) target).itemsAddedOrRemoved = true;
     }
 
     public final void setActive(boolean active) {

@@ -12,19 +12,19 @@ import unnamed.ActionRunnable;
 
 public class ActionBarOverlayLayout extends FrameLayout {
     /** The action bar container that slides. */
-    public final View b;
+    public final View barContainer;
     /** The running slide, or null. */
-    public ViewPropertyAnimator c;
-    /** Clears c when a slide ends. */
-    public final Animator.AnimatorListener d = new AnimatorListenerAdapter() {
+    public ViewPropertyAnimator currentSlide;
+    /** Clears currentSlide when a slide ends. */
+    public final Animator.AnimatorListener slideEndListener = new AnimatorListenerAdapter() {
         @Override
         public void onAnimationEnd(Animator animation) {
-            c = null;
+            currentSlide = null;
         }
 
         @Override
         public void onAnimationCancel(Animator animation) {
-            c = null;
+            currentSlide = null;
         }
     };
     private final Runnable showBar = new ActionRunnable(this, 2);
@@ -32,22 +32,22 @@ public class ActionBarOverlayLayout extends FrameLayout {
 
     public ActionBarOverlayLayout(Context context, View bar) {
         super(context);
-        this.b = bar;
+        this.barContainer = bar;
         addView(bar);
     }
 
     /** Stops pending and running slides. */
-    public final void a() {
+    public final void stopSlides() {
         removeCallbacks(showBar);
         removeCallbacks(hideBar);
-        if (c != null) {
-            c.cancel();
+        if (currentSlide != null) {
+            currentSlide.cancel();
         }
     }
 
     /** Slides the bar in or out after a short delay. */
     public final void setBarShown(boolean shown) {
-        a();
+        stopSlides();
         postDelayed(shown ? showBar : hideBar, 600);
     }
 }

@@ -8,7 +8,7 @@ import unnamed.OverflowMenuPresenter;
 
 public class ActionMenuView extends LinearLayout {
     /** The presenter of the overflow menu, or null. */
-    public OverflowMenuPresenter d;
+    public OverflowMenuPresenter overflowPresenter;
 
     public ActionMenuView(Context context) {
         super(context);

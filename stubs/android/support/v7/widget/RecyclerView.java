@@ -1,5 +1,5 @@
-// Stand-in for the support library's RecyclerView, whose members the callers name by their R8
-// names: i children, L state, f recycler, o layout, F animator, and the flags M, N, O, t, v, w, x.
+// Stand-in for the support library's RecyclerView: its children, layout state, recycler, layout
+// manager and item animator, and the flags that layout passes and animation runs read.
 package android.support.v7.widget;
 
 import android.content.Context;
@@ -19,31 +19,32 @@ import unnamed.LayoutController;
 import unnamed.ViewRecycler;
 
 public class RecyclerView extends ViewGroup {
-    public final Children i = new Children();
-    public final State L = new State();
-    public final ViewRecycler f = new ViewRecycler();
-    public LayoutController o = new LayoutController(this);
-    public FadeItemAnimator F;
+    public final Children children = new Children();
+    public final State state = new State();
+    public final ViewRecycler recycler = new ViewRecycler();
+    public LayoutController layoutManager = new LayoutController(this);
+    public FadeItemAnimator itemAnimator;
     /** Item positions changed since the last layout. */
-    public boolean M;
+    public boolean itemsAddedOrRemoved;
     /** Items were updated since the last layout. */
-    public boolean N;
+    public boolean itemsChanged;
     /** An animation run is posted. */
-    public boolean O;
+    public boolean animatorRunnerPosted;
     /** The first layout is done. */
-    public boolean t;
+    public boolean firstLayoutComplete;
     /** Attached to a window. */
-    public boolean v;
-    /** A layout was deferred while x (layout frozen) was set. */
-    public boolean w;
-    public boolean x;
+    public boolean attached;
+    /** A layout was deferred while layout was frozen. */
+    public boolean layoutDeferred;
+    /** Layout is frozen. */
+    public boolean layoutFrozen;
 
     public RecyclerView(Context context) {
         super(context);
     }
 
     /** Returns the holder of a child view, or null for a view this RecyclerView did not bind. */
-    public static ItemHolder i(View child) {
+    public static ItemHolder getChildViewHolder(View child) {
         ViewGroup.LayoutParams params = child == null ? null : child.getLayoutParams();
         return params instanceof ItemLayoutParams ? ((ItemLayoutParams) params).holder : null;
     }
@@ -52,11 +53,11 @@ public class RecyclerView extends ViewGroup {
      * Offsets holders for itemCount items removed at positionStart: later holders move back, the
      * removed ones are flagged and parked just before positionStart.
      */
-    public void J(int positionStart, int itemCount, boolean applyToPreLayout) {
+    public void offsetPositionRecordsForRemove(int positionStart, int itemCount, boolean applyToPreLayout) {
         int end = positionStart + itemCount;
-        List holders = new ArrayList(f.cachedViews);
+        List holders = new ArrayList(recycler.cachedViews);
         for (int k = 0; k < getChildCount(); k++) {
-            holders.add(i(getChildAt(k)));
+            holders.add(getChildViewHolder(getChildAt(k)));
         }
         for (Object o : holders) {
             ItemHolder holder = (ItemHolder) o;
@@ -65,23 +66,23 @@ public class RecyclerView extends ViewGroup {
             }
             if (holder.position >= end) {
                 holder.offsetPosition(-itemCount, applyToPreLayout);
-                L.structureChanged = true;
+                state.structureChanged = true;
             } else if (holder.position >= positionStart) {
                 holder.addFlags(ItemHolder.FLAG_REMOVED);
                 holder.offsetPosition(positionStart - 1 - holder.position, applyToPreLayout);
-                L.structureChanged = true;
+                state.structureChanged = true;
             }
         }
         requestLayout();
     }
 
     /** Sets the accessibility importance of the holder's view. */
-    public void an(ItemHolder holder, int importantForAccessibility) {
+    public void setChildImportantForAccessibility(ItemHolder holder, int importantForAccessibility) {
         holder.itemView.setImportantForAccessibility(importantForAccessibility);
     }
 
     /** Tells the child it is leaving; the view is removed by the caller. */
-    public void w(View child) {
+    public void dispatchChildDetached(View child) {
         onChildDetachedFromWindow(child);
     }
 
@@ -89,28 +90,28 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** Posts one animation run (ActionRunnable kind 11) unless one is already posted. */
-    public void Q() {
-        if (!O && v && F != null) {
-            O = true;
+    public void postAnimationRunner() {
+        if (!animatorRunnerPosted && attached && itemAnimator != null) {
+            animatorRunnerPosted = true;
             postOnAnimation(new ActionRunnable(this, 11));
         }
     }
 
     /** Keeps a holder's view attached, but hidden from layout, while it animates out. */
-    public void p(ItemHolder holder) {
+    public void addAnimatingView(ItemHolder holder) {
         View view = holder.itemView;
         if (view.getParent() != this) {
             ItemLayoutParams params = new ItemLayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
             params.holder = holder;
             addView(view, params);
         }
-        i.hidden.add(view);
+        children.hidden.add(view);
     }
 
     /** Finds the attached, not removed holder at a position. */
-    public ItemHolder g(int position, boolean checkNewPosition) {
+    public ItemHolder findViewHolderForPosition(int position, boolean checkNewPosition) {
         for (int k = 0; k < getChildCount(); k++) {
-            ItemHolder holder = i(getChildAt(k));
+            ItemHolder holder = getChildViewHolder(getChildAt(k));
             if (holder != null && !holder.isRemoved() && holder.position == position) {
                 return holder;
             }
@@ -124,27 +125,27 @@ public class RecyclerView extends ViewGroup {
     }
 
     /** Applies pending updates with a new layout pass. */
-    public void u() {
-        w = false;
+    public void consumePendingUpdateOperations() {
+        layoutDeferred = false;
         requestLayout();
     }
 
     @Override
     public void onViewRemoved(View child) {
         super.onViewRemoved(child);
-        i.hidden.remove(child);
+        children.hidden.remove(child);
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        v = true;
+        attached = true;
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        v = false;
+        attached = false;
     }
 
     /** Stacks the visible children top to bottom, each at its measured height. */
@@ -153,15 +154,15 @@ public class RecyclerView extends ViewGroup {
         int y = 0;
         for (int k = 0; k < getChildCount(); k++) {
             View child = getChildAt(k);
-            if (!i.isHidden(child)) {
+            if (!children.isHidden(child)) {
                 child.layout(0, y, right - left, y + child.getMeasuredHeight());
                 y += child.getMeasuredHeight();
             }
         }
-        M = false;
-        N = false;
-        L.structureChanged = false;
-        t = true;
+        itemsAddedOrRemoved = false;
+        itemsChanged = false;
+        state.structureChanged = false;
+        firstLayoutComplete = true;
     }
 
     /** The children, including those kept only while they animate. */

@@ -20,7 +20,7 @@ public class StaggeredGridLayoutManager {
     }
 
     /** Lays the items out again when gaps may have opened. */
-    public final boolean L() {
+    public final boolean checkForGaps() {
         if (!gapsPossible) {
             return false;
         }

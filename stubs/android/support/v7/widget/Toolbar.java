@@ -8,14 +8,14 @@ import unnamed.ActionRunnable;
 
 public class Toolbar extends FrameLayout {
     /** The menu view, or null before a menu is set. */
-    public ActionMenuView a;
+    public ActionMenuView menuView;
 
     public Toolbar(Context context) {
         super(context);
     }
 
     public final void setMenuView(ActionMenuView menuView) {
-        a = menuView;
+        this.menuView = menuView;
         addView(menuView);
     }
 
