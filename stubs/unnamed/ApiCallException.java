@@ -7,7 +7,7 @@ public final class ApiCallException extends Exception {
   public final Status status;
 
   public ApiCallException(Status status) {
-    super("API call failed with status " + status.g);
+    super("API call failed with status " + status.statusCode);
     this.status = status;
   }
 }

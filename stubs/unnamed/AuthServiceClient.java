@@ -19,7 +19,7 @@ public final class AuthServiceClient {
     PendingTask task = new PendingTask();
     try {
       Bundle result = new Bundle();
-      result.putString(AuthUtil.TOKEN_KEY, new TokenRequest(account, options).execute(context).b);
+      result.putString(AuthUtil.TOKEN_KEY, new TokenRequest(account, options).execute(context).token);
       task.setResult(result);
     } catch (TokenAuthException e) {
       task.setException(new ApiCallException(new Status(8, null)));

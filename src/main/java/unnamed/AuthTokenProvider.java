@@ -99,7 +99,7 @@ public final class AuthTokenProvider implements CallInterceptor {
 				tokenData = (TokenData) AuthUtil.callService(context, AuthUtil.SERVICE_COMPONENT, tokenRequest);
 			}
 
-			String token = tokenData.b;
+			String token = tokenData.token;
 			return new AuthTokenProvider(token);
 		} catch (IOException | TokenAuthException e) {
 			((LogBuilder) ((LogBuilder) ((LogBuilder) log.atError()).withCause(e)).withLogSite("com/google/android/tv/livechannels/epg/RpcHelper$CredentialInterceptor", "create", 103, "RpcHelper.java")).log("Unable to get auth token for account");

@@ -126,7 +126,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 ConnectionResult connectionResult = (ConnectionResult) this.secondArg;
-                if (connectionResult.c()) {
+                if (connectionResult.isSuccess()) {
                     // connected is set before either path, even when requestService() then throws.
                     connection.connected = true;
                     // A ready client connects directly; otherwise the service is requested with
@@ -146,7 +146,7 @@ public final class DispatchRunnable implements Runnable {
                         break;
                     }
                 } else {
-                    // Any result for which c() is false goes straight to
+                    // Any unsuccessful result goes straight to
                     // clientState.handleFailure().
                     clientState.handleFailure(connectionResult);
                     break;
@@ -171,14 +171,14 @@ public final class DispatchRunnable implements Runnable {
             case 11:
                 Object requiredNonNull = this.secondArg;
                 SignInResponse response = (SignInResponse) this.firstArg;
-                ConnectionResult connectionResult2 = response.b;
-                if (connectionResult2.c()) {
-                    ResolveAccountResponse accountResponse2 = response.c;
+                ConnectionResult connectionResult2 = response.connectionResult;
+                if (connectionResult2.isSuccess()) {
+                    ResolveAccountResponse accountResponse2 = response.resolveAccountResponse;
                     Checks.checkNotNull(accountResponse2);
-                    connectionResult2 = accountResponse2.c;
-                    // Both the outer result and the nested account result must pass c() before the
+                    connectionResult2 = accountResponse2.connectionResult;
+                    // Both the outer result and the nested account result must succeed before the
                     // connection can proceed.
-                    if (!connectionResult2.c()) {
+                    if (!connectionResult2.isSuccess()) {
                         String valueOf = String.valueOf(connectionResult2);
                         Exception exception = new Exception();
                         Log.wtf("SignInCoordinator",
@@ -191,7 +191,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     SignInHandler signInHandler = (SignInHandler) requiredNonNull;
                     ApiConnection signInConnection = signInHandler.connection;
-                    AccountAccess account = accountResponse2.a();
+                    AccountAccess account = accountResponse2.getAccountAccessor();
                     Set scopes = signInHandler.scopes;
                     // Account and scopes are both required; if either is null the connection fails
                     // with a ConnectionResult of code 4.

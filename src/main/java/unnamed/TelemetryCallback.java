@@ -24,21 +24,22 @@ final class TelemetryCallback implements CompletionListener {
     // Returns the connection's telemetry configuration if this method key may still be logged, else null.
     public static ConnectionTelemetryConfiguration getTelemetryConfiguration(ClientEntry entry, BaseClient baseClient, int i) {
         ConnectionInfo connectionInfo = baseClient.connectionInfo;
-        ConnectionTelemetryConfiguration connectionTelemetryConfiguration = connectionInfo == null ? null : connectionInfo.d;
-        // A configuration can be returned only when b is set.
-        if (connectionTelemetryConfiguration != null && connectionTelemetryConfiguration.b) {
-            int[] allowed = connectionTelemetryConfiguration.d;
-            // When d is non-null it is the only list consulted; f is checked only when d is null.
+        ConnectionTelemetryConfiguration connectionTelemetryConfiguration = connectionInfo == null ? null : connectionInfo.telemetryConfiguration;
+        // A configuration can be returned only when method invocation telemetry is enabled.
+        if (connectionTelemetryConfiguration != null && connectionTelemetryConfiguration.methodInvocationTelemetryEnabled) {
+            int[] allowed = connectionTelemetryConfiguration.methodKeyAllowlist;
+            // When the allowlist is non-null it is the only list consulted; the disallowlist is checked
+            // only when the allowlist is null.
             if (allowed == null) {
-                int[] disallowed = connectionTelemetryConfiguration.f;
+                int[] disallowed = connectionTelemetryConfiguration.methodKeyDisallowlist;
                 if (disallowed != null && Checks.contains(disallowed, i)) {
                     return null;
                 }
             } else if (!Checks.contains(allowed, i)) {
                 return null;
             }
-            // Returned only while the entry's invocationCount is below e.
-            if (entry.invocationCount < connectionTelemetryConfiguration.e) {
+            // Returned only while the entry's invocationCount is below maxMethodInvocationsLogged.
+            if (entry.invocationCount < connectionTelemetryConfiguration.maxMethodInvocationsLogged) {
                 return connectionTelemetryConfiguration;
             }
         }
@@ -55,12 +56,13 @@ final class TelemetryCallback implements CompletionListener {
 
     @Override
     public final void onComplete(PendingTask task) {
-        // Nothing is recorded when client telemetry is off or the root configuration has b false.
+        // Nothing is recorded when client telemetry is off or the root configuration has method
+        // invocation telemetry disabled.
         if (!this.client.isTelemetryEnabled()) {
             return;
         }
         RootTelemetryConfiguration configuration = TelemetryConfigManager.getInstance().rootConfig;
-        if (configuration != null && !configuration.b) {
+        if (configuration != null && !configuration.methodInvocationTelemetryEnabled) {
             return;
         }
         ClientEntry entry = this.client.getClient(this.apiKey);
@@ -75,10 +77,10 @@ final class TelemetryCallback implements CompletionListener {
                 int batchPeriodMillis;
                 int maxCalls;
                 if (configuration != null) {
-                    timingEnabled &= configuration.c;
-                    batchPeriodMillis = configuration.d;
-                    maxCalls = configuration.e;
-                    rootVersion = configuration.a;
+                    timingEnabled &= configuration.methodTimingTelemetryEnabled;
+                    batchPeriodMillis = configuration.batchPeriodMillis;
+                    maxCalls = configuration.maxMethodInvocationsInBatch;
+                    rootVersion = configuration.version;
                     // The connection configuration is checked only on a client that is connected
                     // and not connecting. If it rejects the method key, no record is sent.
                     if (baseClient.isConnected() && !baseClient.isConnecting()) {
@@ -89,8 +91,8 @@ final class TelemetryCallback implements CompletionListener {
                         // This replaces the root timing flag instead of combining with it.
                         // maxCalls now comes from the connection, while batchPeriodMillis stays
                         // from the root.
-                        timingEnabled = telemetryConfiguration.c && this.startTimeMillis > 0L;
-                        maxCalls = telemetryConfiguration.e;
+                        timingEnabled = telemetryConfiguration.methodTimingTelemetryEnabled && this.startTimeMillis > 0L;
+                        maxCalls = telemetryConfiguration.maxMethodInvocationsLogged;
                     }
                 } else {
                     // Defaults without a root configuration: version 0, a 5000 ms batch period,
@@ -114,9 +116,9 @@ final class TelemetryCallback implements CompletionListener {
                     Exception exception = task.getException();
                     if (exception instanceof ApiCallException) {
                         Status status = ((ApiCallException) exception).status;
-                        statusCode = status.g;
-                        ConnectionResult connectionResult = status.j;
-                        connectionResultCode = connectionResult == null ? -1 : connectionResult.c;
+                        statusCode = status.statusCode;
+                        ConnectionResult connectionResult = status.connectionResult;
+                        connectionResultCode = connectionResult == null ? -1 : connectionResult.errorCode;
                     } else {
                         statusCode = 101;
                         connectionResultCode = -1;

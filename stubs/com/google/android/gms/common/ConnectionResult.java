@@ -3,19 +3,19 @@ package com.google.android.gms.common;
 
 public final class ConnectionResult {
     /** The result code; 0 is success. */
-    public final int c;
+    public final int errorCode;
 
     public ConnectionResult(int code) {
-        this.c = code;
+        this.errorCode = code;
     }
 
     /** True for a successful connection. */
-    public final boolean c() {
-        return c == 0;
+    public final boolean isSuccess() {
+        return errorCode == 0;
     }
 
     @Override
     public final String toString() {
-        return "ConnectionResult{statusCode=" + c + "}";
+        return "ConnectionResult{statusCode=" + errorCode + "}";
     }
 }

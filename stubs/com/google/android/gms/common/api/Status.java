@@ -5,12 +5,12 @@ import com.google.android.gms.common.ConnectionResult;
 
 public final class Status {
     /** The status code. */
-    public final int g;
+    public final int statusCode;
     /** The connection result that caused this status, or null. */
-    public final ConnectionResult j;
+    public final ConnectionResult connectionResult;
 
     public Status(int statusCode, ConnectionResult connectionResult) {
-        this.g = statusCode;
-        this.j = connectionResult;
+        this.statusCode = statusCode;
+        this.connectionResult = connectionResult;
     }
 }

@@ -3,9 +3,9 @@ package com.google.android.gms.common.internal;
 
 public final class ConnectionInfo {
     /** The telemetry configuration of the connection, or null. */
-    public final ConnectionTelemetryConfiguration d;
+    public final ConnectionTelemetryConfiguration telemetryConfiguration;
 
     public ConnectionInfo(ConnectionTelemetryConfiguration configuration) {
-        this.d = configuration;
+        this.telemetryConfiguration = configuration;
     }
 }

@@ -4,21 +4,21 @@ package com.google.android.gms.common.internal;
 
 public final class ConnectionTelemetryConfiguration {
     /** Whether method invocations are logged at all. */
-    public final boolean b;
+    public final boolean methodInvocationTelemetryEnabled;
     /** Whether timing is recorded. */
-    public final boolean c;
-    /** Method keys that may be logged, or null for all but those in f. */
-    public final int[] d;
+    public final boolean methodTimingTelemetryEnabled;
+    /** Method keys that may be logged, or null for all but those in methodKeyDisallowlist. */
+    public final int[] methodKeyAllowlist;
     /** Highest invocation count that is still logged. */
-    public final int e;
+    public final int maxMethodInvocationsLogged;
     /** Method keys that are never logged. */
-    public final int[] f;
+    public final int[] methodKeyDisallowlist;
 
     public ConnectionTelemetryConfiguration(boolean enabled, boolean timing, int[] allowed, int maxCount, int[] disallowed) {
-        this.b = enabled;
-        this.c = timing;
-        this.d = allowed;
-        this.e = maxCount;
-        this.f = disallowed;
+        this.methodInvocationTelemetryEnabled = enabled;
+        this.methodTimingTelemetryEnabled = timing;
+        this.methodKeyAllowlist = allowed;
+        this.maxMethodInvocationsLogged = maxCount;
+        this.methodKeyDisallowlist = disallowed;
     }
 }

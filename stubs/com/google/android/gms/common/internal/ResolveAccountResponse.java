@@ -8,15 +8,15 @@ import unnamed.AccountAccess;
 public final class ResolveAccountResponse {
     private final AccountAccess accountAccess;
     /** The result of resolving the account. */
-    public final ConnectionResult c;
+    public final ConnectionResult connectionResult;
 
     public ResolveAccountResponse(AccountAccess accountAccess, ConnectionResult result) {
         this.accountAccess = accountAccess;
-        this.c = result;
+        this.connectionResult = result;
     }
 
     /** The resolved account, or null. */
-    public final AccountAccess a() {
+    public final AccountAccess getAccountAccessor() {
         return accountAccess;
     }
 }

@@ -2,21 +2,22 @@
 package com.google.android.gms.common.internal;
 
 public final class RootTelemetryConfiguration {
-    public final int a;
+    /** The configuration version. */
+    public final int version;
     /** Whether method invocations are logged. */
-    public final boolean b;
+    public final boolean methodInvocationTelemetryEnabled;
     /** Whether timing is recorded. */
-    public final boolean c;
+    public final boolean methodTimingTelemetryEnabled;
     /** Batch period in milliseconds. */
-    public final int d;
+    public final int batchPeriodMillis;
     /** Maximum calls per batch. */
-    public final int e;
+    public final int maxMethodInvocationsInBatch;
 
     public RootTelemetryConfiguration(int version, boolean enabled, boolean timing, int batchPeriodMillis, int maxCalls) {
-        this.a = version;
-        this.b = enabled;
-        this.c = timing;
-        this.d = batchPeriodMillis;
-        this.e = maxCalls;
+        this.version = version;
+        this.methodInvocationTelemetryEnabled = enabled;
+        this.methodTimingTelemetryEnabled = timing;
+        this.batchPeriodMillis = batchPeriodMillis;
+        this.maxMethodInvocationsInBatch = maxCalls;
     }
 }

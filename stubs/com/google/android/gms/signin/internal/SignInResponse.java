@@ -5,11 +5,11 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.ResolveAccountResponse;
 
 public final class SignInResponse {
-    public final ConnectionResult b;
-    public final ResolveAccountResponse c;
+    public final ConnectionResult connectionResult;
+    public final ResolveAccountResponse resolveAccountResponse;
 
     public SignInResponse(ConnectionResult result, ResolveAccountResponse accountResponse) {
-        this.b = result;
-        this.c = accountResponse;
+        this.connectionResult = result;
+        this.resolveAccountResponse = accountResponse;
     }
 }
