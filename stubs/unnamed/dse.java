@@ -2,9 +2,13 @@
 package unnamed;
 
 import android.net.Uri;
+import com.google.common.base.Function;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.io.IOException;
 
-public final class dse implements eml {
+public final class dse implements AsyncFunction {
     private final Object a;
     private final int kind;
 
@@ -14,13 +18,13 @@ public final class dse implements eml {
     }
 
     @Override
-    public enn a(Object input) throws Exception {
+    public ListenableFuture apply(Object input) throws Exception {
         switch (kind) {
             case 4: {
                 // Writes input as the store's data and gives it back.
                 FileStore store = (FileStore) a;
-                store.writeFile((Uri) store.dataFuture.getDone(), input);
-                return enn.done(input);
+                store.writeFile((Uri) Futures.getDone(store.dataFuture), input);
+                return Futures.immediateFuture(input);
             }
             case 8:
             case 9:
@@ -28,12 +32,12 @@ public final class dse implements eml {
                 return ((FileStore) ((ManagedStore) a).store).getFuture();
             case 10:
                 // A caller's update function as an async function.
-                return enn.done(((dyw) a).a(input));
+                return Futures.immediateFuture(((Function) a).apply(input));
             default: {
                 // 11: replacing a corrupt file failed; the original error stays the reported one.
                 IOException original = (IOException) a;
                 dlu.d(original, (Throwable) input);
-                return enn.failed(original);
+                return Futures.immediateFailedFuture(original);
             }
         }
     }

@@ -2,9 +2,13 @@
 package unnamed;
 
 import android.net.Uri;
+import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import java.io.IOException;
 
-public final class dus implements emk {
+public final class dus implements AsyncCallable {
     private final Object a;
     private final int kind;
 
@@ -14,7 +18,7 @@ public final class dus implements emk {
     }
 
     @Override
-    public enn a() throws Exception {
+    public ListenableFuture call() throws Exception {
         switch (kind) {
             case 0:
                 // The store's current data.
@@ -22,17 +26,17 @@ public final class dus implements emk {
             case 2: {
                 // Reads the file the store's URI names; an I/O error goes to its corruption handler.
                 FileStore store = (FileStore) a;
-                return emc.j(store.dataFuture, uri -> {
+                return Futures.transformAsync(store.dataFuture, uri -> {
                     try {
-                        return enn.done(store.readFile((Uri) uri));
+                        return Futures.immediateFuture(store.readFile((Uri) uri));
                     } catch (IOException e) {
                         return store.corruptionHandler.handleCorruption(e, new djz(store));
                     }
-                }, emr.INSTANCE);
+                }, MoreExecutors.directExecutor());
             }
             default:
                 // Waits for the given future.
-                return (enn) a;
+                return (ListenableFuture) a;
         }
     }
 }

@@ -2,16 +2,21 @@
 package unnamed;
 
 import android.net.Uri;
+import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import java.util.concurrent.Executor;
 
-public final class duu implements emk {
+public final class duu implements AsyncCallable {
     private final Object a;
-    private final enn current;
-    private final eml transform;
+    private final ListenableFuture current;
+    private final AsyncFunction transform;
     private final Executor executor;
     private final int kind;
 
-    public duu(Object a, enn current, eml transform, Executor executor, int kind) {
+    public duu(Object a, ListenableFuture current, AsyncFunction transform, Executor executor, int kind) {
         this.a = a;
         this.current = current;
         this.transform = transform;
@@ -20,19 +25,19 @@ public final class duu implements emk {
     }
 
     @Override
-    public enn a() throws Exception {
+    public ListenableFuture call() throws Exception {
         if (kind == 2) {
             // ManagedStore: once initialized, the update goes to the file store.
             ManagedStore owner = (ManagedStore) a;
-            return emc.j(current, ignored -> owner.store.applyTransform(transform, executor), emr.INSTANCE);
+            return Futures.transformAsync(current, ignored -> owner.store.applyTransform(transform, executor), MoreExecutors.directExecutor());
         }
         // FileStore: the transform runs on the caller's executor over the current data; the new
         // data is written on the store's executor and becomes the cached data.
         FileStore store = (FileStore) a;
-        enn updated = emc.j(current, transform, executor);
-        return emc.j(updated, data -> {
-            store.writeFile((Uri) store.dataFuture.getDone(), data);
-            enn written = enn.done(data);
+        ListenableFuture updated = Futures.transformAsync(current, transform, executor);
+        return Futures.transformAsync(updated, data -> {
+            store.writeFile((Uri) Futures.getDone(store.dataFuture), data);
+            ListenableFuture written = Futures.immediateFuture(data);
             synchronized (store.lock) {
                 store.cachedFuture = written;
             }

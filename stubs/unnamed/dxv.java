@@ -1,6 +1,8 @@
 // Stand-in for a tracing library's span: a named section of work, current on its thread until closed.
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public final class dxv {
     static final ThreadLocal<dxv> current = new ThreadLocal<>();
 
@@ -20,6 +22,6 @@ public final class dxv {
     }
 
     /** Ties the span's asynchronous part to future; this stand-in records no timings, so nothing is kept. */
-    public final void a(enn future) {
+    public final void a(ListenableFuture future) {
     }
 }

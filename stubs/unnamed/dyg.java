@@ -1,30 +1,33 @@
 // Stand-in for a tracing library's propagation helpers: a wrapped step runs under the span current when it was wrapped.
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.AsyncFunction;
+
 public final class dyg {
     private dyg() {
     }
 
-    public static emk b(emk step) {
+    public static AsyncCallable b(AsyncCallable step) {
         dxv span = dxv.current.get();
         return () -> {
             dxv outer = dxv.current.get();
             dxv.current.set(span);
             try {
-                return step.a();
+                return step.call();
             } finally {
                 dxv.current.set(outer);
             }
         };
     }
 
-    public static eml c(eml function) {
+    public static AsyncFunction c(AsyncFunction function) {
         dxv span = dxv.current.get();
         return input -> {
             dxv outer = dxv.current.get();
             dxv.current.set(span);
             try {
-                return function.a(input);
+                return function.apply(input);
             } finally {
                 dxv.current.set(outer);
             }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.io.IOException;
 
 /** What a FileStore does when reading its file fails: gives the data to use instead, or the failure. */
 public abstract class CorruptionHandler {
-    public abstract enn handleCorruption(IOException exception, djz holder);
+    public abstract ListenableFuture handleCorruption(IOException exception, djz holder);
 }

@@ -1,20 +1,26 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /** Runs the pending initializers of a ManagedStore. */
-public final class DataStoreInitializer implements emk {
+public final class DataStoreInitializer implements AsyncCallable {
     public final ManagedStore owner;
     public List transforms;
 
     @Override
-    public final enn a() {
-        // Each transform's result is collected, and the results are joined through ekf.x and then
-        // passed to dhv.
+    public final ListenableFuture call() {
+        // Each transform's result is collected, and the results are joined through
+        // Futures.whenAllSucceed and then passed to dhv.
         dxv span = dlu.G("Initialize ".concat(String.valueOf(this.owner.name)));
-        enn future;
+        ListenableFuture future;
         try {
             // Take over the pending transforms the first time through.
             synchronized (owner.lock) {
@@ -35,13 +41,13 @@ public final class DataStoreInitializer implements emk {
             // is one result for each transform.
             for (Object t : this.transforms) {
                 try {
-                    transforms.add(((eml) t).a(target));
+                    transforms.add(((AsyncFunction) t).apply(target));
                 } catch (Exception e) {
-                    transforms.add(ekf.h(e));
+                    transforms.add(Futures.immediateFailedFuture(e));
                 }
             }
 
-            future = ekf.x(transforms).a(new dhv(this, 4), emr.INSTANCE);
+            future = Futures.whenAllSucceed(transforms).call(new dhv(this, 4), MoreExecutors.directExecutor());
             span.a(future);
         } catch (Throwable th) {
             try {

@@ -2,6 +2,13 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ExecutionSequencer;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,39 +24,39 @@ public final class FileStore implements Store {
      */
     public final Object lock = new Object();
 
-    public final enn dataFuture;
+    public final ListenableFuture dataFuture;
     private final ProtoSerializer serializer;
     public final String path;
     public final Executor executor;
     public final FileSystem fileSystem;
     public final CorruptionHandler corruptionHandler;
 
-    private final emx scheduler = emx.a();
+    private final ExecutionSequencer scheduler = ExecutionSequencer.create();
 
     /** The latest read of the file, reused until it completes with a failure. */
-    public enn cachedFuture = null;
+    public ListenableFuture cachedFuture = null;
 
     @Override
-    public final enn applyTransform(eml transform, Executor callerExecutor) {
+    public final ListenableFuture applyTransform(AsyncFunction transform, Executor callerExecutor) {
         // The current data future is captured before the transform is queued on scheduler, and duu
         // receives that future.
-        enn currentDataFuture = getFuture();
+        ListenableFuture currentDataFuture = getFuture();
 
-        return scheduler.b(
+        return scheduler.submitAsync(
                 dyg.b(
                         new duu(this, currentDataFuture, transform, callerExecutor, 0)
                 ),
-                emr.INSTANCE);
+                MoreExecutors.directExecutor());
     }
 
-    public final enn getFuture() {
+    public final ListenableFuture getFuture() {
         synchronized (lock) {
             // Check if the future has finished and we should replace it.
             if (cachedFuture != null && cachedFuture.isDone()) {
                 // An ExecutionException here means the cached read failed; clearing it lets the
                 // next step start a new read, while a successful result stays cached.
                 try {
-                    ekf.l(cachedFuture);
+                    Futures.getDone(cachedFuture);
                 } catch (ExecutionException e) {
                     cachedFuture = null;
                 }
@@ -57,8 +64,8 @@ public final class FileStore implements Store {
             // Null on first use or after a failed read; the new read is scheduled on executor.
             if (cachedFuture == null) {
                 cachedFuture =
-                        ekf.j(
-                                scheduler.b(
+                        Preconditions.checkNotNull(
+                                scheduler.submitAsync(
                                         dyg.b(
                                                 new dus(this, 2)
                                         ), executor));
@@ -70,7 +77,7 @@ public final class FileStore implements Store {
 
     public FileStore(
             String path,
-            enn dataFuture,
+            ListenableFuture dataFuture,
             ProtoSerializer serializer,
             Executor executor,
             FileSystem fileSystem,
@@ -78,9 +85,9 @@ public final class FileStore implements Store {
             byte[] unused) {
         this.path = path;
         this.dataFuture =
-                ekf.j(dataFuture);
+                Preconditions.checkNotNull(dataFuture);
         this.serializer = serializer;
-        this.executor = epc.z(executor);
+        this.executor = MoreExecutors.newSequentialExecutor(executor);
         this.fileSystem = fileSystem;
         this.corruptionHandler = corruptionHandler;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+
 import java.util.concurrent.Executor;
 
 /** A factory for creating a FileStore. */
@@ -27,7 +29,7 @@ public final class FileStoreFactory extends StoreFactory {
         // The last argument is always null, and the corruption handler comes from options.c.
         return new FileStore(
                 path,
-                ekf.i(options.a),
+                Futures.immediateFuture(options.a),
                 new ProtoSerializer(options.b, extensionRegistry),
                 executor,
                 fileSystem,

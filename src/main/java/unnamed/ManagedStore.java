@@ -1,5 +1,13 @@
 package unnamed;
 
+import com.google.common.base.Function;
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ExecutionSequencer;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -8,51 +16,51 @@ import java.util.concurrent.Executor;
 /** Wraps a store with one-time initialization and serialized updates. */
 public final class ManagedStore {
 
-  private final enn ownerFuture;
+  private final ListenableFuture ownerFuture;
   /**
    * Created during field initialization, so DataStoreInitializer gets this instance before the
    * constructor body has run.
    */
-  private final dxm lazyInit = new dxm(
-new DataStoreInitializer(this), emr.INSTANCE);
+  private final LazyFuture lazyInit = new LazyFuture(
+new DataStoreInitializer(this), MoreExecutors.directExecutor());
 
   public final String name;
-  public final dxm lazyReadFuture;
+  public final LazyFuture lazyReadFuture;
   public final Store store;
 
-  private final emx scheduler;
+  private final ExecutionSequencer scheduler;
 
   public final Object lock = new Object();
 
   public List pendingTransforms = new ArrayList<>();
 
-  public ManagedStore(Store store, enn ownerFuture) {
+  public ManagedStore(Store store, ListenableFuture ownerFuture) {
     this.store = store;
     this.ownerFuture = ownerFuture;
     // store must be a FileStore; any other Store makes this cast throw ClassCastException.
     this.name = ((FileStore) store).path;
     lazyReadFuture =
-            new dxm (new dus((FileStore) store, 0), emr.INSTANCE);
-    scheduler = emx.a();
+            new LazyFuture (new dus((FileStore) store, 0), MoreExecutors.directExecutor());
+    scheduler = ExecutionSequencer.create();
     // Queued at construction, so DataStoreInitializer always has at least one transform to run.
     addTransform(new dse(this, 9));
   }
 
   /** Returns the current data, waiting for initialization first if it has not finished. */
-  public final enn getData() {
-    enn dataFuture;
+  public final ListenableFuture getData() {
+    ListenableFuture dataFuture;
 
     // Once initialization has finished, reads go straight to the file store's cached future;
-    // before that, the read is chained after lazyInit.c().
-    if (lazyInit.c.isDone()) {
+    // before that, the read is chained after lazyInit.start().
+    if (lazyInit.future.isDone()) {
       dataFuture = ((FileStore) store).getFuture();
     } else {
       dxv span = dlu.G("Get ".concat(String.valueOf(this.name)));
       try {
         dse vinitialize = new dse(this, 8);
-        eml m = dyg.c(vinitialize);
+        AsyncFunction m = dyg.c(vinitialize);
         dataFuture =
-                emc.j(lazyInit.c(), m, emr.INSTANCE);
+                Futures.transformAsync(lazyInit.start(), m, MoreExecutors.directExecutor());
         span.a(dataFuture);
       } catch (Throwable th) {
         try {
@@ -65,43 +73,43 @@ new DataStoreInitializer(this), emr.INSTANCE);
       span.close();
     }
 
-    ekf.j(ownerFuture);
-    return ekf.j(dataFuture);
+    Preconditions.checkNotNull(ownerFuture);
+    return Preconditions.checkNotNull(dataFuture);
   }
 
   /** Handles a data update, given an update function and an executor. */
-  public final enn updateData(dyw transform, Executor executor) {
-    eml originalTransform = dyg.c(new dse(transform, 10));
+  public final ListenableFuture updateData(Function transform, Executor executor) {
+    AsyncFunction originalTransform = dyg.c(new dse(transform, 10));
 
     dxv span = dlu.G("Update ".concat(String.valueOf(this.name)));
-    enn nextDataFuture;
+    ListenableFuture nextDataFuture;
     try {
-      enn currentDataFuture = lazyInit.c();
-      scheduler.b(new dus(currentDataFuture, 3), emr.INSTANCE);
+      ListenableFuture currentDataFuture = lazyInit.start();
+      scheduler.submitAsync(new dus(currentDataFuture, 3), MoreExecutors.directExecutor());
 
       nextDataFuture =
-              scheduler.b(
+              scheduler.submitAsync(
                       dyg.b(
                               new duu(this, currentDataFuture,
                                       originalTransform, executor, 2)
                       ),
-                      emr.INSTANCE);
+                      MoreExecutors.directExecutor());
 
       Objects.requireNonNull(nextDataFuture);
       // While currentDataFuture is pending, it is tied to nextDataFuture. This happens at once
-      // through ekf.n if the update already finished, or otherwise through one enf callback
-      // registered on both futures.
+      // through CancellationPropagator.propagate if the update already finished, or otherwise
+      // through one CancellationPropagator callback registered on both futures.
       if (!currentDataFuture.isDone()) {
         if (nextDataFuture.isDone()) {
-          ekf.n(nextDataFuture, currentDataFuture);
+          CancellationPropagator.propagate(nextDataFuture, currentDataFuture);
         } else {
-          enf callback = new enf(nextDataFuture, currentDataFuture, 0);
-          nextDataFuture.d(callback, emr.INSTANCE);
-          currentDataFuture.d(callback, emr.INSTANCE);
+          CancellationPropagator callback = new CancellationPropagator(nextDataFuture, currentDataFuture, 0);
+          nextDataFuture.addListener(callback, MoreExecutors.directExecutor());
+          currentDataFuture.addListener(callback, MoreExecutors.directExecutor());
         }
       }
 
-      ekf.j(ownerFuture);
+      Preconditions.checkNotNull(ownerFuture);
       span.a(nextDataFuture);
     } catch (Throwable th) {
       try {
@@ -118,7 +126,7 @@ new DataStoreInitializer(this), emr.INSTANCE);
   /**
    * Locked because DataStoreInitializer takes and replaces this list under the same lock.
    */
-  public final void addTransform(eml transform) {
+  public final void addTransform(AsyncFunction transform) {
     synchronized (lock) {
       pendingTransforms.add(transform);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.io.IOException;
 
 public final class NoopCorruptionHandler extends CorruptionHandler {
@@ -9,9 +12,9 @@ public final class NoopCorruptionHandler extends CorruptionHandler {
     }
 
     @Override
-    public final enn handleCorruption(IOException exception, djz holder)
+    public final ListenableFuture handleCorruption(IOException exception, djz holder)
     {
-        // Never recovers: the exception goes to ekf.h unchanged and nothing is written.
-        return ekf.h(exception);
+        // Never recovers: the exception goes to Futures.immediateFailedFuture unchanged and nothing is written.
+        return Futures.immediateFailedFuture(exception);
     }
 }

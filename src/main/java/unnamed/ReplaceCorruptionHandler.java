@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
 import java.io.IOException;
 
 public final class ReplaceCorruptionHandler extends CorruptionHandler
@@ -7,24 +12,24 @@ public final class ReplaceCorruptionHandler extends CorruptionHandler
   private final ert defaultValue;
 
   @Override
-  public final enn handleCorruption(IOException exception, djz holder)
+  public final ListenableFuture handleCorruption(IOException exception, djz holder)
   {
     // Only parse failures are handled; other errors are passed through.
     if (!(exception.getCause() instanceof eqy)) {
-      return ekf.h(exception);
+      return Futures.immediateFailedFuture(exception);
     }
     // A parse failure is replaced by defaultValue, handed to the store through dse on the store's
-    // executor. An IOException in that step goes through eli.j together with the original
+    // executor. An IOException in that step goes through Futures.catchingAsync together with the original
     // exception.
-    enn future = ekf.i(defaultValue);
+    ListenableFuture future = Futures.immediateFuture(defaultValue);
     // holder.a must be a FileStore, or the casts below throw ClassCastException.
     Object store = holder.a;
     dse vwrite = new dse((FileStore)store, 4);
-    eml m = dyg.c(vwrite);
-    enn future2 = emc.j(future, m, ((FileStore)store).executor);
+    AsyncFunction m = dyg.c(vwrite);
+    ListenableFuture future2 = Futures.transformAsync(future, m, ((FileStore)store).executor);
 
     dse vwrite2 = new dse(exception, 11);
-    return eli.j(future2, IOException.class, vwrite2, emr.INSTANCE);
+    return Futures.catchingAsync(future2, IOException.class, vwrite2, MoreExecutors.directExecutor());
   }
 
   public ReplaceCorruptionHandler(ert defaultValue)

@@ -8,6 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.net.Uri;
 
+import com.google.common.base.Function;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -39,14 +43,14 @@ public class ManagedStoreTest {
     Store store = FileStoreFactory.INSTANCE.createStore(
         new StoreOptions(Uri.fromFile(file), AudioConfig.DEFAULT_INSTANCE, handler, false),
         file.getName(), pool, new FileSystem());
-    return new ManagedStore(store, ekf.i(app));
+    return new ManagedStore(store, Futures.immediateFuture(app));
   }
 
-  private static String title(enn data) throws Exception {
+  private static String title(ListenableFuture data) throws Exception {
     return ((AudioConfig) data.get(5, TimeUnit.SECONDS)).title_;
   }
 
-  private static dyw append(String text) {
+  private static Function append(String text) {
     return data -> {
       AudioConfig next = (AudioConfig) AudioConfig.DEFAULT_INSTANCE.J(4);
       next.copyFrom((eqn) data);
@@ -62,7 +66,7 @@ public class ManagedStoreTest {
     List<Object> inits = new ArrayList<>();
     store.addTransform(target -> {
       inits.add(target);
-      return ekf.i(null);
+      return Futures.immediateFuture(null);
     });
     assertEquals("", title(store.getData()));
     store.updateData(append("a"), pool);
@@ -80,7 +84,7 @@ public class ManagedStoreTest {
   public void failedUpdatesAndCorruptFiles() throws Exception {
     ManagedStore store = open(NoopCorruptionHandler.INSTANCE);
     store.updateData(append("a"), pool);
-    enn failed = store.updateData(data -> {
+    ListenableFuture failed = store.updateData(data -> {
       throw new IllegalStateException("no");
     }, pool);
     assertEquals("ab", title(store.updateData(append("b"), pool)));
