@@ -35,7 +35,7 @@ public final class DispatchRunnable implements Runnable {
         // Every case ends in break, return or a throw; none falls through into the next.
         switch (taskId) {
             case 0:
-                adaption holder = (adaption) this.firstArg;
+                AdaptionState holder = (AdaptionState) this.firstArg;
                 AdaptionUpdate item = (AdaptionUpdate) this.secondArg;
                 holder.update(item);
                 break;
@@ -152,7 +152,7 @@ public final class DispatchRunnable implements Runnable {
                     break;
                 }
             case 10:
-                ListenerHolder2 valueHolder = (ListenerHolder2) this.firstArg;
+                LooperListenerHolder valueHolder = (LooperListenerHolder) this.firstArg;
                 Notifier valueHandler = (Notifier) this.secondArg;
                 Object value = valueHolder.target;
                 // A null value goes to onComplete() and onNotify() is never called.
@@ -333,7 +333,7 @@ public final class DispatchRunnable implements Runnable {
         this.firstArg = state;
     }
 
-    public DispatchRunnable(adaption target, AdaptionUpdate element, int i) {
+    public DispatchRunnable(AdaptionState target, AdaptionUpdate element, int i) {
         this.taskId = i;
         this.firstArg = target;
         this.secondArg = element;
@@ -402,7 +402,7 @@ public final class DispatchRunnable implements Runnable {
         this.secondArg = connectionResult;
     }
 
-    public DispatchRunnable(ListenerHolder2 holder, Notifier handler, int i) {
+    public DispatchRunnable(LooperListenerHolder holder, Notifier handler, int i) {
         this.taskId = i;
         this.firstArg = holder;
         this.secondArg = handler;

@@ -4,7 +4,7 @@ import com.google.android.gms.common.Feature;
 
 /** Holds the listener, allowed features and feature versions. */
 public final class ListenerRegistration {
-    public final ListenerHolder2 listenerHolder;
+    public final LooperListenerHolder listenerHolder;
     final RegistrationOwner owner;
     public final Feature[] features;
     public final int featureVersion;
@@ -25,7 +25,7 @@ public final class ListenerRegistration {
         this.listener = listener;
     }
 
-    public ListenerRegistration(RegistrationOwner owner, ListenerHolder2 listenerHolder, Feature[] features, int featureVersion) {
+    public ListenerRegistration(RegistrationOwner owner, LooperListenerHolder listenerHolder, Feature[] features, int featureVersion) {
         this.owner = owner;
         this.listenerHolder = listenerHolder;
         this.features = features;

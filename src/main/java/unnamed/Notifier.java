@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A notification sender, which is used together with {@link ListenerHolder2}
+ * A notification sender, which is used together with {@link LooperListenerHolder}
  * to deliver event notifications.
  */
 

@@ -53,11 +53,11 @@ public final class TrackLabel
     public final void notifyChanged(int id)
     {
         // Ids with no registered listener change silently.
-        ListenerHolder2 listener = (ListenerHolder2)listeners.get(id);
+        LooperListenerHolder listener = (LooperListenerHolder)listeners.get(id);
         if (listener != null)
         {
             getLabel(id);
-            ((OptionItem)((ListenerHolder2) (listener)).target).adapter.notifyChanged(ChangePayload.LABEL);
+            ((OptionItem)((LooperListenerHolder) (listener)).target).adapter.notifyChanged(ChangePayload.LABEL);
         }
     }
 
@@ -88,7 +88,7 @@ public final class TrackLabel
         notifyChanged(3);
     }
 
-    public final void addListener(int id, ListenerHolder2 l)
+    public final void addListener(int id, LooperListenerHolder l)
     {
         // put replaces any earlier listener for the same id.
         listeners.put(id, l);

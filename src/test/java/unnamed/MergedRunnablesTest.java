@@ -45,7 +45,7 @@ public class MergedRunnablesTest {
   @Test
   public void notifyListenerDeliversToNotifierOnTheLooper() {
     Object listener = new Object();
-    ListenerHolder2 holder = new ListenerHolder2(app.getMainLooper(), listener, "channels");
+    LooperListenerHolder holder = new LooperListenerHolder(app.getMainLooper(), listener, "channels");
     holder.notifyListener(notifier);
     assertTrue(delivered.isEmpty());
     idle();
@@ -54,18 +54,18 @@ public class MergedRunnablesTest {
 
   @Test
   public void clearedOrFailingListenerEndsInOnComplete() {
-    ListenerHolder2 cleared = new ListenerHolder2(app.getMainLooper(), new Object(), "k");
+    LooperListenerHolder cleared = new LooperListenerHolder(app.getMainLooper(), new Object(), "k");
     cleared.clear();
     cleared.notifyListener(notifier);
     idle();
     assertEquals(Arrays.asList("complete"), delivered);
 
     IllegalStateException failure = new IllegalStateException("listener failed");
-    new ListenerHolder2(app.getMainLooper(), failure, "k").notifyListener(notifier);
+    new LooperListenerHolder(app.getMainLooper(), failure, "k").notifyListener(notifier);
     assertThrows(IllegalStateException.class, this::idle);
     assertEquals(Arrays.asList("complete", failure, "complete"), delivered);
     assertThrows(IllegalArgumentException.class,
-        () -> new ListenerHolder2(app.getMainLooper(), new Object(), ""));
+        () -> new LooperListenerHolder(app.getMainLooper(), new Object(), ""));
   }
 
   @Test

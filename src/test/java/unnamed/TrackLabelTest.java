@@ -29,7 +29,7 @@ public class TrackLabelTest {
         redraws[0]++;
       }
     });
-    label.addListener(0, new ListenerHolder2(Looper.getMainLooper(), audioRow, "audio"));
+    label.addListener(0, new LooperListenerHolder(Looper.getMainLooper(), audioRow, "audio"));
 
     label.setTrackInfo(new TvTrackInfo.Builder(TvTrackInfo.TYPE_AUDIO, "a1").setLanguage("fr").build(), 0);
     assertEquals("French", label.getLabel(0));

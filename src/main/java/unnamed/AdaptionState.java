@@ -3,11 +3,11 @@ package unnamed;
 import android.os.Handler;
 
 /** Keeps the latest quality adaption of playback, updated on its handler. */
-public final class adaption {
+public final class AdaptionState {
     private final Handler handler;
     public AdaptionUpdate current;
 
-    public adaption(Handler handler) {
+    public AdaptionState(Handler handler) {
         this.handler = handler;
     }
 

@@ -9,7 +9,7 @@ import java.util.concurrent.Executor;
  * is executed.
  */
 
-public final class ListenerHolder2 {
+public final class LooperListenerHolder {
     private final Executor executor;
     public volatile Object target;
     public volatile ListenerKey key;
@@ -21,7 +21,7 @@ public final class ListenerHolder2 {
      * @param target   the listener.
      * @param key      a string associated with the listener.
      */
-    public ListenerHolder2(Looper looper, Object target, String key) {
+    public LooperListenerHolder(Looper looper, Object target, String key) {
         executor = new LooperExecutor(looper, 0);
         this.target = target;
         // An empty key is rejected, but target is already assigned by then.
