@@ -1,4 +1,4 @@
-// Stand-in for several support-library runnables merged into one, picked by kind: the item
+// Stand-in for a support-library runnable whose action is picked by kind: the item
 // animator's batches (0 changes, 1 moves, 2 additions), a font delivered to a text view (4) and
 // decoder counters handed to a playback listener (11).
 package unnamed;

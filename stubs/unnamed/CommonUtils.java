@@ -1,4 +1,4 @@
-// Stand-in for merged utility statics: Guava-like collection helpers, Play-services-like
+// Stand-in for utility statics: Guava-like collection helpers, Play-services-like
 // preconditions and process checks.
 package unnamed;
 
