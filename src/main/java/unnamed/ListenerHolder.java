@@ -3,11 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
-import android.graphics.Typeface;
 import android.media.MediaCodec;
 import android.os.Bundle;
 import android.os.Handler;
-import android.text.Editable;
 import android.text.method.KeyListener;
 import android.text.method.NumberKeyListener;
 import android.util.SparseArray;
@@ -79,8 +77,7 @@ public final class ListenerHolder {
       while(it.hasNext()) {
          LifecycleCallbackRecord entry = (LifecycleCallbackRecord)it.next();
          if (!evenIfNested || entry.recursive) {
-            Object callback = entry.callback;
-            ((FragmentLifecycleCallbacks)callback).onFragmentPreCreated(presenter, f, savedInstanceState);
+            ((FragmentLifecycleCallbacks)entry.callback).onFragmentPreCreated(presenter, f, savedInstanceState);
          }
       }
 
@@ -99,8 +96,7 @@ public final class ListenerHolder {
       while(it.hasNext()) {
          LifecycleCallbackRecord entry = (LifecycleCallbackRecord)it.next();
          if (!evenIfNested || entry.recursive) {
-            Object callback = entry.callback;
-            ((FragmentLifecycleCallbacks)callback).onFragmentAttached(presenter, f, context);
+            ((FragmentLifecycleCallbacks)entry.callback).onFragmentAttached(presenter, f, context);
          }
       }
 
@@ -118,8 +114,7 @@ public final class ListenerHolder {
       while(it.hasNext()) {
          LifecycleCallbackRecord entry = (LifecycleCallbackRecord)it.next();
          if (!evenIfNested || entry.recursive) {
-            Object callback = entry.callback;
-            ((FragmentLifecycleCallbacks)callback).onFragmentCreated(presenter, f, savedInstanceState);
+            ((FragmentLifecycleCallbacks)entry.callback).onFragmentCreated(presenter, f, savedInstanceState);
          }
       }
 
@@ -137,8 +132,7 @@ public final class ListenerHolder {
       while(it.hasNext()) {
          LifecycleCallbackRecord entry = (LifecycleCallbackRecord)it.next();
          if (!evenIfNested || entry.recursive) {
-            Object callback = entry.callback;
-            ((FragmentLifecycleCallbacks)callback).onFragmentActivityCreated(presenter, f);
+            ((FragmentLifecycleCallbacks)entry.callback).onFragmentActivityCreated(presenter, f);
          }
       }
 
@@ -156,8 +150,7 @@ public final class ListenerHolder {
       while(it.hasNext()) {
          LifecycleCallbackRecord entry = (LifecycleCallbackRecord)it.next();
          if (!evenIfNested || entry.recursive) {
-            Object callback = entry.callback;
-            ((FragmentLifecycleCallbacks)callback).onFragmentViewCreated(presenter, f);
+            ((FragmentLifecycleCallbacks)entry.callback).onFragmentViewCreated(presenter, f);
          }
       }
 
@@ -175,8 +168,7 @@ public final class ListenerHolder {
       while(it.hasNext()) {
          LifecycleCallbackRecord entry = (LifecycleCallbackRecord)it.next();
          if (!evenIfNested || entry.recursive) {
-            Object callback = entry.callback;
-            ((FragmentLifecycleCallbacks)callback).onFragmentStarted(presenter, f);
+            ((FragmentLifecycleCallbacks)entry.callback).onFragmentStarted(presenter, f);
          }
       }
 
@@ -195,8 +187,7 @@ public final class ListenerHolder {
       while(it.hasNext()) {
          LifecycleCallbackRecord entry = (LifecycleCallbackRecord)it.next();
          if (!evenIfNested || entry.recursive) {
-            Object callback = entry.callback;
-            ((FragmentLifecycleCallbacks)callback).onFragmentResumed(presenter, f);
+            ((FragmentLifecycleCallbacks)entry.callback).onFragmentResumed(presenter, f);
          }
       }
 
@@ -214,8 +205,7 @@ public final class ListenerHolder {
       while(it.hasNext()) {
          LifecycleCallbackRecord entry = (LifecycleCallbackRecord)it.next();
          if (!evenIfNested || entry.recursive) {
-            Object callback = entry.callback;
-            ((FragmentLifecycleCallbacks)callback).onFragmentPaused(presenter, f, savedInstanceState);
+            ((FragmentLifecycleCallbacks)entry.callback).onFragmentPaused(presenter, f, savedInstanceState);
          }
       }
 
@@ -233,8 +223,7 @@ public final class ListenerHolder {
       while(it.hasNext()) {
          LifecycleCallbackRecord entry = (LifecycleCallbackRecord)it.next();
          if (!evenIfNested || entry.recursive) {
-            Object callback = entry.callback;
-            ((FragmentLifecycleCallbacks)callback).onFragmentStopped(presenter, f);
+            ((FragmentLifecycleCallbacks)entry.callback).onFragmentStopped(presenter, f);
          }
       }
 
@@ -252,8 +241,7 @@ public final class ListenerHolder {
       while(it.hasNext()) {
          LifecycleCallbackRecord entry = (LifecycleCallbackRecord)it.next();
          if (!evenIfNested || entry.recursive) {
-            Object callback = entry.callback;
-            ((FragmentLifecycleCallbacks)callback).onFragmentSaveInstanceState(presenter, f, outState);
+            ((FragmentLifecycleCallbacks)entry.callback).onFragmentSaveInstanceState(presenter, f, outState);
          }
       }
 
@@ -271,8 +259,7 @@ public final class ListenerHolder {
       while(it.hasNext()) {
          LifecycleCallbackRecord entry = (LifecycleCallbackRecord)it.next();
          if (!evenIfNested || entry.recursive) {
-            Object callback = entry.callback;
-            ((FragmentLifecycleCallbacks)callback).onFragmentViewDestroyed(presenter, f);
+            ((FragmentLifecycleCallbacks)entry.callback).onFragmentViewDestroyed(presenter, f);
          }
       }
 
@@ -290,8 +277,7 @@ public final class ListenerHolder {
       while(it.hasNext()) {
          LifecycleCallbackRecord entry = (LifecycleCallbackRecord)it.next();
          if (!evenIfNested || entry.recursive) {
-            Object callback = entry.callback;
-            ((FragmentLifecycleCallbacks)callback).onFragmentDestroyed(presenter, f);
+            ((FragmentLifecycleCallbacks)entry.callback).onFragmentDestroyed(presenter, f);
          }
       }
 
@@ -309,8 +295,7 @@ public final class ListenerHolder {
       while(it.hasNext()) {
          LifecycleCallbackRecord entry = (LifecycleCallbackRecord)it.next();
          if (!evenIfNested || entry.recursive) {
-            Object callback = entry.callback;
-            ((FragmentLifecycleCallbacks)callback).onFragmentDetached(presenter, f);
+            ((FragmentLifecycleCallbacks)entry.callback).onFragmentDetached(presenter, f);
          }
       }
 
@@ -323,14 +308,11 @@ public final class ListenerHolder {
    public final void postResult(TypefaceResult result) {
       Handler handler;
       if (result.resultCode == 0) {
-         Object typeface = result.typeface;
          handler = (Handler)this.listeners;
-         Runnable r = new AnimatorRunnable((Holder)this.host, (Typeface)typeface, 4, null, null, null, null, null);
-         handler.post(r);
+         handler.post(new AnimatorRunnable((Holder)this.host, result.typeface, 4, null, null, null, null, null));
       } else {
          handler = (Handler)this.listeners;
-         Runnable r = new FailureRunnable(0);
-         handler.post(r);
+         handler.post(new FailureRunnable(0));
       }
 
    }
@@ -368,33 +350,32 @@ public final class ListenerHolder {
       }
    }
 
-   public final void addListener(WatchedPositionListener listener, long viewGroup) {
+   public final void addListener(WatchedPositionListener listener, long recordedProgramId) {
       // An id of -1 is ignored, so no set is ever created under it.
-      if (viewGroup == -1L) {
+      if (recordedProgramId == -1L) {
          return;
       }
 
       // Sets are created on first use. A copy-on-write set ignores a duplicate listener and can be
       // iterated while listeners change.
-      Set listeners = (Set)((Map)this.host).get(viewGroup);
+      Set listeners = (Set)((Map)this.host).get(recordedProgramId);
       if (listeners == null) {
          listeners = new CopyOnWriteArraySet();
-         ((Map)this.host).put(viewGroup, listeners);
+         ((Map)this.host).put(recordedProgramId, listeners);
       }
 
       listeners.add(listener);
    }
 
-   public final void removeListener(WatchedPositionListener listener, long viewGroup) {
-      Object value = ((Map)this.host).get(viewGroup);
-      Set listeners = (Set)value;
+   public final void removeListener(WatchedPositionListener listener, long recordedProgramId) {
+      Set listeners = (Set)((Map)this.host).get(recordedProgramId);
       if (listeners == null) {
          return;
       } else {
          listeners.remove(listener);
          // Dropping an emptied set keeps the map holding only ids that still have listeners.
          if (listeners.isEmpty()) {
-            ((Map)this.host).remove(viewGroup);
+            ((Map)this.host).remove(recordedProgramId);
          }
 
       }
@@ -412,12 +393,7 @@ public final class ListenerHolder {
          SampleTrack track = output.createTrack(idGenerator.getTrackId(), 3);
          MediaFormat format = (MediaFormat)((List)this.listeners).get(i);
          String mimeType = format.sampleMimeType;
-         boolean isCaptionType = true;
-         if (!"application/cea-608".equals(mimeType) && !"application/cea-708".equals(mimeType)) {
-            isCaptionType = false;
-         }
-
-         Checks.checkArgument(isCaptionType, "Invalid closed caption mime type provided: " + mimeType);
+         Checks.checkArgument("application/cea-608".equals(mimeType) || "application/cea-708".equals(mimeType), "Invalid closed caption mime type provided: " + mimeType);
          MediaFormatBuilder builder = new MediaFormatBuilder();
          builder.id = idGenerator.getFormatId();
          builder.sampleMimeType = mimeType;
@@ -456,8 +432,7 @@ public final class ListenerHolder {
       updates.ensureUpdated();
       Handler handler = (Handler)this.listeners;
       if (handler != null) {
-         AnimatorRunnable r = new AnimatorRunnable(this, updates, 11, null);
-         handler.post(r);
+         handler.post(new AnimatorRunnable(this, updates, 11, null));
       }
 
    }
@@ -480,18 +455,13 @@ public final class ListenerHolder {
    }
 
    public final boolean getBooleanResource(String name, boolean defaultValue) {
-      Resources resources = (Resources)this.listeners;
-      String packageName = (String)this.host;
-      int identifier = resources.getIdentifier(name, "bool", packageName);
-      boolean value;
+      int identifier = ((Resources)this.listeners).getIdentifier(name, "bool", (String)this.host);
       // getIdentifier returns 0 for an unknown name, so a missing resource yields defaultValue.
       if (identifier > 0) {
-         value = ((Resources)this.listeners).getBoolean(identifier);
+         return ((Resources)this.listeners).getBoolean(identifier);
       } else {
-         value = defaultValue;
+         return defaultValue;
       }
-
-      return value;
    }
 
    /**
@@ -554,10 +524,8 @@ public final class ListenerHolder {
       if (position >= 0) {
          LongSparseMap stackMap = (LongSparseMap)this.host;
          Object[] stack = stackMap.values;
-         Object stackItem = stack[position];
-         Object obj = SparseMarkers.DELETED;
-         if (stackItem != obj) {
-            stack[position] = obj;
+         if (stack[position] != SparseMarkers.DELETED) {
+            stack[position] = SparseMarkers.DELETED;
             stackMap.garbage = true;
          }
       }
@@ -571,14 +539,7 @@ public final class ListenerHolder {
 
    public final boolean hasFlag(ItemHolder viewHolder) {
       InfoRecord record = (InfoRecord)((SimpleMap)this.listeners).get(viewHolder);
-      boolean flagged;
-      if (record != null && (record.flags & 1) != 0) {
-         flagged = true;
-      } else {
-         flagged = false;
-      }
-
-      return flagged;
+      return record != null && (record.flags & 1) != 0;
    }
 
    /**
@@ -606,7 +567,7 @@ public final class ListenerHolder {
 
          ((BoundFlagChecker)this.host).resetFlags();
          ((BoundFlagChecker)this.host).addFlags(acceptableBoundFlag);
-         if (true == ((BoundFlagChecker)this.host).boundsMatch()) {
+         if (((BoundFlagChecker)this.host).boundsMatch()) {
             acceptableMatch = child;
          }
       }
@@ -618,12 +579,11 @@ public final class ListenerHolder {
     * Applies the fixed flag set 24579 with the same bounds setup as findFirstMatchingView.
     */
    public final boolean isViewInBounds(View view) {
-      Object checker = this.host;
       int parentStart = ((ChildBoundsProvider)this.listeners).getParentStart();
       int parentEnd = ((ChildBoundsProvider)this.listeners).getParentEnd();
       int childStart = ((ChildBoundsProvider)this.listeners).getChildStart(view);
       int childEnd = ((ChildBoundsProvider)this.listeners).getChildEnd(view);
-      ((BoundFlagChecker)checker).setBounds(parentStart, parentEnd, childStart, childEnd);
+      ((BoundFlagChecker)this.host).setBounds(parentStart, parentEnd, childStart, childEnd);
       ((BoundFlagChecker)this.host).resetFlags();
       ((BoundFlagChecker)this.host).addFlags(24579);
       return ((BoundFlagChecker)this.host).boundsMatch();
@@ -735,12 +695,8 @@ public final class ListenerHolder {
       this.host = new float[size];
 
       for(int i = 0; i < size; ++i) {
-         int color = (Integer)colors.get(i);
-         int[] colorArray = (int[])this.listeners;
-         colorArray[i] = color;
-         float position = (Float)positions.get(i);
-         float[] positionArray = (float[])this.host;
-         positionArray[i] = position;
+         ((int[])this.listeners)[i] = (Integer)colors.get(i);
+         ((float[])this.host)[i] = (Float)positions.get(i);
       }
 
    }
@@ -755,8 +711,7 @@ public final class ListenerHolder {
       EditTextWatcher watcher = new EditTextWatcher(editText);
       this.host = watcher;
       editText.addTextChangedListener(watcher);
-      Editable.Factory factory = EditableFactories.getInstance();
-      editText.setEditableFactory(factory);
+      editText.setEditableFactory(EditableFactories.getInstance());
    }
 
    /**
@@ -766,15 +721,14 @@ public final class ListenerHolder {
     */
    public ListenerHolder(Locale locale) {
       this.listeners = locale;
-      String[] shortMonths = DateFormatSymbols.getInstance(locale).getShortMonths();
-      this.host = shortMonths;
+      this.host = DateFormatSymbols.getInstance(locale).getShortMonths();
       Calendar calendar = Calendar.getInstance(locale);
-      int minDay = calendar.getMinimum(5);
-      int maxDay = calendar.getMaximum(5);
+      int minDay = calendar.getMinimum(Calendar.DAY_OF_MONTH);
+      int maxDay = calendar.getMaximum(Calendar.DAY_OF_MONTH);
       String[] dayLabels = new String[maxDay - minDay + 1];
 
       for(int day = minDay; day <= maxDay; ++day) {
-         dayLabels[day - minDay] = String.format("%02d", Integer.valueOf(day));
+         dayLabels[day - minDay] = String.format("%02d", day);
       }
 
    }
@@ -810,7 +764,7 @@ public final class ListenerHolder {
 
    public ListenerHolder(Context context) {
       this.host = new HashMap();
-      this.listeners = context.getSharedPreferences("dvr_watched_position_shared_preference", 0);
+      this.listeners = context.getSharedPreferences("dvr_watched_position_shared_preference", Context.MODE_PRIVATE);
    }
 
    /**
@@ -850,14 +804,7 @@ public final class ListenerHolder {
     * testing the handler for null.
     */
    public ListenerHolder(Handler handler, PlaybackEventListener listener) {
-      Handler target;
-      if (listener == null) {
-         target = null;
-      } else {
-         target = handler;
-      }
-
-      this.listeners = target;
+      this.listeners = listener == null ? null : handler;
       this.host = listener;
    }
 
