@@ -4,6 +4,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 
 import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
@@ -42,15 +43,15 @@ public final class AnalyticsClient implements ServiceDispatcher.Callbacks {
     }
 
     public final void logInfo(String message, Object arg) {
-        log(4, message, arg, null, null);
+        log(Log.INFO, message, arg, null, null);
     }
 
     public final void onConnected() {
-        log(2, "Connected to service", null, null, null);
+        log(Log.VERBOSE, "Connected to service", null, null, null);
     }
 
     public final void onDisconnected() {
-        log(2, "Service disconnected", null, null, null);
+        log(Log.VERBOSE, "Service disconnected", null, null, null);
     }
 
     @Override

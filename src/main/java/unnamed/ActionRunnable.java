@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.ViewPropertyAnimator;
 import android.view.animation.AnimationUtils;
+import android.widget.PopupWindow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,14 +49,14 @@ public final class ActionRunnable implements Runnable {
 				((ActionBarOverlayLayout) this.target).stopSlides();
 				ActionBarOverlayLayout layout = (ActionBarOverlayLayout) this.target;
 				// The new animator is stored in currentSlide only after stopSlides() has run on the layout.
-				layout.currentSlide = layout.barContainer.animate().translationY(0.0F).setListener(((ActionBarOverlayLayout) this.target).slideEndListener);
+				layout.currentSlide = layout.barContainer.animate().translationY(0.0F).setListener(layout.slideEndListener);
 				return;
 			}
 			case 3: {
 				((ActionBarOverlayLayout) this.target).stopSlides();
 				ActionBarOverlayLayout layout = (ActionBarOverlayLayout) this.target;
-				layout.currentSlide = layout.barContainer.animate().translationY(-((ActionBarOverlayLayout) this.target).barContainer.getHeight())
-						.setListener(((ActionBarOverlayLayout) this.target).slideEndListener);
+				layout.currentSlide = layout.barContainer.animate().translationY(-layout.barContainer.getHeight())
+						.setListener(layout.slideEndListener);
 				return;
 			}
 			// The pending reference is cleared first, so the drawable-state refresh does not see
@@ -79,9 +80,8 @@ public final class ActionRunnable implements Runnable {
 					// matches 1 or 2 and does nothing.
 					swipeAnimator.animationState = 3;
 					ValueAnimator animator = swipeAnimator.animator;
-					float endValue = 0;
 					// Animates from the current animated value back to 0 over 500 ms.
-					animator.setFloatValues((Float) animator.getAnimatedValue(), endValue);
+					animator.setFloatValues((Float) animator.getAnimatedValue(), 0);
 					swipeAnimator.animator.setDuration(500);
 					swipeAnimator.animator.start();
 					return;
@@ -99,13 +99,12 @@ public final class ActionRunnable implements Runnable {
 				return;
 			}
 			case 7: {
-				LongPressHandler self = (LongPressHandler) this.target;
-				self.clearCallbacks();
-				View view = self.view;
+				LongPressHandler handler = (LongPressHandler) this.target;
+				handler.clearCallbacks();
+				View view = handler.view;
 				// Forwarding starts only for enabled views that are not long-clickable.
 				if(view.isEnabled() && !view.isLongClickable()) {
-					boolean started = self.startForwarding();
-					if(started) {
+					if(handler.startForwarding()) {
 						// After a successful start, the parent stops intercepting and the view
 						// gets a synthetic ACTION_CANCEL, so its own press handling ends before
 						// forwarding is flagged.
@@ -114,7 +113,7 @@ public final class ActionRunnable implements Runnable {
 						MotionEvent cancelEvent = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
 						view.onTouchEvent(cancelEvent);
 						cancelEvent.recycle();
-						self.forwarding = true;
+						handler.forwarding = true;
 					}
 				}
 				return;
@@ -123,14 +122,14 @@ public final class ActionRunnable implements Runnable {
 				((PopupController) this.target).resetSelection();
 				return;
 			case 9: {
-				PopupController s = (PopupController) this.target;
-				DropDownList list = s.dropDownList;
+				PopupController popup = (PopupController) this.target;
+				DropDownList list = popup.dropDownList;
 				// Re-shows the popup only while the list is attached and has more items than child
 				// views.
-				if(list != null && ViewSupport.isAttachedToWindow(list) && s.dropDownList.getCount() > s.dropDownList.getChildCount()) {
-					s.dropDownList.getChildCount();
-					s.popup.setInputMethodMode(2);
-					s.show();
+				if(list != null && ViewSupport.isAttachedToWindow(list) && popup.dropDownList.getCount() > popup.dropDownList.getChildCount()) {
+					popup.dropDownList.getChildCount();
+					popup.popup.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
+					popup.show();
 				}
 				return;
 			}
@@ -140,8 +139,7 @@ public final class ActionRunnable implements Runnable {
 				// first layout, a full layout is requested. Otherwise, while layout is frozen, only
 				// layoutDeferred is flagged and the pending updates wait for a later pass.
 				if(recyclerView.attached && !recyclerView.isLayoutRequested()) {
-					boolean laidOut = recyclerView.firstLayoutComplete;
-					if(!laidOut) {
+					if(!recyclerView.firstLayoutComplete) {
 						recyclerView.requestLayout();
 						return;
 					} else {
@@ -257,20 +255,20 @@ public final class ActionRunnable implements Runnable {
 					// dropped; any other IllegalStateException is rethrown.
 					FragmentStateExecutor.executePending((FragmentStateExecutor) this.target);
 				} catch(IllegalStateException ex) {
-					if(TextUtils.equals((CharSequence) ex.getMessage(), (CharSequence) "Can not perform this action after onSaveInstanceState")) {
+					if(TextUtils.equals(ex.getMessage(), "Can not perform this action after onSaveInstanceState")) {
 						return;
 					}
 					throw ex;
 				}
 				return;
 			case 17: {
-				PendingRunnable thisR = (PendingRunnable) this.target;
-				Runnable run = thisR.pending;
+				PendingRunnable pendingRunnable = (PendingRunnable) this.target;
+				Runnable action = pendingRunnable.pending;
 				// The pending runnable runs at most once, and only when set; it is cleared after
 				// it runs.
-				if(run != null) {
-					run.run();
-					thisR.pending = null;
+				if(action != null) {
+					action.run();
+					pendingRunnable.pending = null;
 				}
 				return;
 			}
@@ -286,17 +284,17 @@ public final class ActionRunnable implements Runnable {
 				// A reset restarts the ramp at the current time, with no stop time yet.
 				if(scroller.needsReset) {
 					scroller.needsReset = false;
-					ScrollState littleHelperCompress = scroller.scrollState;
-					long g = AnimationUtils.currentAnimationTimeMillis();
-					littleHelperCompress.startTime = g;
-					littleHelperCompress.stopTime = -1;
-					littleHelperCompress.lastUpdateTime = g;
-					littleHelperCompress.stopValue = 0.5f;
+					ScrollState scrollState = scroller.scrollState;
+					long now = AnimationUtils.currentAnimationTimeMillis();
+					scrollState.startTime = now;
+					scrollState.stopTime = -1;
+					scrollState.lastUpdateTime = now;
+					scrollState.stopValue = 0.5f;
 				}
-				ScrollState littleHelperCompress = ((EdgeScroller) this.target).scrollState;
+				ScrollState scrollState = scroller.scrollState;
 				// Keeps scrolling until the ramp-down after stopTime has elapsed, or until
 				// shouldAnimate() turns false.
-				if((littleHelperCompress.stopTime <= 0 || AnimationUtils.currentAnimationTimeMillis() <= littleHelperCompress.stopTime + littleHelperCompress.rampDownDuration) && ((EdgeScroller) this.target).shouldAnimate()) {
+				if((scrollState.stopTime <= 0 || AnimationUtils.currentAnimationTimeMillis() <= scrollState.stopTime + scrollState.rampDownDuration) && scroller.shouldAnimate()) {
 				    // A single ACTION_CANCEL goes to the target view so its own touch handling
 				    // ends once edge scrolling takes over.
 				    if(scroller.needsCancel) {
@@ -306,26 +304,25 @@ public final class ActionRunnable implements Runnable {
 					scroller.target.onTouchEvent(cancelEvent);
 					cancelEvent.recycle();
 				    }
-				    if(littleHelperCompress.lastUpdateTime == 0) {
+				    if(scrollState.lastUpdateTime == 0) {
 					throw new RuntimeException("Cannot compute scroll delta before calling start()");
 				    }
 				    long millis = AnimationUtils.currentAnimationTimeMillis();
-				    float t = littleHelperCompress.getValueAt(millis);
-				    long dLTimeSinceLastEdgeScrollMillis = millis - littleHelperCompress.lastUpdateTime;
-				    littleHelperCompress.lastUpdateTime = millis;
+				    float t = scrollState.getValueAt(millis);
+				    long elapsedMillis = millis - scrollState.lastUpdateTime;
+				    scrollState.lastUpdateTime = millis;
 				    // 4t(1 - t) is a parabola: 0 at t = 0 and t = 1, peaking at 1 when t = 0.5.
 				    // For example, t = 0.25 gives 0.75.
-				    float f = -4.0f * t * t + t * 4.0f;
-				    float dLCurrentEdgeDistance = littleHelperCompress.scrollDelta;
+				    float speedFactor = -4.0f * t * t + t * 4.0f;
 				    // Distance is elapsed ms times speed factor times scrollDelta, truncated
-				    // toward zero. For example, 16 ms at f = 1 with delta 0.5 gives 8.
-				    final int scrollDistance = (int) (dLTimeSinceLastEdgeScrollMillis * f * dLCurrentEdgeDistance);
-				    ListScrolling.scrollListBy(((EdgeScroller) this.target).targetList, scrollDistance);
+				    // toward zero. For example, 16 ms at a speed factor of 1 with delta 0.5 gives 8.
+				    final int scrollDistance = (int) (elapsedMillis * speedFactor * scrollState.scrollDelta);
+				    ListScrolling.scrollListBy(scroller.targetList, scrollDistance);
 				    // Re-posts on the next animation frame, so scrolling continues until the
 				    // condition above fails.
-				    ViewSupport.postOnAnimation(((EdgeScroller) this.target).target, this);
+				    ViewSupport.postOnAnimation(scroller.target, this);
 				} else {
-					((EdgeScroller) this.target).running = false;
+					scroller.running = false;
 				}
 				return;
 			}

@@ -35,14 +35,10 @@ public final class DispatchRunnable implements Runnable {
         // Every case ends in break, return or a throw; none falls through into the next.
         switch (taskId) {
             case 0:
-                AdaptionState holder = (AdaptionState) this.firstArg;
-                AdaptionUpdate item = (AdaptionUpdate) this.secondArg;
-                holder.update(item);
+                ((AdaptionState) this.firstArg).update((AdaptionUpdate) this.secondArg);
                 break;
             case 1:
-                SessionEvent item2 = (SessionEvent) this.firstArg;
-                RecordingSession owner = (RecordingSession) this.secondArg;
-                owner.handleEvent(item2);
+                ((RecordingSession) this.secondArg).handleEvent((SessionEvent) this.firstArg);
                 break;
             case 2:
                 ((FocusRestorer) this.firstArg).host.focusView.setFocusable(true);
@@ -50,7 +46,7 @@ public final class DispatchRunnable implements Runnable {
                 ((FocusRestorer) this.firstArg).host.presenter.refresh();
                 break;
             case 3:
-                TunableTvView view = ((TunableTvView) this.secondArg);
+                TunableTvView view = (TunableTvView) this.secondArg;
                 // Only records the pending state and runnable on the view; nothing is run here.
                 view.pendingState = 3;
                 view.pendingRunnable = (Runnable) this.firstArg;
@@ -60,30 +56,30 @@ public final class DispatchRunnable implements Runnable {
                 ((StopListener) this.secondArg).onStopped();
                 break;
             case 5:
-              SessionListener column = ((SessionWorker) ((TunerSession) firstArg).worker).listener;
+              SessionListener listener = ((TunerSession) firstArg).worker.listener;
               // Nothing happens unless the listener exists, the session has a channel and a start
               // is pending.
-              if (column != null) {
-                RecordingSession closedCaptionEnabled = (RecordingSession) column;
-                if (closedCaptionEnabled.channel != null && closedCaptionEnabled.pendingStart) {
-                  closedCaptionEnabled.lastUpdateTimeMs =
-                      closedCaptionEnabled.startTimeMs = System.currentTimeMillis();
+              if (listener != null) {
+                RecordingSession session = (RecordingSession) listener;
+                if (session.channel != null && session.pendingStart) {
+                  session.lastUpdateTimeMs =
+                      session.startTimeMs = System.currentTimeMillis();
                   // A fixed start time overrides the clock, so this has to come after it.
-                  if (closedCaptionEnabled.hasFixedStartTime) {
-                    closedCaptionEnabled.startTimeMs = closedCaptionEnabled.lastUpdateTimeMs = closedCaptionEnabled.fixedStartTimeMs;
+                  if (session.hasFixedStartTime) {
+                    session.startTimeMs = session.lastUpdateTimeMs = session.fixedStartTimeMs;
                   }
-                  closedCaptionEnabled.resetState();
-                  closedCaptionEnabled.recording = true;
-                  closedCaptionEnabled.errorCount = 0;
+                  session.resetState();
+                  session.recording = true;
+                  session.errorCount = 0;
                   // The target path needs both the flag and a non-null target; otherwise the
                   // session starts without one.
-                  if (closedCaptionEnabled.hasTarget && closedCaptionEnabled.target != null) {
-                    closedCaptionEnabled.startWithTarget();
+                  if (session.hasTarget && session.target != null) {
+                    session.startWithTarget();
                   } else {
-                    closedCaptionEnabled.startWithoutTarget();
+                    session.startWithoutTarget();
                   }
                   // Message 1025 is sent only after one of the two start paths has run.
-                  closedCaptionEnabled.handler.sendEmptyMessage(1025);
+                  session.handler.sendEmptyMessage(1025);
                 }
               }
               break;
@@ -94,7 +90,7 @@ public final class DispatchRunnable implements Runnable {
                 // Acts only if the client is not connected yet; a connection arriving after a
                 // timeout is logged, then installed.
                 if (!((AnalyticsConnection) secondArg).client.isConnected()) {
-                  ((AnalyticsConnection) secondArg).client.log(3, "Connected to service after a timeout", null, null, null);
+                  ((AnalyticsConnection) secondArg).client.log(Log.DEBUG, "Connected to service after a timeout", null, null, null);
                   AnalyticsClient client = ((AnalyticsConnection) secondArg).client;
                   // Both worker-thread checks run before the service field and the dispatcher
                   // callbacks are touched.
@@ -108,13 +104,12 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 8:
                 AnalyticsClient disconnectedClient = ((AnalyticsConnection) this.firstArg).client;
-                Object componentName = this.secondArg;
                 Checks.checkWorkerThread();
                 // With service already null, the disconnect is not logged again and
                 // onDisconnected() is not repeated.
                 if (disconnectedClient.service != null) {
                     disconnectedClient.service = null;
-                    disconnectedClient.logInfo("Disconnected from device AnalyticsService", componentName);
+                    disconnectedClient.logInfo("Disconnected from device AnalyticsService", this.secondArg);
                     disconnectedClient.onDisconnected();
                 }
                 break;
@@ -132,15 +127,15 @@ public final class DispatchRunnable implements Runnable {
                     // A ready client connects directly; otherwise the service is requested with
                     // the client's own scopes.
                     if (connection.client.isReady()) {
-                        ((ApiConnection) this.firstArg).connect();
+                        connection.connect();
                         break;
                     } else {
                         try {
-                            ApiClient apiClient = ((ApiConnection) this.firstArg).client;
+                            ApiClient apiClient = connection.client;
                             apiClient.requestService(null, apiClient.getScopes());
                         } catch (SecurityException securityException) {
                             Log.e("GoogleApiManager", "Failed to get service from broker. ", securityException);
-                            ((ApiConnection) this.firstArg).client.disconnect("Failed to get service from broker.");
+                            connection.client.disconnect("Failed to get service from broker.");
                             clientState.handleFailure(new ConnectionResult(10));
                         }
                         break;
@@ -152,46 +147,41 @@ public final class DispatchRunnable implements Runnable {
                     break;
                 }
             case 10:
-                LooperListenerHolder valueHolder = (LooperListenerHolder) this.firstArg;
-                Notifier valueHandler = (Notifier) this.secondArg;
-                Object value = valueHolder.target;
+                Notifier notifier = (Notifier) this.secondArg;
+                Object value = ((LooperListenerHolder) this.firstArg).target;
                 // A null value goes to onComplete() and onNotify() is never called.
                 if (value == null) {
-                    valueHandler.onComplete();
+                    notifier.onComplete();
                     return;
                 } else {
                     try {
-                        valueHandler.onNotify(value);
+                        notifier.onNotify(value);
                     } catch (RuntimeException runtimeException) {
-                        valueHandler.onComplete();
+                        notifier.onComplete();
                         throw runtimeException;
                     }
                 }
                 break;
             case 11:
-                Object requiredNonNull = this.secondArg;
+                SignInHandler signInHandler = (SignInHandler) this.secondArg;
                 SignInResponse response = (SignInResponse) this.firstArg;
-                ConnectionResult connectionResult2 = response.connectionResult;
-                if (connectionResult2.isSuccess()) {
-                    ResolveAccountResponse accountResponse2 = response.resolveAccountResponse;
-                    Checks.checkNotNull(accountResponse2);
-                    connectionResult2 = accountResponse2.connectionResult;
+                ConnectionResult signInResult = response.connectionResult;
+                if (signInResult.isSuccess()) {
+                    ResolveAccountResponse accountResponse = response.resolveAccountResponse;
+                    Checks.checkNotNull(accountResponse);
+                    signInResult = accountResponse.connectionResult;
                     // Both the outer result and the nested account result must succeed before the
                     // connection can proceed.
-                    if (!connectionResult2.isSuccess()) {
-                        String valueOf = String.valueOf(connectionResult2);
-                        Exception exception = new Exception();
+                    if (!signInResult.isSuccess()) {
                         Log.wtf("SignInCoordinator",
-                                "Sign-in succeeded with resolve account failure: " + valueOf, exception);
-                        SignInHandler failedHandler = (SignInHandler) requiredNonNull;
-                        failedHandler.connection.onConnectionFailed(connectionResult2);
-                        failedHandler.signInClient.disconnect();
+                                "Sign-in succeeded with resolve account failure: " + signInResult, new Exception());
+                        signInHandler.connection.onConnectionFailed(signInResult);
+                        signInHandler.signInClient.disconnect();
                         // This early return disconnects first, as every other path does below.
                         return;
                     }
-                    SignInHandler signInHandler = (SignInHandler) requiredNonNull;
                     ApiConnection signInConnection = signInHandler.connection;
-                    AccountAccess account = accountResponse2.getAccountAccessor();
+                    AccountAccess account = accountResponse.getAccountAccessor();
                     Set scopes = signInHandler.scopes;
                     // Account and scopes are both required; if either is null the connection fails
                     // with a ConnectionResult of code 4.
@@ -205,9 +195,9 @@ public final class DispatchRunnable implements Runnable {
                         signInConnection.onConnectionFailed(new ConnectionResult(4));
                     }
                 } else {
-                    ((SignInHandler) requiredNonNull).connection.onConnectionFailed(connectionResult2);
+                    signInHandler.connection.onConnectionFailed(signInResult);
                 }
-                ((SignInHandler) requiredNonNull).signInClient.disconnect();
+                signInHandler.signInClient.disconnect();
                 break;
             case 12:
                 // The listener is read and called while holding the registration's lock, so code
@@ -249,38 +239,33 @@ public final class DispatchRunnable implements Runnable {
                 }
                 break;
             case 15:
-                PriorityConfig priorityConfig = (PriorityConfig) this.secondArg;
-                Runnable runnable = (Runnable) this.firstArg;
-                int priority = priorityConfig.priority;
+                int priority = ((PriorityConfig) this.secondArg).priority;
                 // A priority of 0 leaves the thread's priority unchanged; any other value stays in
                 // effect on this thread after runnable returns.
                 if (priority != 0) {
                     android.os.Process.setThreadPriority(priority);
                 }
-                runnable.run();
+                ((Runnable) this.firstArg).run();
                 break;
             case 16:
-                ((WarningReporter) this.secondArg).owner.logger.log(5, (String) this.firstArg);
+                ((WarningReporter) this.secondArg).owner.logger.log(Log.WARN, (String) this.firstArg);
                 return;
             case 17:
-                ((ErrorReporter) this.secondArg).owner.logger.log(6, (String) this.firstArg);
+                ((ErrorReporter) this.secondArg).owner.logger.log(Log.ERROR, (String) this.firstArg);
                 return;
             case 18:
-                LazyInitializer initializer = (LazyInitializer) this.secondArg;
-                LazyProvider event = (LazyProvider) this.firstArg;
-                initializer.initialize(event);
+                ((LazyInitializer) this.secondArg).initialize((LazyProvider) this.firstArg);
                 break;
             case 19:
-                Context context = (Context) this.secondArg;
-                String str = (String) this.firstArg;
-                SharedPreferences preferences = PreferencesHelper.getPreferences(context);
+                String removedValue = (String) this.firstArg;
+                SharedPreferences preferences = PreferencesHelper.getPreferences((Context) this.secondArg);
                 android.content.SharedPreferences.Editor editor = null;
                 // Remove every preference whose string value equals the given one.
                 for (Map.Entry entry : preferences.getAll().entrySet()) {
                     // Only String values are compared; values of other types are kept even if
                     // their text matches.
                     if (entry.getValue() instanceof String) {
-                      if (entry.getValue().equals(str)) {
+                      if (entry.getValue().equals(removedValue)) {
                         // The editor is created lazily, so preferences are not written when
                         // nothing matches.
                         if (editor == null) {
@@ -297,15 +282,15 @@ public final class DispatchRunnable implements Runnable {
                 }
                 break;
             default:
-                String str2 = (String) this.firstArg;
+                String configPackage = (String) this.firstArg;
                 // Below API 26 the check is skipped.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     FlagsConfig flagsConfig = (FlagsConfig) this.secondArg;
                     // A missing registration is only logged; nothing is thrown and no flag is
                     // changed.
-                    if (!RegisteredPackages.load(flagsConfig.context).containsKey(str2)) {
+                    if (!RegisteredPackages.load(flagsConfig.context).containsKey(configPackage)) {
                         Log.e("PhenotypeCombinedFlags",
-                                "Config package " + str2
+                                "Config package " + configPackage
                                         + " cannot use PROCESS_STABLE backing without declarative registration. See go.example/phenotype-android-integration#phenotype for more information. This will lead to stale flags.");
                     }
                 }
@@ -318,8 +303,8 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Matches case 19: the Context goes to secondArg, the String to firstArg.
      */
-    public DispatchRunnable(Context context, String s, int i) {
-        this.taskId = i;
+    public DispatchRunnable(Context context, String s, int taskId) {
+        this.taskId = taskId;
         this.secondArg = context;
         this.firstArg = s;
     }
@@ -327,26 +312,26 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Matches case 1; the first parameter goes to secondArg.
      */
-    public DispatchRunnable(RecordingSession session, SessionEvent state, int i) {
-        this.taskId = i;
+    public DispatchRunnable(RecordingSession session, SessionEvent state, int taskId) {
+        this.taskId = taskId;
         this.secondArg = session;
         this.firstArg = state;
     }
 
-    public DispatchRunnable(AdaptionState target, AdaptionUpdate element, int i) {
-        this.taskId = i;
+    public DispatchRunnable(AdaptionState target, AdaptionUpdate element, int taskId) {
+        this.taskId = taskId;
         this.firstArg = target;
         this.secondArg = element;
     }
 
-    public DispatchRunnable(FocusRestorer restorer, Binding event, int i) {
-        this.taskId = i;
+    public DispatchRunnable(FocusRestorer restorer, Binding event, int taskId) {
+        this.taskId = taskId;
         this.firstArg = restorer;
         this.secondArg = event;
     }
 
-    public DispatchRunnable(Stoppable callback, StopListener obj, int i) {
-        this.taskId = i;
+    public DispatchRunnable(Stoppable callback, StopListener obj, int taskId) {
+        this.taskId = taskId;
         this.firstArg = callback;
         this.secondArg = obj;
     }
@@ -354,14 +339,14 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Matches case 3: the view goes to secondArg, the runnable to firstArg.
      */
-    public DispatchRunnable(TunableTvView tunableTvView, Runnable runnable, int i) {
-        this.taskId = i;
+    public DispatchRunnable(TunableTvView tunableTvView, Runnable runnable, int taskId) {
+        this.taskId = taskId;
         this.secondArg = tunableTvView;
         this.firstArg = runnable;
     }
 
-    public DispatchRunnable(TunerSession session, Surface surface, int i) {
-        this.taskId = i;
+    public DispatchRunnable(TunerSession session, Surface surface, int taskId) {
+        this.taskId = taskId;
         firstArg = session;
         secondArg = surface;
     }
@@ -369,8 +354,8 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Matches case 6: the dispatcher goes to secondArg, the request to firstArg.
      */
-    public DispatchRunnable(ServiceDispatcher dispatcher, ServiceRequest request, int i) {
-        this.taskId = i;
+    public DispatchRunnable(ServiceDispatcher dispatcher, ServiceRequest request, int taskId) {
+        this.taskId = taskId;
         this.secondArg = dispatcher;
         this.firstArg = request;
     }
@@ -378,8 +363,8 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Matches case 8: the connection goes to firstArg.
      */
-    public DispatchRunnable(AnalyticsConnection connection, ComponentName componentName, int i) {
-        this.taskId = i;
+    public DispatchRunnable(AnalyticsConnection connection, ComponentName componentName, int taskId) {
+        this.taskId = taskId;
         this.firstArg = connection;
         this.secondArg = componentName;
     }
@@ -387,8 +372,8 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Matches case 7, which reads the connection from secondArg, the reverse of case 8.
      */
-    public DispatchRunnable(AnalyticsConnection connection, RemoteAnalyticsService manager, int i) {
-        this.taskId = i;
+    public DispatchRunnable(AnalyticsConnection connection, RemoteAnalyticsService manager, int taskId) {
+        this.taskId = taskId;
         this.secondArg = connection;
         this.firstArg = manager;
     }
@@ -396,14 +381,14 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Matches case 9.
      */
-    public DispatchRunnable(ApiConnection connection, ConnectionResult connectionResult, int i) {
-        this.taskId = i;
+    public DispatchRunnable(ApiConnection connection, ConnectionResult connectionResult, int taskId) {
+        this.taskId = taskId;
         this.firstArg = connection;
         this.secondArg = connectionResult;
     }
 
-    public DispatchRunnable(LooperListenerHolder holder, Notifier handler, int i) {
-        this.taskId = i;
+    public DispatchRunnable(LooperListenerHolder holder, Notifier handler, int taskId) {
+        this.taskId = taskId;
         this.firstArg = holder;
         this.secondArg = handler;
     }
@@ -411,8 +396,8 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Matches case 11: the handler goes to secondArg, the response to firstArg.
      */
-    public DispatchRunnable(SignInHandler handler, SignInResponse signInResponse, int i) {
-        this.taskId = i;
+    public DispatchRunnable(SignInHandler handler, SignInResponse signInResponse, int taskId) {
+        this.taskId = taskId;
         this.secondArg = handler;
         this.firstArg = signInResponse;
     }
@@ -420,20 +405,20 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Matches cases 12 to 14.
      */
-    public DispatchRunnable(ListenerRegistration registration, PendingTask task, int i) {
-        this.taskId = i;
+    public DispatchRunnable(ListenerRegistration registration, PendingTask task, int taskId) {
+        this.taskId = taskId;
         this.secondArg = registration;
         this.firstArg = task;
     }
 
-    public DispatchRunnable(ListenerRegistration registration, PendingTask task, int i, byte[] bytes) {
-        this.taskId = i;
+    public DispatchRunnable(ListenerRegistration registration, PendingTask task, int taskId, byte[] bytes) {
+        this.taskId = taskId;
         this.secondArg = registration;
         this.firstArg = task;
     }
 
-    public DispatchRunnable(ListenerRegistration registration, PendingTask task, int i, char[] chars) {
-        this.taskId = i;
+    public DispatchRunnable(ListenerRegistration registration, PendingTask task, int taskId, char[] chars) {
+        this.taskId = taskId;
         this.secondArg = registration;
         this.firstArg = task;
     }
@@ -441,20 +426,20 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Matches case 15: the config goes to secondArg, the runnable to firstArg.
      */
-    public DispatchRunnable(PriorityConfig config, Runnable runnable, int i) {
-        this.taskId = i;
+    public DispatchRunnable(PriorityConfig config, Runnable runnable, int taskId) {
+        this.taskId = taskId;
         this.secondArg = config;
         this.firstArg = runnable;
     }
 
-    public DispatchRunnable(WarningReporter reporter, String str, int i) {
-        this.taskId = i;
+    public DispatchRunnable(WarningReporter reporter, String str, int taskId) {
+        this.taskId = taskId;
         this.secondArg = reporter;
         this.firstArg = str;
     }
 
-    public DispatchRunnable(ErrorReporter reporter, String str, int i) {
-        this.taskId = i;
+    public DispatchRunnable(ErrorReporter reporter, String str, int taskId) {
+        this.taskId = taskId;
         this.secondArg = reporter;
         this.firstArg = str;
     }
@@ -462,8 +447,8 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Matches case 18.
      */
-    public DispatchRunnable(LazyInitializer initializer, LazyProvider event, int i) {
-        this.taskId = i;
+    public DispatchRunnable(LazyInitializer initializer, LazyProvider event, int taskId) {
+        this.taskId = taskId;
         this.secondArg = initializer;
         this.firstArg = event;
     }
@@ -471,8 +456,8 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Matches the default branch.
      */
-    public DispatchRunnable(FlagsConfig config, String str, int i) {
-        this.taskId = i;
+    public DispatchRunnable(FlagsConfig config, String str, int taskId) {
+        this.taskId = taskId;
         this.secondArg = config;
         this.firstArg = str;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 /** Moves the highlight when a watched view gains or loses focus. */
 public final class FocusHolder implements View.OnFocusChangeListener {
-    public final Object highlighter;
+    public final FocusHighlighter highlighter;
 
     public FocusHolder(FocusHighlighter highlighter) {
         this.highlighter = highlighter;

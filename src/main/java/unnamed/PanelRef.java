@@ -4,7 +4,7 @@ import android.os.Handler;
 
 /** Points at the control panel and applies state updates to it on the main thread. */
 public final class PanelRef {
-    public final Object panel;
+    public final ControlPanel panel;
 
     public PanelRef(ControlPanel panel) {
         this.panel = panel;

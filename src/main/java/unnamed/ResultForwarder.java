@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 /** Delivers a loaded result to its target's consumer on the given executor. */
 public final class ResultForwarder {
-    public final Object target;
+    public final ResultTarget target;
 
     public ResultForwarder(ResultTarget target) {
         this.target = target;

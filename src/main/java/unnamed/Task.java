@@ -11,6 +11,7 @@ import android.view.animation.DecelerateInterpolator;
 
 import com.android.tv.MainActivity;
 import com.android.tv.setup.SystemSetupActivity;
+import com.google.android.tv.R;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -39,9 +40,9 @@ public final class Task implements Runnable {
       case 1:
         // The payload string is not read here. Only the trigger's owner chain is used to reach the
         // tracker.
-        Object eventOwner = ((EventTrigger) target).owner;
+        EventOwner eventOwner = ((EventTrigger) target).owner;
         int i = GlobalState.value;
-        EventTracker tracker = (EventTracker) ((EventOwner) eventOwner).host.tracker;
+        EventTracker tracker = eventOwner.host.tracker;
         tracker.trackEvent(tracker.currentContext(), 1019, new EventDetail(5));
         break;
 
@@ -63,8 +64,7 @@ public final class Task implements Runnable {
         MainActivity activeActivity = (MainActivity) target;
         // When the activity is not visible, the runnable is dropped rather than deferred.
         if (activeActivity.visible) {
-          Runnable runnable = (Runnable)this.payload;
-          runnable.run();
+          ((Runnable) this.payload).run();
         }
         break;
 
@@ -76,27 +76,24 @@ public final class Task implements Runnable {
         // strings.
         bundle.putStringArrayList(
           "failed_scheduled_recording_infos", new ArrayList(set));
-        FailedRecordingsFragment failedRecordingsFragment = new FailedRecordingsFragment();
-        NavigationUtils.showFragment(activity, failedRecordingsFragment, bundle);
-        // This is the same target object, now used as a Context.
-        Context activityContext = (Context) target;
-        long failedReasons = SettingsUtils.getRecordingFailedReasons(activityContext);
+        NavigationUtils.showFragment(activity, new FailedRecordingsFragment(), bundle);
+        long failedReasons = SettingsUtils.getRecordingFailedReasons(activity);
         // Clears only the bit with value 2 and leaves the other reasons set. For example, 7
         // becomes 5.
-        PreferenceManager.getDefaultSharedPreferences(activityContext).edit()
+        PreferenceManager.getDefaultSharedPreferences(activity).edit()
           .putLong("recording_failed_reasons",
                    failedReasons & ~2L).apply();
         // apply() updates the in-memory preferences at once, so this notification already sees the
         // cleared bit.
-        SettingsUtils.onRecordingFailedReasonsChanged(activityContext);
+        SettingsUtils.onRecordingFailedReasonsChanged(activity);
         break;
 
       case 5:
         Set<ProgramRequest> requests = (Set<ProgramRequest>)payload;
         Context context = ((ProgramSync)target).manager.context;
-        ArrayList arrayList = new ArrayList<>(requests.size());
+        ArrayList keys = new ArrayList<>(requests.size());
         for (ProgramRequest request : requests) {
-          arrayList.add(request.key);
+          keys.add(request.key);
         }
         // If the feature is unavailable, nothing is cancelled or started.
         if (FeatureCheck.isAvailable(context)) {
@@ -108,8 +105,8 @@ public final class Task implements Runnable {
             ProgramFetcher.currentTask = null;
           }
           // An empty request set only cancels the running task and starts no new one.
-          if (!arrayList.isEmpty()) {
-            ProgramFetcher.currentTask = new ProgramFetchTask(context.getApplicationContext(), arrayList);
+          if (!keys.isEmpty()) {
+            ProgramFetcher.currentTask = new ProgramFetchTask(context.getApplicationContext(), keys);
             ProgramFetcher.currentTask.execute(new Void[0]);
           }
         }
@@ -117,9 +114,7 @@ public final class Task implements Runnable {
 
       case 6:
         // Only the entry's key is used, and its value is ignored.
-        RecordingItemListener itemListener = (RecordingItemListener) ((Map.Entry) payload).getKey();
-        RecordingItem recordingItem = (RecordingItem) target;
-        itemListener.onItemChanged(recordingItem);
+        ((RecordingItemListener) ((Map.Entry) payload).getKey()).onItemChanged((RecordingItem) target);
         break;
 
       case 7:
@@ -157,30 +152,30 @@ public final class Task implements Runnable {
 
       case 11:
         FocusHolder focusHolder = (FocusHolder) payload;
-        FocusHighlighter highlighter = (FocusHighlighter) focusHolder.highlighter;
+        FocusHighlighter highlighter = focusHolder.highlighter;
         View view = (View) target;
         // The move and the fade both use the platform short animation duration.
-        int integer = highlighter.highlightView.getContext().getResources().getInteger(
+        int duration = highlighter.highlightView.getContext().getResources().getInteger(
           android.R.integer.config_shortAnimTime);
-        DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator();
+        DecelerateInterpolator interpolator = new DecelerateInterpolator();
         // On gaining focus, the highlight slides to the view. On losing focus, it fades out only
         // if this view is the one highlighted.
         if (view.hasFocus()) {
           ViewGroup.LayoutParams layoutParams = highlighter.highlightView.getLayoutParams();
-          int v = view.getWidth();
-          float f;
+          int width = view.getWidth();
+          float translationX;
           // Aligns the matching edge of the highlight with the view. For example, a view left of
           // 120 and a highlight left of 40 give a translation of 80.
           if (highlighter.alignLeft) {
-            f = view.getLeft() - highlighter.highlightView.getLeft();
+            translationX = view.getLeft() - highlighter.highlightView.getLeft();
           } else {
-            f = view.getRight() - highlighter.highlightView.getRight();
+            translationX = view.getRight() - highlighter.highlightView.getRight();
           }
           // A hidden highlight jumps straight into place at full width instead of animating from a
           // stale position.
           if (highlighter.highlightView.getAlpha() == 0.0f) {
-            highlighter.highlightView.setTranslationX(f);
-            layoutParams.width = v;
+            highlighter.highlightView.setTranslationX(translationX);
+            layoutParams.width = width;
             highlighter.highlightView.requestLayout();
           }
           // This is read after the possible resize, so a hidden highlight animates with a width
@@ -188,7 +183,7 @@ public final class Task implements Runnable {
           int startWidth = layoutParams.width;
           // Cancels any running animation so that two animations never drive the same properties.
           highlighter.highlightView.animate().cancel();
-          highlighter.highlightView.animate().translationX(f).alpha(1.0f).setUpdateListener(new HighlightUpdateListener(highlighter, layoutParams, v, startWidth - v, 0)).setDuration(integer).setInterpolator(decelerateInterpolator).start();
+          highlighter.highlightView.animate().translationX(translationX).alpha(1.0f).setUpdateListener(new HighlightUpdateListener(highlighter, layoutParams, width, startWidth - width, 0)).setDuration(duration).setInterpolator(interpolator).start();
           highlighter.focusedView = view;
         } else {
           // Focus loss of a view that is no longer highlighted is ignored, so a newly focused view
@@ -197,7 +192,7 @@ public final class Task implements Runnable {
             // The update listener stays on the view's animator. Clearing it stops the fade from
             // also running the width update.
             highlighter.highlightView.animate().setUpdateListener(null).cancel();
-            highlighter.highlightView.animate().alpha(0.0f).setDuration(integer).setInterpolator(decelerateInterpolator).start();
+            highlighter.highlightView.animate().alpha(0.0f).setDuration(duration).setInterpolator(interpolator).start();
             highlighter.focusedView = null;
           }
         }
@@ -212,9 +207,7 @@ public final class Task implements Runnable {
         break;
 
       case 13:
-        PlaylistItem playlistItem = ((PlaylistEntry)payload).item;
-        Activity hostActivity = (Activity) target;
-        NavigationUtils.openItem(hostActivity, playlistItem);
+        NavigationUtils.openItem((Activity) target, ((PlaylistEntry) payload).item);
         break;
 
       case 14:
@@ -222,20 +215,17 @@ public final class Task implements Runnable {
         PanelRef panelRef = (PanelRef) payload;
         // Mode 0 disables the controls and any other mode enables them. The position is applied in
         // both cases.
-        if ((mode == 0)) {
-          ((ControlPanel) panelRef.panel).controls.disable();
+        if (mode == 0) {
+          panelRef.panel.controls.disable();
         } else {
-          ((ControlPanel) panelRef.panel).controls.enable();
+          panelRef.panel.controls.enable();
         }
-        ControlPanel controlPanel = (ControlPanel) panelRef.panel;
-        int position = ((StateUpdate) target).position;
-        controlPanel.update(position);
+        panelRef.panel.update(((StateUpdate) target).position);
         break;
 
       case 15:
-        TunerSessionManager sessionManager = (TunerSessionManager) payload;
         // Clients added here are removed in case 16. The manager shuts down once none remain.
-        sessionManager.clients.add(target);
+        ((TunerSessionManager) payload).clients.add(target);
         break;
 
       case 16:
@@ -249,10 +239,9 @@ public final class Task implements Runnable {
         if (callbackHolder != null) {
           callbackHolder.callback = null;
         }
-        int what;
         // Clears pending messages 1000 to 1005 before queuing 1001, so that message is the only
         // work left.
-        for (what = 1000; what <= 1005; what++) {
+        for (int what = 1000; what <= 1005; what++) {
           closingManager.workHandler.removeMessages(what);
         }
         closingManager.registry.unregister(closingManager.observer);
@@ -265,9 +254,7 @@ public final class Task implements Runnable {
         break;
 
       case 17:
-        SystemSetupActivity systemSetupActivity = (SystemSetupActivity) payload;
-        Intent intent = (Intent) target;
-        systemSetupActivity.startActivity(intent);
+        ((SystemSetupActivity) payload).startActivity((Intent) target);
         break;
 
       case 18:
@@ -280,65 +267,64 @@ public final class Task implements Runnable {
           break;
         }
         int count = foundCallback.owner.adapter.getCount();
-        String quantityString = foundCallback.owner.getResources().getQuantityString(2131755029, count,
-                                                                       new Object[] { Integer.valueOf(count)});
-        foundCallback.owner.countView.setText(String.format(quantityString, Integer.valueOf(count)));
+        String quantityString = foundCallback.owner.getResources().getQuantityString(R.plurals.runnables_channels_found, count, count);
+        foundCallback.owner.countView.setText(String.format(quantityString, count));
         break;
 
       case 19:
-        ((ResultConsumer) ((ResultTarget) ((ResultForwarder) target).target).consumer).accept((LoadResult) payload);
+        ((ResultForwarder) target).target.consumer.accept((LoadResult) payload);
         break;
 
       default:
-        ((ValueConsumer) ((ValueTarget) ((ValueForwarder) payload).target).consumer).accept((LoadValue) target);
+        ((ValueForwarder) payload).target.consumer.accept((LoadValue) target);
         break;
     }
   }
 
-  public Task(Map.Entry entry, RecordingItem recordingItem, int i) {
-    this.type = i;
+  public Task(Map.Entry entry, RecordingItem recordingItem, int type) {
+    this.type = type;
     this.payload = entry;
     this.target = recordingItem;
   }
 
-  public Task(TunerSessionManager manager, TunerClient client, int i) {
-    this.type = i;
+  public Task(TunerSessionManager manager, TunerClient client, int type) {
+    this.type = type;
     this.payload = manager;
     this.target = client;
   }
 
-  public Task(SystemSetupActivity systemSetupActivity, Intent intent, int i) {
-    this.type = i;
+  public Task(SystemSetupActivity systemSetupActivity, Intent intent, int type) {
+    this.type = type;
     this.payload = systemSetupActivity;
     this.target = intent;
   }
 
-  public Task(MainActivity mainActivity, Runnable runnable, int i) {
-    this.type = i;
+  public Task(MainActivity mainActivity, Runnable runnable, int type) {
+    this.type = type;
     this.target = mainActivity;
     this.payload = runnable;
   }
 
-  public Task(MainActivity mainActivity, Set set, int i) {
-    this.type = i;
+  public Task(MainActivity mainActivity, Set set, int type) {
+    this.type = type;
     this.target = mainActivity;
     this.payload = set;
   }
 
-  public Task(RecordingScheduler scheduler, RecordingItem recordingItem, int i) {
-    this.type = i;
+  public Task(RecordingScheduler scheduler, RecordingItem recordingItem, int type) {
+    this.type = type;
     this.payload = scheduler;
     this.target = recordingItem;
   }
 
-  public Task(EventTrigger trigger, String str, int i) {
-    this.type = i;
+  public Task(EventTrigger trigger, String str, int type) {
+    this.type = type;
     this.target = trigger;
     this.payload = str;
   }
 
-  public Task(ChannelFoundCallback foundCallback, Channel channel, int i) {
-    this.type = i;
+  public Task(ChannelFoundCallback foundCallback, Channel channel, int type) {
+    this.type = type;
     this.payload = foundCallback;
     this.target = channel;
   }
@@ -346,8 +332,8 @@ public final class Task implements Runnable {
   /**
    * The marker argument is neither stored nor read.
    */
-  public Task(FocusHolder holder, View view, int i, byte[] marker) {
-    this.type = i;
+  public Task(FocusHolder holder, View view, int type, byte[] marker) {
+    this.type = type;
     this.payload = holder;
     this.target = view;
   }
@@ -355,50 +341,50 @@ public final class Task implements Runnable {
   /**
    * The marker argument is neither stored nor read.
    */
-  public Task(PanelRef panelRef, StateUpdate update, int i, byte[] marker) {
-    this.type = i;
+  public Task(PanelRef panelRef, StateUpdate update, int type, byte[] marker) {
+    this.type = type;
     this.payload = panelRef;
     this.target = update;
   }
 
-  public Task(MainActivity mainActivity, PlayableItem playableItem, int i) {
-    this.type = i;
+  public Task(MainActivity mainActivity, PlayableItem playableItem, int type) {
+    this.type = type;
     this.target = mainActivity;
     this.payload = playableItem;
   }
 
-  public Task(PanelAnimator animator, PanelHolder holder, int i) {
-    this.type = i;
+  public Task(PanelAnimator animator, PanelHolder holder, int type) {
+    this.type = type;
     this.payload = animator;
     this.target = holder;
   }
 
-  public Task(MainActivity mainActivity, PlaylistEntry entry, int i) {
-    this.type = i;
+  public Task(MainActivity mainActivity, PlaylistEntry entry, int type) {
+    this.type = type;
     this.target = mainActivity;
     this.payload = entry;
   }
 
-  public Task(ProgramSync sync, Set set, int i) {
-    this.type = i;
+  public Task(ProgramSync sync, Set set, int type) {
+    this.type = type;
     this.target = sync;
     this.payload = set;
   }
 
-  public Task(ValueForwarder forwarder, LoadValue value, int i) {
-    this.type = i;
+  public Task(ValueForwarder forwarder, LoadValue value, int type) {
+    this.type = type;
     this.payload = forwarder;
     this.target = value;
   }
 
-  public Task(ChannelSession channelSession, String str, int i) {
-    this.type = i;
+  public Task(ChannelSession channelSession, String str, int type) {
+    this.type = type;
     this.target = channelSession;
     this.payload = str;
   }
 
-  public Task(ResultForwarder forwarder, LoadResult result, int i) {
-    this.type = i;
+  public Task(ResultForwarder forwarder, LoadResult result, int type) {
+    this.type = type;
     this.target = forwarder;
     this.payload = result;
   }

@@ -5,7 +5,7 @@ import android.view.Surface;
 
 /** A tuner playback session; a new surface lets a pending recording start on the handler. */
 public final class TunerSession {
-    public final Object worker;
+    public final SessionWorker worker;
     private final Handler handler;
 
     public TunerSession(SessionWorker worker, Handler handler) {

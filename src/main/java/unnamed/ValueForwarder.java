@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 /** Delivers a loaded value to its target's consumer on the given executor. */
 public final class ValueForwarder {
-    public final Object target;
+    public final ValueTarget target;
 
     public ValueForwarder(ValueTarget target) {
         this.target = target;
