@@ -4,10 +4,10 @@ import android.content.Intent;
 
 /** Interface for starting an activity for result. */
 
-public abstract interface ActivityResultStarter {
+public interface ActivityResultStarter {
 
     /**
      * Starts an intent for result identified by the given request code.
      */
-    public abstract void startActivityForResult(Intent intent, int requestCode);
+    void startActivityForResult(Intent intent, int requestCode);
 }

@@ -36,28 +36,24 @@ public final class AuthTokenProvider implements CallInterceptor {
 			CommonUtils.checkNotMainThread("Calling this from your main thread can lead to deadlock");
 			CommonUtils.checkNotEmpty("oauth2:https://www.googleapis.com/auth/live_channels_epg", "Scope cannot be empty or null.");
 			AuthUtil.checkAccount(account);
-			Context applicationContext = context.getApplicationContext();
 			try {
-				PlayServicesChecker.ensureAvailable(applicationContext);
+				PlayServicesChecker.ensureAvailable(context.getApplicationContext());
 			} catch (PlayServicesRecoverableException repairable) {
-				String message = repairable.getMessage();
-				Intent intent = repairable.intent;
-				new Intent(intent);
+				new Intent(repairable.intent);
 				// A repairable Play services state becomes AuthRecoverableException, carrying only
 				// the message.
-				throw new AuthRecoverableException(message);
+				throw new AuthRecoverableException(repairable.getMessage());
 			} catch (PlayServicesUnavailableException | GooglePlayServicesIncorrectManifestValueException e) {
-				String message = e.getMessage();
-				throw new TokenAuthException(message, e);
+				throw new TokenAuthException(e.getMessage(), e);
 			}
-			Bundle bundle2 = new Bundle(bundle);
+			Bundle options = new Bundle(bundle);
 			String packageName = context.getApplicationInfo().packageName;
-			bundle2.putString("clientPackageName", packageName);
-			if (TextUtils.isEmpty(bundle2.getString(AuthUtil.PACKAGE_NAME_KEY))) {
-				bundle2.putString(AuthUtil.PACKAGE_NAME_KEY, packageName);
+			options.putString("clientPackageName", packageName);
+			if (TextUtils.isEmpty(options.getString(AuthUtil.PACKAGE_NAME_KEY))) {
+				options.putString(AuthUtil.PACKAGE_NAME_KEY, packageName);
 			}
 			// Records the elapsed-realtime clock at the start of the service request.
-			bundle2.putLong("service_connection_start_time_millis", SystemClock.elapsedRealtime());
+			options.putLong("service_connection_start_time_millis", SystemClock.elapsedRealtime());
 			TokenData tokenData;
 			GmsInit.initialize(context);
 
@@ -75,32 +71,28 @@ public final class AuthTokenProvider implements CallInterceptor {
 					}
 				}
 				if (!excluded) {
-					PendingTask task = new AuthServiceClient(context).getToken(account, bundle2);
+					PendingTask task = new AuthServiceClient(context).getToken(account, options);
 					try {
-						Bundle bundle3 = (Bundle) AuthUtil.awaitResult(task);
+						Bundle result = (Bundle) AuthUtil.awaitResult(task);
 						// A null result becomes an IOException, so the method returns null.
-						if (bundle3 == null) {
+						if (result == null) {
 							AuthUtil.LOG.log("Service call returned null.");
 							throw new IOException("Service unavailable.");
 						}
-						tokenData = (TokenData) AuthUtil.tokenFromBundle(bundle3);
+						tokenData = AuthUtil.tokenFromBundle(result);
 					} catch (ApiCallException apiException) {
 						AuthUtil.LOG.log("%s failed via GoogleAuthServiceClient, falling back to previous approach:\n%s", "token retrieval", Log.getStackTraceString(apiException));
 						// Fall back to the direct token request.
-						TokenRequest tokenRequest = new TokenRequest(account, bundle2);
-						tokenData = (TokenData) AuthUtil.callService(context, AuthUtil.SERVICE_COMPONENT, tokenRequest);
+						tokenData = AuthUtil.callService(context, AuthUtil.SERVICE_COMPONENT, new TokenRequest(account, options));
 					}
 				} else {
-					TokenRequest tokenRequest = new TokenRequest(account, bundle2);
-					tokenData = (TokenData) AuthUtil.callService(context, AuthUtil.SERVICE_COMPONENT, tokenRequest);
+					tokenData = AuthUtil.callService(context, AuthUtil.SERVICE_COMPONENT, new TokenRequest(account, options));
 				}
 			} else {
-				TokenRequest tokenRequest = new TokenRequest(account, bundle2);
-				tokenData = (TokenData) AuthUtil.callService(context, AuthUtil.SERVICE_COMPONENT, tokenRequest);
+				tokenData = AuthUtil.callService(context, AuthUtil.SERVICE_COMPONENT, new TokenRequest(account, options));
 			}
 
-			String token = tokenData.token;
-			return new AuthTokenProvider(token);
+			return new AuthTokenProvider(tokenData.token);
 		} catch (IOException | TokenAuthException e) {
 			((LogBuilder) ((LogBuilder) ((LogBuilder) log.atError()).withCause(e)).withLogSite("com/google/android/tv/livechannels/epg/RpcHelper$CredentialInterceptor", "create", 103, "RpcHelper.java")).log("Unable to get auth token for account");
 			return null;
@@ -112,11 +104,10 @@ public final class AuthTokenProvider implements CallInterceptor {
 	 */
 	@Override
 	public final RpcCall interceptCall(CallInfo callInfo, CallOptions callOptions, ChannelFactory channelFactory) {
-		RpcCall call = channelFactory.newCall(callInfo, callOptions);
-		return new BearerAuthCall(this, call);
+		return new BearerAuthCall(this, channelFactory.newCall(callInfo, callOptions));
 	}
 
-	private AuthTokenProvider(String str) {
-		this.token = str;
+	private AuthTokenProvider(String token) {
+		this.token = token;
 	}
 }

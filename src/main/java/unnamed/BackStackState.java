@@ -36,9 +36,9 @@ final class BackStackState implements Parcelable {
         this.tag = parcel.readString();
         this.transitionStyle = parcel.readInt();
         this.breadCrumbTitleRes = parcel.readInt();
-        this.breadCrumbTitle = (CharSequence) TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
+        this.breadCrumbTitle = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
         this.breadCrumbShortTitleRes = parcel.readInt();
-        this.breadCrumbShortTitle = (CharSequence) TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
+        this.breadCrumbShortTitle = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
         this.sharedElementSourceNames = parcel.createStringArrayList();
         this.sharedElementTargetNames = parcel.createStringArrayList();
         // The boolean is stored as 1 or 0, and any nonzero value reads back as true.
@@ -87,11 +87,8 @@ final class BackStackState implements Parcelable {
 
             for (int i = 0; i < size; ++i) {
                 BackStackOp op = (BackStackOp) backStackRecord.ops.get(i);
-                int pos = index;
-                int next = index + 1;
-                this.ops[pos] = op.cmd;
+                this.ops[index] = op.cmd;
                 Fragment fragment = op.fragment;
-                ArrayList whos = this.fragmentWhos;
                 String who = null;
                 if (fragment != null) {
                     who = fragment.who;
@@ -99,18 +96,17 @@ final class BackStackState implements Parcelable {
 
                 // A null is added for an op with no fragment, so list position i always matches op
                 // i.
-                whos.add(who);
-                pos = next + 1;
-                this.ops[next] = op.removed ? 1 : 0;
-                this.ops[pos] = op.enterAnim;
-                this.ops[pos + 1] = op.exitAnim;
-                this.ops[pos + 2] = op.popEnterAnim;
-                this.ops[pos + 3] = op.popExitAnim;
+                this.fragmentWhos.add(who);
+                this.ops[index + 1] = op.removed ? 1 : 0;
+                this.ops[index + 2] = op.enterAnim;
+                this.ops[index + 3] = op.exitAnim;
+                this.ops[index + 4] = op.popEnterAnim;
+                this.ops[index + 5] = op.popExitAnim;
                 // Enum ordinals are stored, so reordering that enum changes what saved states
                 // mean.
                 this.oldStates[i] = op.oldState.ordinal();
                 this.newStates[i] = op.newState.ordinal();
-                index = pos + 4;
+                index += 6;
             }
 
             this.transition = backStackRecord.transition;

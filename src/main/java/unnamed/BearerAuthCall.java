@@ -15,8 +15,7 @@ final class BearerAuthCall extends ForwardingCall {
 	 */
 	@Override
 	public final void start(CallListener listener, Metadata metadata) {
-		AuthTokenProvider token = auth;
-		metadata.put(AuthTokenProvider.AUTH_HEADER, "Bearer " + token.token);
+		metadata.put(AuthTokenProvider.AUTH_HEADER, "Bearer " + auth.token);
 		super.start(listener, metadata);
 	}
 }

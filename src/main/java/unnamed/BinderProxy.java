@@ -23,9 +23,9 @@ public class BinderProxy implements IInterface {
      * recycle it.
      */
     public final Parcel newRequestParcel() {
-        Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(this.descriptor);
-        return obtain;
+        Parcel request = Parcel.obtain();
+        request.writeInterfaceToken(this.descriptor);
+        return request;
     }
 
     /**
@@ -33,15 +33,15 @@ public class BinderProxy implements IInterface {
      * must recycle it; on a RuntimeException the reply is recycled before rethrowing.
      */
     public final Parcel transactForResult(int code, Parcel parcel) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            this.binder.transact(code, parcel, obtain, 0);
+            this.binder.transact(code, parcel, reply, 0);
             // readException rethrows an exception written by the remote side before the reply is
             // handed back.
-            obtain.readException();
-            return obtain;
+            reply.readException();
+            return reply;
         } catch (RuntimeException e) {
-            obtain.recycle();
+            reply.recycle();
             throw e;
         } finally {
             parcel.recycle();
@@ -54,13 +54,13 @@ public class BinderProxy implements IInterface {
      */
     public final void transact(int code, Parcel parcel) {
         try {
-            Parcel obtain = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
             try {
-                this.binder.transact(code, parcel, obtain, 0);
-                obtain.readException();
+                this.binder.transact(code, parcel, reply, 0);
+                reply.readException();
             } finally {
                 parcel.recycle();
-                obtain.recycle();
+                reply.recycle();
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -70,9 +70,8 @@ public class BinderProxy implements IInterface {
     public final void transactOneway(int code, Parcel parcel) {
         try {
             try {
-                // Flag 1 is IBinder.FLAG_ONEWAY: no reply parcel, and the call returns without
-                // waiting for the remote side.
-                this.binder.transact(code, parcel, null, 1);
+                // No reply parcel, and the call returns without waiting for the remote side.
+                this.binder.transact(code, parcel, null, IBinder.FLAG_ONEWAY);
             } finally {
                 parcel.recycle();
             }

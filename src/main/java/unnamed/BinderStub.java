@@ -16,9 +16,9 @@ public class BinderStub extends Binder implements IInterface {
 
     @Override // android.os.Binder
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-        // Codes above LAST_CALL_TRANSACTION (0x00ffffff) are system transactions handled first by
-        // Binder; others must match the descriptor.
-        if (code > 16777215) {
+        // Codes above LAST_CALL_TRANSACTION are system transactions handled first by Binder; others
+        // must match the descriptor.
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }

@@ -2,10 +2,10 @@ package unnamed;
 
 import com.google.android.gms.common.ConnectionResult;
 
-public abstract interface ConnectionFailureListener
+public interface ConnectionFailureListener
 {
     /**
      * Receives the result describing a failed connection attempt.
      */
-    public abstract void onConnectionFailed(ConnectionResult result);
+    void onConnectionFailed(ConnectionResult result);
 }

@@ -43,10 +43,8 @@ public final class GoogleAccountHelper extends CredentialStore {
     @Override
     protected final Account[] getEligibleAccounts() {
         try {
-            Context context = this.context;
             CommonUtils.checkNotEmpty("com.google");
             try {
-                int versionCode = PlayServicesVersion.versionCode;
                 PlayServicesChecker.ensureAvailable(context);
             } catch (GooglePlayServicesIncorrectManifestValueException e) {
                 throw new PlayServicesUnavailableException();

@@ -45,7 +45,7 @@ public final class LifecycleFragment extends Fragment implements ActivityResultS
         this.savedState = savedInstanceState;
         Iterator<Map.Entry> iterator = this.callbacks.entrySet().iterator();
         while (iterator.hasNext()) {
-            Map.Entry entry = (Map.Entry) iterator.next();
+            Map.Entry entry = iterator.next();
             ((LifecycleCallback) entry.getValue()).onCreate(savedInstanceState != null ? savedInstanceState.getBundle((String) entry.getKey()) : null);
         }
     }

@@ -15,14 +15,14 @@ import com.google.android.gms.common.internal.RootTelemetryConfiguration;
  * manager's handler.
  */
 final class TelemetryCallback implements CompletionListener {
-    private final ClientManager client;
+    private final ClientManager manager;
     private final int methodKey;
     private final ApiKey apiKey;
     private final long startTimeMillis;
     private final long startElapsedRealtime;
 
     // Returns the connection's telemetry configuration if this method key may still be logged, else null.
-    public static ConnectionTelemetryConfiguration getTelemetryConfiguration(ClientEntry entry, BaseClient baseClient, int i) {
+    public static ConnectionTelemetryConfiguration getTelemetryConfiguration(ClientEntry entry, BaseClient baseClient, int methodKey) {
         ConnectionInfo connectionInfo = baseClient.connectionInfo;
         ConnectionTelemetryConfiguration connectionTelemetryConfiguration = connectionInfo == null ? null : connectionInfo.telemetryConfiguration;
         // A configuration can be returned only when method invocation telemetry is enabled.
@@ -32,10 +32,10 @@ final class TelemetryCallback implements CompletionListener {
             // only when the allowlist is null.
             if (allowed == null) {
                 int[] disallowed = connectionTelemetryConfiguration.methodKeyDisallowlist;
-                if (disallowed != null && Checks.contains(disallowed, i)) {
+                if (disallowed != null && Checks.contains(disallowed, methodKey)) {
                     return null;
                 }
-            } else if (!Checks.contains(allowed, i)) {
+            } else if (!Checks.contains(allowed, methodKey)) {
                 return null;
             }
             // Returned only while the entry's invocationCount is below maxMethodInvocationsLogged.
@@ -46,8 +46,8 @@ final class TelemetryCallback implements CompletionListener {
         return null;
     }
 
-    public TelemetryCallback(ClientManager client, int methodKey, ApiKey apiKey, long startTimeMillis, long startElapsedRealtime) {
-        this.client = client;
+    public TelemetryCallback(ClientManager manager, int methodKey, ApiKey apiKey, long startTimeMillis, long startElapsedRealtime) {
+        this.manager = manager;
         this.methodKey = methodKey;
         this.apiKey = apiKey;
         this.startTimeMillis = startTimeMillis;
@@ -58,14 +58,14 @@ final class TelemetryCallback implements CompletionListener {
     public final void onComplete(PendingTask task) {
         // Nothing is recorded when client telemetry is off or the root configuration has method
         // invocation telemetry disabled.
-        if (!this.client.isTelemetryEnabled()) {
+        if (!this.manager.isTelemetryEnabled()) {
             return;
         }
         RootTelemetryConfiguration configuration = TelemetryConfigManager.getInstance().rootConfig;
         if (configuration != null && !configuration.methodInvocationTelemetryEnabled) {
             return;
         }
-        ClientEntry entry = this.client.getClient(this.apiKey);
+        ClientEntry entry = this.manager.getClient(this.apiKey);
         if (entry != null) {
             ApiClient api = entry.client;
             if (api instanceof BaseClient) {
@@ -101,7 +101,6 @@ final class TelemetryCallback implements CompletionListener {
                     batchPeriodMillis = 5000;
                     maxCalls = 100;
                 }
-                ClientManager manager = this.client;
                 int statusCode = 0;
                 int connectionResultCode;
                 // Status and connection result codes are: success 0 and 0; canceled 100 and -1;
@@ -140,7 +139,7 @@ final class TelemetryCallback implements CompletionListener {
                     latencyMillis = -1;
                 }
                 MethodInvocation invocation = new MethodInvocation(this.methodKey, statusCode, connectionResultCode, startTime, endTime, null, null, serviceId, latencyMillis);
-                Handler handler = manager.handler;
+                Handler handler = this.manager.handler;
                 // The record goes to the manager's handler as message 18.
                 handler.sendMessage(handler.obtainMessage(18, new TelemetryRecord(invocation, rootVersion, batchPeriodMillis, maxCalls)));
             }
