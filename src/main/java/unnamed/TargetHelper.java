@@ -564,16 +564,16 @@ public final class TargetHelper {
     }
 
     /**
-     * b is set from count before either branch, so it holds count > 0 whether or not started is
-     * true.
+     * isRecording is set from count before either branch, so it holds count > 0 whether or not
+     * started is true.
      */
     public final void updateRecording(boolean started, int count) {
-        ((DvrRecordingService) target).b = (count > 0);
+        ((DvrRecordingService) target).isRecording = (count > 0);
         if (started) {
-            ((DvrRecordingService) target).a(true);
+            ((DvrRecordingService) target).updateForeground(true);
             return;
         }
-        ((DvrRecordingService) target).c();
+        ((DvrRecordingService) target).stop();
     }
 
     // Values handled below are Matroska (EBML) element IDs.

@@ -5,18 +5,18 @@ import android.content.Intent;
 import android.os.IBinder;
 
 /**
- * Service that stays up while recordings run. Its members keep their short names: b tells
- * whether any recording is active, a(boolean) enters or leaves the foreground, c() stops it.
+ * Service that stays up while recordings run: isRecording tells whether any recording is active,
+ * updateForeground(boolean) enters or leaves the foreground, stop() stops it.
  */
 public class DvrRecordingService extends Service {
-    public boolean b;
+    public boolean isRecording;
     public boolean inForeground;
 
-    public void a(boolean foreground) {
+    public void updateForeground(boolean foreground) {
         inForeground = foreground;
     }
 
-    public void c() {
+    public void stop() {
         inForeground = false;
         stopSelf();
     }
