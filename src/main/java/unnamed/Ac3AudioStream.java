@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 
-public final class Ac3AudioStream extends bs {
+public final class Ac3AudioStream extends BroadcastDescriptor {
 	private final String text;
 	public final int numChannels;
 	public final String language;

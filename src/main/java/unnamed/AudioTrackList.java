@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class AudioTrackList extends bs {
+public final class AudioTrackList extends BroadcastDescriptor {
 	public final List tracks;
 
 	public AudioTrackList(List audioTracks) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class CaptionTrackList extends bs {
+public final class CaptionTrackList extends BroadcastDescriptor {
 	public final List tracks;
 
 	public CaptionTrackList(List captionTracks) {

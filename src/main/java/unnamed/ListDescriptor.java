@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListDescriptor extends bs {
+public final class ListDescriptor extends BroadcastDescriptor {
 	public final List items;
 
 	@Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class ParentalRatingDescriptor extends bs {
+public final class ParentalRatingDescriptor extends BroadcastDescriptor {
 	private final HashMap ratings;
 
 	@Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ServiceDescriptor extends bs {
+public final class ServiceDescriptor extends BroadcastDescriptor {
 	public final int serviceType;
 	public final String serviceName;
 	public final String providerName;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ShortEventDescriptor extends bs {
+public final class ShortEventDescriptor extends BroadcastDescriptor {
 	public final String eventName;
 	private final String text;
 	private final String language;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringArrayPair extends bs {
+public final class StringArrayPair extends BroadcastDescriptor {
   public final String[] keys;
   public final String[] values;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StringDescriptor extends bs {
+public final class StringDescriptor extends BroadcastDescriptor {
 	public final String value;
 
 	public StringDescriptor(String v) {

@@ -29,9 +29,9 @@ public final class ValueValidator implements eqr {
       case 3:
         return av.e(number) != 0;
       case 4:
-        return bs.k(number) != 0;
+        return BroadcastDescriptor.k(number) != 0;
       case 5:
-        return bs.j(number) != 0;
+        return BroadcastDescriptor.j(number) != 0;
       case 6:
         return dlu.b(number) != 0;
       case 7:

@@ -1,8 +1,8 @@
-// Stand-in for an obfuscated app-library piece: the base of broadcast table descriptors, which also
-// holds two protobuf enum lookups (schema not kept: each knows its numbers 0..N).
+// Stand-in for the base of broadcast table descriptors, which also holds two protobuf enum lookups
+// (schema not kept: each knows its numbers 0..N).
 package unnamed;
 
-public abstract class bs {
+public abstract class BroadcastDescriptor {
     /** 1 + the number when it is a known number of the enum (0..3), else 0. */
     public static int j(int number) {
         return number >= 0 && number <= 3 ? number + 1 : 0;
