@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Locale;
 
-public final class EitEvent implements Comparable, cdk {
+public final class EitEvent implements Comparable, GuideEvent {
   public final long programId;
   public final int eventId;
   public final String title;

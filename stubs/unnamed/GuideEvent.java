@@ -1,9 +1,9 @@
-// Stand-in for an obfuscated app interface: a guide event with its tracks and lock state.
+// Stand-in for an app interface: a guide event with its tracks and lock state.
 package unnamed;
 
 import java.util.List;
 
-public interface cdk {
+public interface GuideEvent {
     List getAudioTracks();
 
     List getCaptionTracks();
