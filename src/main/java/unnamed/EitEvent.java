@@ -22,7 +22,7 @@ public final class EitEvent implements Comparable, GuideEvent {
     if (result != 0) {
       return result;
     }
-    result = ct.c(title, eitEvent.title);
+    result = Comparisons.compareNullsFirst(title, eitEvent.title);
     if (result != 0) {
       return result;
     }
@@ -42,19 +42,19 @@ public final class EitEvent implements Comparable, GuideEvent {
     if (result < value) {
       return -1;
     }
-    result = ct.c(rating, eitEvent.rating);
+    result = Comparisons.compareNullsFirst(rating, eitEvent.rating);
     if (result != 0) {
       return result;
     }
-    result = ct.c(broadcastGenre, eitEvent.broadcastGenre);
+    result = Comparisons.compareNullsFirst(broadcastGenre, eitEvent.broadcastGenre);
     if (result != 0) {
       return result;
     }
-    result = ct.c(canonicalGenre, eitEvent.canonicalGenre);
+    result = Comparisons.compareNullsFirst(canonicalGenre, eitEvent.canonicalGenre);
     if (result != 0) {
       return result;
     }
-    return ct.c(description, eitEvent.description);
+    return Comparisons.compareNullsFirst(description, eitEvent.description);
   }
 
   @Override
