@@ -27,8 +27,8 @@ public final class AudioConfig extends eqn implements eru {
         Object[] arr =
             new Object[] {"", "", ValueValidator.VALIDATOR_3, "",
                 "", "", "", "", "", "", "", "", "", "", "", "",
-                ValueValidator.VALIDATOR_4, "", "", cdn.class, "",
-                "", AudioStreamType.getValidator(), "", "", cdo.class, "",
+                ValueValidator.VALIDATOR_4, "", "", AudioExtraData.class, "",
+                "", AudioStreamType.getValidator(), "", "", AudioExtraInfo.class, "",
                 "", ValueValidator.VALIDATOR_1, "", "", "", "",
                 ValueValidator.VALIDATOR_2};
         return D(
