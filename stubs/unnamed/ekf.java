@@ -94,9 +94,4 @@ public final class ekf implements flb {
   public static int O(int number) {
     return number >= 0 && number <= 2 ? number + 1 : 0;
   }
-
-  /** GPS seconds (from 1980-01-06, as broadcast tables carry them) to Unix seconds. */
-  public static long ab(long gpsSeconds) {
-    return gpsSeconds + 315964800L - 18L;
-  }
 }

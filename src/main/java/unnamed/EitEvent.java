@@ -96,11 +96,11 @@ public final class EitEvent implements Comparable, GuideEvent {
   }
 
   public final long getEndTimeMillis() {
-    return ekf.ab((startTime + lengthSeconds)) * 1000L;
+    return GpsTime.toUnixSeconds(startTime + lengthSeconds) * 1000L;
   }
 
   public final long getStartTimeMillis() {
-    return ekf.ab(startTime) * 1000L;
+    return GpsTime.toUnixSeconds(startTime) * 1000L;
   }
 
   @Override

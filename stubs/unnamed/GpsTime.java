@@ -1,0 +1,11 @@
+// Stand-in for a broadcast time helper: GPS seconds (from 1980-01-06, as broadcast tables carry
+// them) to Unix seconds.
+package unnamed;
+
+public final class GpsTime {
+  private GpsTime() {}
+
+  public static long toUnixSeconds(long gpsSeconds) {
+    return gpsSeconds + 315964800L - 18L;
+  }
+}
