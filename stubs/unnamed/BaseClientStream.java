@@ -20,5 +20,5 @@ public abstract class BaseClientStream {
 
     protected abstract TargetHelper getHelper();
 
-    public abstract TransportAttributes getOutput();
+    public abstract TransportAttributes getAttributes();
 }

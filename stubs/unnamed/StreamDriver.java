@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class StreamDriver implements StreamState {
-    public final SampleStreamPeriod stream;
+    public final ClientStream stream;
     public final int maxMessageSize;
     public final StreamOptions options;
     public final Object lock;
@@ -11,7 +11,7 @@ public final class StreamDriver implements StreamState {
     public final StreamTransport transport;
     public final int initialWindowSize;
 
-    public StreamDriver(SampleStreamPeriod stream, int maxMessageSize, StreamOptions options, Object lock, FrameInput input,
+    public StreamDriver(ClientStream stream, int maxMessageSize, StreamOptions options, Object lock, FrameInput input,
             OutboundFlow outboundFlow, StreamTransport transport, int initialWindowSize) {
         this.stream = stream;
         this.maxMessageSize = maxMessageSize;

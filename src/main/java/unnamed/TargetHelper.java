@@ -1090,7 +1090,7 @@ public final class TargetHelper {
         target = callHost;
     }
 
-    public TargetHelper(SampleStreamPeriod stream) {
+    public TargetHelper(ClientStream stream) {
         target = stream;
     }
 

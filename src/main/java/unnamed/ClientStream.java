@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class SampleStreamPeriod extends BaseClientStream {
+/** The client stream of one call over a transport. */
+public final class ClientStream extends BaseClientStream {
     public static final DataBuffer BUFFER = new DataBuffer();
     /**
      * Field initializers run after the super constructor returns, so helper is still null if
@@ -12,40 +13,40 @@ public final class SampleStreamPeriod extends BaseClientStream {
     public final CallInfo info;
     public final String name;
     public final String tag;
-    private final TransportAttributes output;
-    public final StreamDriver sampleStream;
+    private final TransportAttributes attributes;
+    public final StreamDriver transportState;
 
-    public SampleStreamPeriod(CallInfo info, Metadata metadata, FrameInput input, StreamTransport source,
-            OutboundFlow loader, Object data, int index, int flags, String name, String tag,
+    public ClientStream(CallInfo info, Metadata metadata, FrameInput input, StreamTransport transport,
+            OutboundFlow outboundFlow, Object lock, int maxMessageSize, int initialWindowSize, String name, String tag,
             StreamOptions options, TransportObserver observer, CallOptions callOptions) {
         super(options, observer, metadata, callOptions);
         this.options = options;
         this.info = info;
         this.name = name;
         this.tag = tag;
-        this.output = source.attributes;
-        // sampleStream is assigned last; getStream and getStreamUnchecked return null until then.
-        this.sampleStream = new StreamDriver(this, index, options, data, input, loader, source, flags);
+        this.attributes = transport.attributes;
+        // transportState is assigned last; getStream and getStreamUnchecked return null until then.
+        this.transportState = new StreamDriver(this, maxMessageSize, options, lock, input, outboundFlow, transport, initialWindowSize);
     }
 
-    @Override // unnamed.BaseClientStream
+    @Override
     protected final StreamState getStream() {
-        return this.sampleStream;
+        return this.transportState;
     }
 
-    @Override // unnamed.BaseClientStream
+    @Override
     protected final StreamState getStreamUnchecked() {
-        return this.sampleStream;
+        return this.transportState;
     }
 
-    @Override // unnamed.BaseClientStream
+    @Override
     protected final TargetHelper getHelper() {
         return this.helper;
     }
 
-    @Override // unnamed.BaseClientStream
-    public final TransportAttributes getOutput() {
-        return this.output;
+    @Override
+    public final TransportAttributes getAttributes() {
+        return this.attributes;
     }
 
     public final CallType getCallType() {
