@@ -1,9 +1,0 @@
-package unnamed;
-
-@Deprecated
-public interface PlaybackListener2 {
-
-	void start();
-
-	void stop();
-}
