@@ -21,7 +21,6 @@ import com.google.android.gms.common.ConnectionResult;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Wraps one target whose type depends on the constructor used. Each method casts target to the
@@ -78,27 +77,27 @@ public final class TargetHelper {
     }
 
     /**
-     * Moves one item from position to position2 and renumbers the items between them. Moving 2 to
-     * 5 gives the holder at 2 an offset of +3 and shifts holders 3, 4 and 5 by -1 to 2, 3 and 4.
-     * Moving 5 to 2 gives -3 and +1.
+     * Moves one item from fromPosition to toPosition and renumbers the items between them. Moving
+     * 2 to 5 gives the holder at 2 an offset of +3 and shifts holders 3, 4 and 5 by -1 to 2, 3 and
+     * 4. Moving 5 to 2 gives -3 and +1.
      */
-    public final void moveItemRange(int position, int position2) {
+    public final void moveItemRange(int fromPosition, int toPosition) {
         RecyclerView recyclerView = (RecyclerView) target;
         int childCount = recyclerView.children.getUnfilteredChildCount();
         // Items in the range shift opposite to the moving item: back one when it moves forward,
         // forward one when it moves back.
-        int step = position < position2 ? -1 : 1;
+        int step = fromPosition < toPosition ? -1 : 1;
         int maxPosition;
-        if (position < position2) {
-            maxPosition = position2;
+        if (fromPosition < toPosition) {
+            maxPosition = toPosition;
         } else {
-            maxPosition = position;
+            maxPosition = fromPosition;
         }
         int minPosition;
-        if (position < position2) {
-            minPosition = position;
+        if (fromPosition < toPosition) {
+            minPosition = fromPosition;
         } else {
-            minPosition = position2;
+            minPosition = toPosition;
         }
         // Only attached children set structureChanged; the cache pass below leaves it alone.
         for (int i = 0; i < childCount; ++i) {
@@ -106,8 +105,8 @@ public final class TargetHelper {
             if (childViewHolderInt != null) {
                 int holderPosition = childViewHolderInt.position;
                 if (holderPosition >= minPosition && holderPosition <= maxPosition) {
-                    if (holderPosition == position) {
-                        childViewHolderInt.offsetPosition(position2 - position, false);
+                    if (holderPosition == fromPosition) {
+                        childViewHolderInt.offsetPosition(toPosition - fromPosition, false);
                     } else {
                         childViewHolderInt.offsetPosition(step, false);
                     }
@@ -115,22 +114,22 @@ public final class TargetHelper {
                 }
             }
         }
-        final ViewRecycler f = recyclerView.recycler;
+        final ViewRecycler recycler = recyclerView.recycler;
         int cachedStep;
-        if (position < position2) {
+        if (fromPosition < toPosition) {
             cachedStep = -1;
         } else {
             cachedStep = 1;
         }
         // Cached holders are renumbered the same way, so a reused view carries the position its
         // item now has.
-        for (int size = f.cachedViews.size(), j = 0; j < size; ++j) {
-            final ItemHolder itemHolder = (ItemHolder) f.cachedViews.get(j);
+        for (int size = recycler.cachedViews.size(), j = 0; j < size; ++j) {
+            final ItemHolder itemHolder = (ItemHolder) recycler.cachedViews.get(j);
             if (itemHolder != null) {
                 final int cachedPosition = itemHolder.position;
                 if (cachedPosition >= minPosition && cachedPosition <= maxPosition) {
-                    if (cachedPosition == position) {
-                        itemHolder.offsetPosition(position2 - position, false);
+                    if (cachedPosition == fromPosition) {
+                        itemHolder.offsetPosition(toPosition - fromPosition, false);
                     } else {
                         itemHolder.offsetPosition(cachedStep, false);
                     }
@@ -198,25 +197,24 @@ public final class TargetHelper {
      * postAnimationRunner runs only when something was queued.
      */
     public final void animateAppearance(ItemHolder itemHolder, ItemBounds preInfo, ItemBounds postInfo) {
-        Object o = target;
         itemHolder.setIsRecyclable(false);
-        RecyclerView recyclerView = (RecyclerView) o;
+        RecyclerView recyclerView = (RecyclerView) target;
         FadeItemAnimator animator = recyclerView.itemAnimator;
-        boolean b = false;
+        boolean queued = false;
         if (preInfo == null) {
             animator.resetAnimation(itemHolder);
             itemHolder.itemView.setAlpha(0.0f);
             animator.pendingAdditions.add(itemHolder);
-            b = true;
+            queued = true;
         } else if (preInfo.left != postInfo.left || preInfo.top != postInfo.top) {
-            b = animator.animateMove(itemHolder, preInfo.left, preInfo.top, postInfo.left, postInfo.top);
+            queued = animator.animateMove(itemHolder, preInfo.left, preInfo.top, postInfo.left, postInfo.top);
         } else {
             animator.resetAnimation(itemHolder);
             itemHolder.itemView.setAlpha(0.0f);
             animator.pendingAdditions.add(itemHolder);
-            b = true;
+            queued = true;
         }
-        if (b) {
+        if (queued) {
             recyclerView.postAnimationRunner();
         }
     }
@@ -317,7 +315,7 @@ public final class TargetHelper {
         SessionRegistry registry = (SessionRegistry) target;
         Uri result;
         for (final TvInputService.RecordingSession recordingSession
-                : (Set<TvInputService.RecordingSession>) registry.recordingSessions) {
+                : registry.recordingSessions) {
             if (registry.config.isEnabled()) {
                 ModernRecordingSession modernSession = (ModernRecordingSession) recordingSession;
                 if (!modernSession.sourceUri.equals(uri)) {
@@ -333,8 +331,7 @@ public final class TargetHelper {
             }
             return result;
         }
-        result = null;
-        return result;
+        return null;
     }
 
     /**
@@ -415,7 +412,6 @@ public final class TargetHelper {
 
     public final void recycleItem(ItemHolder itemHolder) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) itemHolder;
-        ItemState itemState = itemViewHolder.state;
         ((ItemPresenter) target).releaseHolder(itemViewHolder, true);
     }
 
@@ -466,11 +462,7 @@ public final class TargetHelper {
                 break;
             }
             case 4: {
-                LayoutController layout = ((RecyclerView) target).layoutManager;
-                int positionStart = update.positionStart;
-                int itemCount = update.itemCount;
-                Object payload = update.payload;
-                layout.onItemsUpdated(positionStart, itemCount);
+                ((RecyclerView) target).layoutManager.onItemsUpdated(update.positionStart, update.itemCount);
                 break;
             }
             case 2: {
@@ -581,14 +573,13 @@ public final class TargetHelper {
         // Validation IDs throw for unsupported values and store nothing for accepted ones; unknown
         // IDs are ignored. Casts to int keep only the low 32 bits of value.
         Object owner = this.target;
-        boolean flag = false;
         switch (id) {
             case 131:
                 ((MkvParser) owner).getCurrentTrack(id).type = (int) value;
                 return;
             // Only exactly 1 sets the flag; any other value clears it.
             case 136:
-                ((MkvParser) owner).getCurrentTrack(id).flagDefault = value == 1L ? true : flag;
+                ((MkvParser) owner).getCurrentTrack(id).flagDefault = value == 1L;
                 return;
             // Times pass through scaleTimecodeToUs, while timecodeScale itself (id 2807729) is
             // stored raw.
@@ -714,7 +705,7 @@ public final class TargetHelper {
                 ((MkvParser) owner).getCurrentTrack(id).displayHeight = (int) value;
                 return;
             case 21930:
-                ((MkvParser) owner).getCurrentTrack(id).flagForced = value == 1L ? true : flag;
+                ((MkvParser) owner).getCurrentTrack(id).flagForced = value == 1L;
                 return;
             // Values 1 and 2 are swapped; other values leave colorRange unchanged.
             case 21945: {
@@ -880,7 +871,6 @@ public final class TargetHelper {
         Object owner = this.target;
         if (display != null) {
             double refreshRate = display.getRefreshRate();
-            Double.isNaN(refreshRate);
             long vsyncDurationNs = (long) (1.0E9 / refreshRate);
             FrameReleaseTimer timer = (FrameReleaseTimer) owner;
             timer.vsyncDurationNs = vsyncDurationNs;
@@ -905,10 +895,10 @@ public final class TargetHelper {
     public final void onAudioSinkError(Exception e) {
         MediaLog.error("MediaCodecAudioRenderer", "Audio sink error", e);
         AudioEventDispatcher dispatcher = ((AudioCodecRenderer) this.target).eventDispatcher;
-        Object handler = dispatcher.handler;
+        Handler handler = dispatcher.handler;
         if (handler != null) {
             IndexedTask task = new IndexedTask(dispatcher, e, 13, null);
-            ((Handler) handler).post(task);
+            handler.post(task);
         }
     }
 
