@@ -5,6 +5,7 @@ import android.media.tv.TvTrackInfo;
 import android.util.SparseArray;
 
 import com.android.tv.MainActivity;
+import com.google.android.tv.R;
 
 import java.util.Locale;
 
@@ -40,7 +41,7 @@ public final class TrackLabel
             if (language == null)
             {
                 // No track, or no track info, shows a fixed string resource.
-                return context.getString(2131886137);
+                return context.getString(R.string.playback_audio_language_none);
             } else
             {
                 // The language's display name, or the numbered fallback string from setTrackInfo.
@@ -57,40 +58,38 @@ public final class TrackLabel
         if (listener != null)
         {
             getLabel(id);
-            ((OptionItem)((ListenerHolder2) (listener)).target).adapter.notifyChanged(ChangePayload.LABEL);
+            ((OptionItem) listener.target).adapter.notifyChanged(ChangePayload.LABEL);
         }
     }
 
     public final void setTrackInfo(TvTrackInfo info, int index)
     {
-        String s;
+        String name;
         if (info == null)
         {
-            s = null;
+            name = null;
         } else
         if (info.getLanguage() != null)
         {
-            s = (new Locale(info.getLanguage())).getDisplayName();
+            name = (new Locale(info.getLanguage())).getDisplayName();
         } else
         {
             // Tracks without a language get a numbered string, 1-based: index 0 shows 1.
-            s = context.getString(2131886140, new Object[] {
-                Integer.valueOf(index + 1)
-            });
+            name = context.getString(R.string.playback_audio_track_number, index + 1);
         }
-        language = s;
+        language = name;
         notifyChanged(0);
     }
 
-    public final void setLabel(String s)
+    public final void setLabel(String text)
     {
-        label = s;
+        label = text;
         notifyChanged(3);
     }
 
-    public final void addListener(int id, ListenerHolder2 l)
+    public final void addListener(int id, ListenerHolder2 listener)
     {
         // put replaces any earlier listener for the same id.
-        listeners.put(id, l);
+        listeners.put(id, listener);
     }
 }
