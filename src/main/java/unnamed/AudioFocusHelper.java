@@ -1,14 +1,17 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
+import android.media.AudioAttributes;
 import android.media.AudioFocusRequest;
 import android.media.AudioManager;
+import android.os.Build;
 
 /**
  * Tracks audio focus and maps each state to pause, resume or a volume on the target.
  */
 public final class AudioFocusHelper
-        implements android.media.AudioManager.OnAudioFocusChangeListener
+        implements AudioManager.OnAudioFocusChangeListener
 {
 
     public final Activity activity;
@@ -17,17 +20,18 @@ public final class AudioFocusHelper
     private final AudioFocusRequest focusRequest;
     private final AudioManager audioManager;
 
-    public AudioFocusHelper(Activity activity1, AudioFocusTarget target)
+    public AudioFocusHelper(Activity activity, AudioFocusTarget target)
     {
-        // 0 means focus was never requested; applyFocusState handles it like a loss.
-        focusState = 0;
-        activity = activity1;
+        // AUDIOFOCUS_NONE means focus was never requested; applyFocusState handles it like a loss.
+        focusState = AudioManager.AUDIOFOCUS_NONE;
+        this.activity = activity;
         callback = target;
-        audioManager = (AudioManager)activity1.getSystemService("audio");
-        // API 26+ asks for AUDIOFOCUS_GAIN for music/media content. setWillPauseWhenDucked makes
-        // the system report ducking (-3) here instead of lowering volume itself.
-        if(android.os.Build.VERSION.SDK_INT >= 26)
-            focusRequest = (new android.media.AudioFocusRequest.Builder(1)).setAudioAttributes((new android.media.AudioAttributes.Builder()).setContentType(3).setUsage(1).build()).setOnAudioFocusChangeListener(this).setWillPauseWhenDucked(true).build();
+        audioManager = (AudioManager)activity.getSystemService(Context.AUDIO_SERVICE);
+        // API 26+ asks for AUDIOFOCUS_GAIN for movie content played as media.
+        // setWillPauseWhenDucked makes the system report ducking here instead of lowering volume
+        // itself.
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+            focusRequest = (new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)).setAudioAttributes((new AudioAttributes.Builder()).setContentType(AudioAttributes.CONTENT_TYPE_MOVIE).setUsage(AudioAttributes.USAGE_MEDIA).build()).setOnAudioFocusChangeListener(this).setWillPauseWhenDucked(true).build();
         else
             focusRequest = null;
     }
@@ -35,8 +39,8 @@ public final class AudioFocusHelper
     public final void abandonFocus()
     {
         // Only records the loss; the target is not paused or muted here.
-        focusState = -1;
-        if(android.os.Build.VERSION.SDK_INT >= 26)
+        focusState = AudioManager.AUDIOFOCUS_LOSS;
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
         {
             audioManager.abandonAudioFocusRequest(focusRequest);
             return;
@@ -49,16 +53,16 @@ public final class AudioFocusHelper
 
     public final void requestFocus()
     {
-        byte byte0 = 1;
-        int i;
-        if(android.os.Build.VERSION.SDK_INT >= 26)
-            i = audioManager.requestAudioFocus(focusRequest);
+        int state = AudioManager.AUDIOFOCUS_GAIN;
+        int result;
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
+            result = audioManager.requestAudioFocus(focusRequest);
         else
-            i = audioManager.requestAudioFocus(this, 3, 1);
-        // Any result other than granted (1) counts as a loss.
-        if(i != 1)
-            byte0 = -1;
-        focusState = byte0;
+            result = audioManager.requestAudioFocus(this, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
+        // Any result other than granted counts as a loss.
+        if(result != AudioManager.AUDIOFOCUS_REQUEST_GRANTED)
+            state = AudioManager.AUDIOFOCUS_LOSS;
+        focusState = state;
         applyFocusState();
     }
 
@@ -67,24 +71,24 @@ public final class AudioFocusHelper
         // While the target is inactive the state is only stored; a later call applies it.
         if(!callback.isActive())
             return;
-        float f;
+        float volume;
         switch(focusState)
         {
         // Focus values not listed below leave playback untouched.
         default:
             return;
 
-        case 0:
-        case -1:
+        case AudioManager.AUDIOFOCUS_NONE:
+        case AudioManager.AUDIOFOCUS_LOSS:
             // In picture-in-picture, losing focus finishes the activity instead of pausing.
-            if(Features.PICTURE_IN_PICTURE.isEnabled(activity) && android.os.Build.VERSION.SDK_INT >= 24 && activity.isInPictureInPictureMode())
+            if(Features.PICTURE_IN_PICTURE.isEnabled(activity) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && activity.isInPictureInPictureMode())
             {
                 activity.finish();
                 return;
             }
             // fall through
 
-        case -2:
+        case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT:
             if(callback.canPause())
             {
                 callback.pause();
@@ -95,7 +99,7 @@ public final class AudioFocusHelper
                 return;
             }
 
-        case -3:
+        case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
             if(callback.canPause())
             {
                 callback.pause();
@@ -103,29 +107,29 @@ public final class AudioFocusHelper
             } else
             {
                 // A target that cannot pause ducks to 30% volume.
-                f = 0.3F;
+                volume = 0.3F;
                 break;
             }
 
-        case 1:
+        case AudioManager.AUDIOFOCUS_GAIN:
             if(callback.canPause())
             {
                 callback.resume();
                 return;
             } else
             {
-                f = 1.0F;
+                volume = 1.0F;
                 break;
             }
         }
-        callback.setVolume(f);
+        callback.setVolume(volume);
     }
 
     @Override
-    public final void onAudioFocusChange(int i)
+    public final void onAudioFocusChange(int focusChange)
     {
-        // Receives AudioManager values directly: 1 gain, -1 loss, -2 transient loss, -3 may duck.
-        focusState = i;
+        // Receives AudioManager's focus values directly.
+        focusState = focusChange;
         applyFocusState();
     }
 }
