@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.media.MediaCodecInfo;
+import android.os.Build;
 
 public final class AdaptiveCodecInfo {
     public final boolean adaptivePlayback;
@@ -10,6 +11,6 @@ public final class AdaptiveCodecInfo {
         this.name = name;
         // False when capabilities are null or below API 19, where the feature query cannot be
         // used.
-        this.adaptivePlayback = codecCapabilities != null && Util.SDK_INT >= 19 && codecCapabilities.isFeatureSupported("adaptive-playback");
+        this.adaptivePlayback = codecCapabilities != null && Util.SDK_INT >= Build.VERSION_CODES.KITKAT && codecCapabilities.isFeatureSupported("adaptive-playback");
     }
 }

@@ -9,7 +9,7 @@ public enum Features {
     PICTURE_IN_PICTURE;
 
     public boolean isEnabled(Context context) {
-        return Build.VERSION.SDK_INT >= 24
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                 && context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE);
     }
 }
