@@ -26,20 +26,16 @@ public final class EitEvent implements Comparable, GuideEvent {
     if (result != 0) {
       return result;
     }
-    long value = startTime;
-    long otherValue = eitEvent.startTime;
-    if (value > otherValue) {
+    if (startTime > eitEvent.startTime) {
       return 1;
     }
-    if (value < otherValue) {
+    if (startTime < eitEvent.startTime) {
       return -1;
     }
-    result = lengthSeconds;
-    value = eitEvent.lengthSeconds;
-    if (result > value) {
+    if (lengthSeconds > eitEvent.lengthSeconds) {
       return 1;
     }
-    if (result < value) {
+    if (lengthSeconds < eitEvent.lengthSeconds) {
       return -1;
     }
     result = Comparisons.compareNullsFirst(rating, eitEvent.rating);
@@ -64,35 +60,22 @@ public final class EitEvent implements Comparable, GuideEvent {
 
   @Override
   public final String toString() {
-    Locale locale = Locale.US;
-    Long programIdValue = programId;
-    Integer eventIdValue = eventId;
-    String title = this.title;
-    Long startTimeValue = startTime;
-    Integer lengthValue = lengthSeconds;
-    String rating = this.rating;
-    List list = audioTracks;
-    Integer audioTrackCount = list != null ? list.size() : 0;
-    list = captionTracks;
-    Integer captionTrackCount = list != null ? list.size() : 0;
     return String.format(
-        locale,
+        Locale.US,
         "EitItem programId: %d, eventId: %d, title: %s, startTime: %10d,"
             + " length: %6d, rating: %s, audio tracks: %d, caption tracks: %d, genres (broadcast:"
             + " %s, canonical: %s), description: %s",
-        new Object[] {
-          programIdValue,
-          eventIdValue,
-          title,
-          startTimeValue,
-          lengthValue,
-          rating,
-          audioTrackCount,
-          captionTrackCount,
-          broadcastGenre,
-          canonicalGenre,
-          description
-        });
+        programId,
+        eventId,
+        title,
+        startTime,
+        lengthSeconds,
+        rating,
+        audioTracks != null ? audioTracks.size() : 0,
+        captionTracks != null ? captionTracks.size() : 0,
+        broadcastGenre,
+        canonicalGenre,
+        description);
   }
 
   public final long getEndTimeMillis() {
