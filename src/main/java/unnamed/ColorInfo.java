@@ -27,7 +27,7 @@ public final class ColorInfo implements Parcelable {
         this.hdrStaticInfo = parcel.readInt() != 0 ? parcel.createByteArray() : null;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -43,7 +43,7 @@ public final class ColorInfo implements Parcelable {
         return false;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final int hashCode() {
         // Cached lazily. Zero means not yet computed, so a real hash of 0 is recomputed on every
         // call. Example: space 1, range 2, transfer 3 and no HDR data give 15731663.
@@ -53,51 +53,37 @@ public final class ColorInfo implements Parcelable {
         return this.hashCodeCache;
     }
 
-    @Override // java.lang.Object
+    @Override
     public final String toString() {
-        boolean hasHdrStaticInfo;
-        int space = this.colorSpace;
-        int range = this.colorRange;
-        int transfer = this.colorTransfer;
-        if (this.hdrStaticInfo != null) {
-            hasHdrStaticInfo = true;
-        } else {
-            hasHdrStaticInfo = false;
-        }
         // 87 is only a starting capacity; longer output still works.
         StringBuilder sb = new StringBuilder(87);
         sb.append("ColorInfo(");
-        sb.append(space);
+        sb.append(this.colorSpace);
         sb.append(", ");
-        sb.append(range);
+        sb.append(this.colorRange);
         sb.append(", ");
-        sb.append(transfer);
+        sb.append(this.colorTransfer);
         sb.append(", ");
         // Prints only whether HDR data exists, not its bytes.
-        sb.append(hasHdrStaticInfo);
+        sb.append(this.hdrStaticInfo != null);
         sb.append(")");
         return sb.toString();
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final int describeContents() {
         return 0;
     }
 
-    @Override // android.os.Parcelable
+    @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(this.colorSpace);
         parcel.writeInt(this.colorRange);
         parcel.writeInt(this.colorTransfer);
-        boolean hasHdrStaticInfo = true;
-        if (this.hdrStaticInfo == null) {
-            hasHdrStaticInfo = false;
-        }
         // The flag lets the reader tell a null array apart from one that follows.
-        parcel.writeInt(!hasHdrStaticInfo ? 0 : 1);
-        byte[] staticInfo = this.hdrStaticInfo;
-        if (staticInfo != null) {
-            parcel.writeByteArray(staticInfo);
+        parcel.writeInt(this.hdrStaticInfo != null ? 1 : 0);
+        if (this.hdrStaticInfo != null) {
+            parcel.writeByteArray(this.hdrStaticInfo);
         }
     }
 }
