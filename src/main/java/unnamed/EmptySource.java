@@ -4,12 +4,12 @@ final class EmptySource implements BufferSource {
     public EmptySource() {
     }
 
-    @Override // unnamed.BufferSource
+    @Override
     public final long read(DataBuffer sink, long byteCount) {
         return -1L;
     }
 
-    @Override // unnamed.BufferSource
+    @Override
     public final void close() {
     }
 }

@@ -15,7 +15,7 @@ final class EventHandler extends Handler {
         this.owner = player;
     }
 
-    @Override // android.os.Handler
+    @Override
     public final void handleMessage(Message message) {
         PlayerImpl player = this.owner;
         switch (message.what) {
