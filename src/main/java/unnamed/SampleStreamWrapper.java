@@ -23,16 +23,16 @@ public final class SampleStreamWrapper {
         this.stream = stream;
     }
 
-    private final void seekInternal(long seekPositionUs, boolean z) {
+    private final void seekInternal(long seekPositionUs, boolean force) {
         // A seek to the still-pending position is skipped unless forced; otherwise every enabled
         // track is marked discontinuous.
-        if (z || pendingSeekUs != seekPositionUs) {
+        if (force || pendingSeekUs != seekPositionUs) {
             lastSeekUs = seekPositionUs;
             pendingSeekUs = seekPositionUs;
             stream.seekToUs(seekPositionUs);
             for (int i = 0; i < trackStates.size(); i++) {
                 if (((Integer) trackStates.get(i)).intValue() != 0) {
-                    discontinuities.set(i, Boolean.valueOf(true));
+                    discontinuities.set(i, true);
                 }
             }
         }
@@ -44,9 +44,9 @@ public final class SampleStreamWrapper {
         return ((CaptionInjectingStream) stream).tracks.size();
     }
 
-    public final TrackFormat getTrackFormat(int i) {
+    public final TrackFormat getTrackFormat(int track) {
         MediaUtil.checkState(prepared);
-        return (TrackFormat) ((CaptionInjectingStream) stream).tracks.get(i);
+        return (TrackFormat) ((CaptionInjectingStream) stream).tracks.get(track);
     }
 
     public final boolean continueLoading(long timeUs) {
@@ -152,12 +152,12 @@ public final class SampleStreamWrapper {
                 return false;
             }
 
-            int i = ((CaptionInjectingStream) stream).tracks.size();
+            int trackCount = ((CaptionInjectingStream) stream).tracks.size();
             trackStates.clear();
             discontinuities.clear();
-            for (int i2 = 0; i2 < i; i2++) {
-                trackStates.add(i2, 0); // disabled
-                discontinuities.add(i2, false);
+            for (int i = 0; i < trackCount; i++) {
+                trackStates.add(i, 0); // disabled
+                discontinuities.add(i, false);
             }
             prepared = true;
             return true;
