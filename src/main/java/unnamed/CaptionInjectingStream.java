@@ -77,8 +77,8 @@ public final class CaptionInjectingStream implements MediaChunkStream {
             }
         }
 
-        int rv = delegate.readData(index, out);
-        switch (rv) {
+        int result = delegate.readData(index, out);
+        switch (result) {
             case -3:
                 // Only samples from the selected video track are scanned; video types other than
                 // MPEG-2 and AVC leave captionReader null, so no captions are found.
@@ -91,7 +91,7 @@ public final class CaptionInjectingStream implements MediaChunkStream {
                 // because caption reads return earlier.
                 trackEnded.set(index, true);
         }
-        return rv;
+        return result;
     }
 
     @Override
@@ -194,12 +194,12 @@ public final class CaptionInjectingStream implements MediaChunkStream {
     }
 
     @Override
-    public final void readFormat(int i, FormatHolder formatHolder) {
+    public final void readFormat(int trackIndex, FormatHolder formatHolder) {
         // The caption track's format is its own entry in tracks; the delegate has no such track.
-        if (i != captionTrackIndex) {
-            delegate.readFormat(i, formatHolder);
+        if (trackIndex != captionTrackIndex) {
+            delegate.readFormat(trackIndex, formatHolder);
         } else {
-            formatHolder.format = (TrackFormat) tracks.get(i);
+            formatHolder.format = (TrackFormat) tracks.get(trackIndex);
         }
     }
 }

@@ -36,7 +36,7 @@ public final class NoOpPlaybackListener
     }
 
     @Override
-    public final void setAc3Passthrough(boolean flag)
+    public final void setAc3Passthrough(boolean encoderAvailable)
     {
     }
 
@@ -76,22 +76,22 @@ public final class NoOpPlaybackListener
     }
 
     @Override
-    public final void recordChannelSwitch(long l)
+    public final void recordChannelSwitch(long duration)
     {
     }
 
     @Override
-    public final void recordShowEpg(long l)
+    public final void recordShowEpg(long duration)
     {
     }
 
     @Override
-    public final void recordInputSelection(long l)
+    public final void recordInputSelection(long duration)
     {
     }
 
     @Override
-    public final void recordMainDisplay(long l)
+    public final void recordMainDisplay(long duration)
     {
     }
 
@@ -101,7 +101,7 @@ public final class NoOpPlaybackListener
     }
 
     @Override
-    public final void recordMainStartup(long l)
+    public final void recordMainStartup(long duration)
     {
     }
 
@@ -126,7 +126,7 @@ public final class NoOpPlaybackListener
     }
 
     @Override
-    public final void recordChannelTune(long l)
+    public final void recordChannelTune(long duration)
     {
     }
 
@@ -141,12 +141,12 @@ public final class NoOpPlaybackListener
     }
 
     @Override
-    public final void recordChannelViewDuration(long l)
+    public final void recordChannelViewDuration(long duration)
     {
     }
 
     @Override
-    public final void recordShowSidePanel(long l)
+    public final void recordShowSidePanel(long duration)
     {
     }
 
