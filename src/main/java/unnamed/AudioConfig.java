@@ -42,15 +42,15 @@ public final class AudioConfig extends eqn implements eru {
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        esa z;
-        if ((z = PARSER) == null) {
+        esa parser;
+        if ((parser = PARSER) == null) {
           synchronized (AudioConfig.class) {
-            if ((z = PARSER) == null) {
-              PARSER = z = new eqj(DEFAULT_INSTANCE);
+            if ((parser = PARSER) == null) {
+              PARSER = parser = new eqj(DEFAULT_INSTANCE);
             }
           }
         }
-        return z;
+        return parser;
       case 0:
         return (byte) 1;
     }
