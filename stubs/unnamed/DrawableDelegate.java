@@ -17,7 +17,7 @@ public final class DrawableDelegate {
     private static final Map<String, PorterDuffColorFilter> FILTERS = new HashMap<>();
     private final SparseArray<Drawable.ConstantState> drawables = new SparseArray<>();
     private final SparseArray<ColorStateList> tintLists = new SparseArray<>();
-    private hp hooks;
+    private ResourceManagerHooks hooks;
 
     public static synchronized DrawableDelegate get() {
         if (instance == null) {
@@ -36,7 +36,7 @@ public final class DrawableDelegate {
         return filter;
     }
 
-    public final synchronized void setHooks(hp hooks) {
+    public final synchronized void setHooks(ResourceManagerHooks hooks) {
         this.hooks = hooks;
     }
 

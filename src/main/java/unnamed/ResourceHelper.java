@@ -10,33 +10,33 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 
-final class ResourceHelper implements hp
+final class ResourceHelper implements ResourceManagerHooks
 {
   /**
-   * Fixed resource id lists, tested with containsId.
+   * The drawables tinted in each way, one list for each way, tested with containsId.
    */
-  public final int[] iconIdsA = {
+  public final int[] COLORFILTER_TINT_COLOR_CONTROL_NORMAL = {
           2131230796, 2131230794,
           2131230720
   };
-  public final int[] iconIdsB = {
+  public final int[] TINT_COLOR_CONTROL_NORMAL = {
           2131230744, 2131230779,
           2131230751, 2131230746,
           2131230747, 2131230750,
           2131230749
   };
-  public final int[] iconIdsC = {
+  public final int[] COLORFILTER_COLOR_CONTROL_ACTIVATED = {
           2131230793, 2131230795,
           2131230737, 2131230789, 2131230790,
           2131230791, 2131230792
   };
-  public final int[] iconIdsD = {
+  public final int[] COLORFILTER_COLOR_BACKGROUND_MULTIPLY = {
           2131230769, 2131230735, 2131230768
   };
-  public final int[] iconIdsE = {
+  public final int[] TINT_COLOR_CONTROL_STATE_LIST = {
           2131230787, 2131230797
   };
-  public final int[] iconIdsF = {
+  public final int[] TINT_CHECKABLE_BUTTON_LIST = {
           2131230723,
           2131230729,
           2131230724,
@@ -61,22 +61,22 @@ final class ResourceHelper implements hp
 
   /**
    * Builds four state and colour pairs. ColorStateList uses the first state that matches, so order
-   * matters. hy.a gets j, hy.c and hy.b get my.e(i, color), and hy.e, checked last, gets color
-   * itself.
+   * matters. The disabled state gets disabledColor, pressed and focused get colorControlHighlight
+   * composited over color, and the empty state set, checked last, gets color itself.
    */
   public static final ColorStateList createColorStateList(Context context, int color)
   {
     int[][] states = new int[4][];
     int[] colors = new int[4];
-    int i = hy.b(context, 2130968690);
-    int j = hy.a(context, 2130968688);
-    states[0] = hy.a;
-    colors[0] = j;
-    states[1] = hy.c;
-    colors[1] = my.e(i, color);
-    states[2] = hy.b;
-    colors[2] = my.e(i, color);
-    states[3] = hy.e;
+    int colorControlHighlight = ThemeUtils.getThemeAttrColor(context, 2130968690);
+    int disabledColor = ThemeUtils.getDisabledThemeAttrColor(context, 2130968688);
+    states[0] = ThemeUtils.DISABLED_STATE_SET;
+    colors[0] = disabledColor;
+    states[1] = ThemeUtils.PRESSED_STATE_SET;
+    colors[1] = ColorUtils.compositeColors(colorControlHighlight, color);
+    states[2] = ThemeUtils.FOCUSED_STATE_SET;
+    colors[2] = ColorUtils.compositeColors(colorControlHighlight, color);
+    states[3] = ThemeUtils.EMPTY_STATE_SET;
     colors[3] = color;
     return new ColorStateList(states, colors);
   }
@@ -85,19 +85,19 @@ final class ResourceHelper implements hp
   {
     // One pixel size is used for both width and height of every layer.
     int size = context.getResources().getDimensionPixelSize(resourceId);
-    Drawable tempDrawable1 = drawableCache.getDrawable(context, 2131230783);
-    Drawable tempDrawable2 = drawableCache.getDrawable(context, 2131230784);
+    Drawable progressSource = drawableCache.getDrawable(context, 2131230783);
+    Drawable secondaryProgressSource = drawableCache.getDrawable(context, 2131230784);
 
     // Drawables of the wrong size are redrawn into a bitmap of the requested size.
     BitmapDrawable backgroundDrawable;
     BitmapDrawable progressDrawable;
-    if (tempDrawable1 instanceof BitmapDrawable) {
-      BitmapDrawable bitmapDrawable = (BitmapDrawable)tempDrawable1;
+    if (progressSource instanceof BitmapDrawable) {
+      BitmapDrawable bitmapDrawable = (BitmapDrawable)progressSource;
       if ((bitmapDrawable.getIntrinsicWidth() != size) || (bitmapDrawable.getIntrinsicHeight() != size)) {
         Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        tempDrawable1.setBounds(0, 0, size, size);
-        tempDrawable1.draw(canvas);
+        progressSource.setBounds(0, 0, size, size);
+        progressSource.draw(canvas);
         backgroundDrawable = new BitmapDrawable(bitmap);
         // In this path, background and progress wrap the same bitmap in separate drawables, so the
         // tile mode set on progress does not touch background.
@@ -105,7 +105,7 @@ final class ResourceHelper implements hp
       }
       else
       {
-        backgroundDrawable = (BitmapDrawable)tempDrawable1;
+        backgroundDrawable = (BitmapDrawable)progressSource;
         // A separate BitmapDrawable for progress keeps its tile mode off the background drawable.
         progressDrawable = new BitmapDrawable(backgroundDrawable.getBitmap());
       }
@@ -113,8 +113,8 @@ final class ResourceHelper implements hp
     else {
       Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
       Canvas canvas = new Canvas(bitmap);
-      tempDrawable1.setBounds(0, 0, size, size);
-      tempDrawable1.draw(canvas);
+      progressSource.setBounds(0, 0, size, size);
+      progressSource.draw(canvas);
       backgroundDrawable = new BitmapDrawable(bitmap);
       progressDrawable = new BitmapDrawable(bitmap);
     }
@@ -123,25 +123,25 @@ final class ResourceHelper implements hp
     progressDrawable.setTileModeX(Shader.TileMode.REPEAT);
 
     BitmapDrawable secondaryProgressDrawable;
-    if (tempDrawable2 instanceof BitmapDrawable) {
-      BitmapDrawable bitmapDrawable = (BitmapDrawable)tempDrawable2;
+    if (secondaryProgressSource instanceof BitmapDrawable) {
+      BitmapDrawable bitmapDrawable = (BitmapDrawable)secondaryProgressSource;
       if ((bitmapDrawable.getIntrinsicWidth() == size) && (bitmapDrawable.getIntrinsicHeight() == size)) {
-        secondaryProgressDrawable = (BitmapDrawable)tempDrawable2;
+        secondaryProgressDrawable = (BitmapDrawable)secondaryProgressSource;
       }
       else
       {
         Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
-        tempDrawable2.setBounds(0, 0, size, size);
-        tempDrawable2.draw(canvas);
+        secondaryProgressSource.setBounds(0, 0, size, size);
+        secondaryProgressSource.draw(canvas);
         secondaryProgressDrawable = new BitmapDrawable(bitmap);
       }
     }
     else {
       Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
       Canvas canvas = new Canvas(bitmap);
-      tempDrawable2.setBounds(0, 0, size, size);
-      tempDrawable2.draw(canvas);
+      secondaryProgressSource.setBounds(0, 0, size, size);
+      secondaryProgressSource.draw(canvas);
       secondaryProgressDrawable = new BitmapDrawable(bitmap);
     }
     // Layers go from bottom to top: background, secondary progress, then progress. The ids below
@@ -154,7 +154,6 @@ final class ResourceHelper implements hp
   }
 
   public static final void tintDrawable(Drawable drawable, int color, PorterDuff.Mode mode) {
-    int value = fd.a;
     // mutate() keeps the filter off other drawables that share this one's state. A null mode falls
     // back to DrawableCache.TINT_MODE.
     drawable.mutate().setColorFilter(DrawableCache.createTintFilter(color, mode == null ? DrawableCache.TINT_MODE : mode));

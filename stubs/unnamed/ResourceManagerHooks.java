@@ -1,4 +1,4 @@
 // Stand-in for the AppCompat resource-manager hooks interface (the app's ResourceHelper is one).
 package unnamed;
 
-public interface hp {}
+public interface ResourceManagerHooks {}

@@ -1,11 +1,11 @@
 // Stand-in for the support-library ColorUtils: colour compositing.
 package unnamed;
 
-public final class my {
-    private my() {}
+public final class ColorUtils {
+    private ColorUtils() {}
 
     /** Draws foreground over background (source-over) and returns the result. */
-    public static int e(int foreground, int background) {
+    public static int compositeColors(int foreground, int background) {
         int fa = foreground >>> 24;
         int ba = background >>> 24;
         int a = 0xFF - (0xFF - fa) * (0xFF - ba) / 0xFF;

@@ -4,21 +4,21 @@ package unnamed;
 import android.content.Context;
 import android.content.res.TypedArray;
 
-public final class hy {
+public final class ThemeUtils {
     /** Disabled. */
-    public static final int[] a = {-android.R.attr.state_enabled};
+    public static final int[] DISABLED_STATE_SET = {-android.R.attr.state_enabled};
     /** Focused. */
-    public static final int[] b = {android.R.attr.state_focused};
+    public static final int[] FOCUSED_STATE_SET = {android.R.attr.state_focused};
     /** Pressed. */
-    public static final int[] c = {android.R.attr.state_pressed};
+    public static final int[] PRESSED_STATE_SET = {android.R.attr.state_pressed};
     /** Any other state. */
-    public static final int[] e = new int[0];
+    public static final int[] EMPTY_STATE_SET = new int[0];
 
-    private hy() {}
+    private ThemeUtils() {}
 
     /** The theme colour of attr as shown disabled (at the theme's disabled alpha). */
-    public static int a(Context context, int attr) {
-        int color = b(context, attr);
+    public static int getDisabledThemeAttrColor(Context context, int attr) {
+        int color = getThemeAttrColor(context, attr);
         TypedArray values = context.obtainStyledAttributes(new int[] {android.R.attr.disabledAlpha});
         float alpha = values.getFloat(0, 0.5f);
         values.recycle();
@@ -26,7 +26,7 @@ public final class hy {
     }
 
     /** The theme colour of attr, or 0 when the theme has none. */
-    public static int b(Context context, int attr) {
+    public static int getThemeAttrColor(Context context, int attr) {
         TypedArray values = context.obtainStyledAttributes(new int[] {attr});
         try {
             return values.getColor(0, 0);
