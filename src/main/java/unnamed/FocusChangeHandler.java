@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.android.tv.guide.ProgramItemView;
+import com.google.android.tv.R;
 
 /**
  * Mode 0 expects a TextView; any other mode expects a ProgramItemView. A view of the wrong type
@@ -29,9 +30,9 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 // The link color is swapped on every focus change, so focused and unfocused states
                 // each use their own color.
                 if (true != hasFocus) {
-                    colorRes = 2131099857;
+                    colorRes = R.color.setup_link_unfocused;
                 } else {
-                    colorRes = 2131099858;
+                    colorRes = R.color.setup_link_focused;
                 }
                 textView.setLinkTextColor(ColorResolver.resolveColor(context, colorRes));
                 return;

@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
+import com.google.android.tv.R;
+
 final class ProgramTextStyler extends ItemPresenter {
 
     final ThreePaneFragment2 fragment;
@@ -23,12 +25,12 @@ final class ProgramTextStyler extends ItemPresenter {
         if (textView != null) {
             if (item.id == 3L) {
                 textView.setAlpha(1.0f);
-                textView.setTextColor(fragment.getResources().getColor(2131099899, null));
-                textView.setTypeface(Typeface.create(fragment.getString(2131886159), 0));
+                textView.setTextColor(fragment.getResources().getColor(R.color.setup_item_highlight, null));
+                textView.setTypeface(Typeface.create(fragment.getString(R.string.setup_font_highlight), 0));
             } else {
                 textView.setAlpha(0.5f);
-                textView.setTextColor(fragment.getResources().getColor(2131099720, null));
-                textView.setTypeface(Typeface.create(fragment.getString(2131886483), 0));
+                textView.setTextColor(fragment.getResources().getColor(R.color.setup_item_dimmed, null));
+                textView.setTypeface(Typeface.create(fragment.getString(R.string.setup_font_regular), 0));
             }
         }
         // Accessibility is bound for every item, even when there is no text view to style.

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.LinearLayout;
 
+import com.google.android.tv.R;
+
 public abstract class ThreePaneFragment extends BaseDetailsFragment {
 
 	public boolean pendingAccessibilityFocus;
@@ -42,9 +44,9 @@ public abstract class ThreePaneFragment extends BaseDetailsFragment {
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		final View atX = super.onCreateView(inflater, container, savedInstanceState);
 		final Bundle getArguments = this.getArguments();
-		View v = atX.findViewById(2131427392);
+		View v = atX.findViewById(R.id.setup_guided_content);
 		v.setPadding(0, 0, 0, 0);
-		this.listPane = atX.findViewById(2131427490);
+		this.listPane = atX.findViewById(R.id.setup_guided_list_pane);
 		ViewGroup.LayoutParams listLayoutParams = this.listPane.getLayoutParams();
 		// The cast requires the list pane's parent to be a LinearLayout. Weight 0 makes the
 		// explicit width below decide the pane size.
@@ -53,9 +55,9 @@ public abstract class ThreePaneFragment extends BaseDetailsFragment {
 		// Without arguments or the flag, the single-column width is used and no frame margin is
 		// set.
 		if (getArguments != null && getArguments.getBoolean("key_three_pane", false)) {
-			listLayoutParams1.width = this.getResources().getDimensionPixelOffset(2131165857);
-			final int dimensionPixelOffset = this.getResources().getDimensionPixelOffset(2131165848);
-			View paneFrame = atX.findViewById(2131427651);
+			listLayoutParams1.width = this.getResources().getDimensionPixelOffset(R.dimen.setup_three_pane_list_width);
+			final int dimensionPixelOffset = this.getResources().getDimensionPixelOffset(R.dimen.setup_three_pane_frame_margin);
+			View paneFrame = atX.findViewById(R.id.setup_guided_guidance);
 			ViewGroup.LayoutParams frameLayoutParams = paneFrame.getLayoutParams();
 			ViewGroup.MarginLayoutParams marginLayoutFrameParams = (ViewGroup.MarginLayoutParams)frameLayoutParams;
 			int layoutDirection = this.getResources().getConfiguration().getLayoutDirection();
@@ -66,20 +68,20 @@ public abstract class ThreePaneFragment extends BaseDetailsFragment {
 				marginLayoutFrameParams.leftMargin = dimensionPixelOffset;
 			}
 		} else {
-			int columnWidth = this.getResources().getDimensionPixelOffset(2131165856);
+			int columnWidth = this.getResources().getDimensionPixelOffset(R.dimen.setup_single_pane_list_width);
 			listLayoutParams1.width = columnWidth;
 		}
 		ParallaxHelper pHelper = this.listContainer.gridView;
-		final int extraSpace = this.getResources().getDimensionPixelOffset(2131165854);
+		final int extraSpace = this.getResources().getDimensionPixelOffset(R.dimen.setup_list_window_offset);
 		// With both percents 0, only the fixed pixel offset positions the window and items.
 		pHelper.setWindowOffset(extraSpace);
 		pHelper.setWindowOffsetPercent(0.0f);
 		
 		pHelper.setItemOffsetPercent(0.0f);
 		
-		v = atX.findViewById(2131427651);
+		v = atX.findViewById(R.id.setup_guided_guidance);
 		((ViewGroup) v).setTransitionGroup(false);
-		v = atX.findViewById(2131427491);
+		v = atX.findViewById(R.id.setup_guided_list_frame);
 		final ViewGroup viewGroup2 = (ViewGroup) v;
 		// Children may draw outside this group's bounds and padding.
 		viewGroup2.setClipChildren(false);

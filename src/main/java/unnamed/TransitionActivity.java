@@ -8,6 +8,8 @@ import android.transition.Transition;
 import android.transition.TransitionInflater;
 import android.view.View;
 
+import com.google.android.tv.R;
+
 public abstract class TransitionActivity extends BaseActivity implements NavigationCallback {
 
     private boolean firstLaunch = true;
@@ -51,7 +53,7 @@ public abstract class TransitionActivity extends BaseActivity implements Navigat
 	if(fragment instanceof TransitionFragment) {
 	    final int[] sharedElementIds = ((TransitionFragment) fragment).getSharedElementIds();
 	    if(sharedElementIds != null) {
-		final Transition inflateTransition = TransitionInflater.from(this).inflateTransition(2132082708);
+		final Transition inflateTransition = TransitionInflater.from(this).inflateTransition(R.transition.setup_shared_element);
 		// The shared-element transition lasts twice the padded duration. For example, 300 becomes
 		// (300 + 33) × 2 = 666 ms.
 		final long animationDuration = this.animationDuration + 33L;
@@ -74,15 +76,15 @@ public abstract class TransitionActivity extends BaseActivity implements Navigat
 	if(b) {
 	    beginTransaction.addToBackStack(canonicalName);
 	}
-	beginTransaction.replace(2131427629, fragment, canonicalName).commit();
+	beginTransaction.replace(R.id.setup_fragment_container, fragment, canonicalName).commit();
     }
 
     @Override
     protected void onCreate(final Bundle bundle) {
 	super.onCreate(bundle);
 	AnimatorHelper.setupWindow(this);
-	this.setContentView(2131623970);
-	this.animationDuration = (long) this.getResources().getInteger(2131492942);
+	this.setContentView(R.layout.setup_transition_activity);
+	this.animationDuration = (long) this.getResources().getInteger(R.integer.setup_transition_duration);
 	// On restore, the fragment manager brings back the existing fragments, so no initial fragment
 	// is added.
 	if(bundle == null) {

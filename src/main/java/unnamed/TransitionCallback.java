@@ -4,6 +4,7 @@ import android.transition.Transition;
 import android.view.View;
 
 import com.android.tv.ui.DetailsActivity;
+import com.google.android.tv.R;
 
 /**
  * kind picks the target type: 0 is a TransitionFragment, 1 a TransitionHelper, and anything else a
@@ -33,7 +34,7 @@ public final class TransitionCallback implements Transition.TransitionListener {
 	default: {
 	    // Focus moves to this view only after the transition ends; if the view is missing, nothing
 	    // happens.
-	    final View viewById = ((DetailsActivity) this.target).findViewById(2131427526);
+	    final View viewById = ((DetailsActivity) this.target).findViewById(R.id.setup_details_focus);
 	    if(viewById != null) {
 		viewById.requestFocus();
 	    }

@@ -7,13 +7,15 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.media.tv.TvInputInfo;
 
+import com.google.android.tv.R;
+
 public final class TvInputLogoTask extends ImageLoadTask {
     private final TvInputInfo tvInputInfo;
 
     public TvInputLogoTask(Context context, BitmapCache bitmapCache, TvInputInfo tvInputInfo) {
         // The key is the input id plus "-logo". Both sides come from the same dimension resource,
         // so the logo is scaled into a square.
-        super(context, bitmapCache, getLogoKey(tvInputInfo.getId()), context.getResources().getDimensionPixelSize(2131165300), context.getResources().getDimensionPixelSize(2131165300));
+        super(context, bitmapCache, getLogoKey(tvInputInfo.getId()), context.getResources().getDimensionPixelSize(R.dimen.input_logo_size), context.getResources().getDimensionPixelSize(R.dimen.input_logo_size));
         this.tvInputInfo = tvInputInfo;
     }
 
