@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 final class ActionAccessibilityDelegate extends View.AccessibilityDelegate {
 
@@ -14,10 +15,10 @@ final class ActionAccessibilityDelegate extends View.AccessibilityDelegate {
 
     @Override
     public final boolean performAccessibilityAction(View view, int action, Bundle bundle) {
-        // Clearing accessibility focus (128) is refused, returning false, unless a transition is
+        // Clearing accessibility focus is refused, returning false, unless a transition is
         // running and the title lacks accessibility focus. All other actions pass through.
-        if (action == 128) {
-            int clearFocusAction = 128;
+        if (action == AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS) {
+            int clearFocusAction = AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS;
             WelcomeFragment searchBar = this.searchBar;
             if (!searchBar.transitioning || searchBar.titleText.isAccessibilityFocused()) {
                 return false;

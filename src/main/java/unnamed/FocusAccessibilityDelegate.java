@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 final class FocusAccessibilityDelegate extends View.AccessibilityDelegate {
 
@@ -11,13 +13,13 @@ final class FocusAccessibilityDelegate extends View.AccessibilityDelegate {
     public final boolean performAccessibilityAction(View view, int action, Bundle args) {
 	View v;
 	switch(action) {
-	  case 1:
-	  case 64:
-	    // Handles actions 1 and 64 only while focus is pending and item 0 exists. It sends the
-	    // event once, clears the flag and consumes the action; otherwise it falls through to
-	    // super.
+	  case AccessibilityNodeInfo.ACTION_FOCUS:
+	  case AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS:
+	    // Handles the focus and accessibility-focus actions only while focus is pending and
+	    // item 0 exists. It sends the event once, clears the flag and consumes the action;
+	    // otherwise it falls through to super.
 	    if(this.owner.pendingAccessibilityFocus && (v = this.owner.getItemViewAt(0)) != null) {
-		v.sendAccessibilityEvent(8);
+		v.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
 		this.owner.pendingAccessibilityFocus = false;
 		return true;
 	    }

@@ -15,7 +15,7 @@ final class ImageHidingPresenter extends DetailsPresenter {
 		final View onCreateView = super.createView(layoutInflater, viewGroup, presenterData);
 		// With no image, the image view is hidden.
 		if(presenterData.image == null) {
-			imageView.setVisibility(8);
+			imageView.setVisibility(View.GONE);
 		}
 		return onCreateView;
 	}

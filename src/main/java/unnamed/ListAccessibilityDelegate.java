@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 final class ListAccessibilityDelegate extends View.AccessibilityDelegate {
 
@@ -9,9 +10,9 @@ final class ListAccessibilityDelegate extends View.AccessibilityDelegate {
 
     @Override
     public final boolean performAccessibilityAction(View view, int action, Bundle args) {
-	// Action 64 on the list selects the first item and marks it for focus. super still runs, so
-	// default handling is kept.
-	if(action == 64) {
+	// Accessibility focus on the list selects the first item and marks it for focus. super still
+	// runs, so default handling is kept.
+	if(action == AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS) {
 	    // With an empty list, nothing is selected or flagged.
 	    if(!this.owner.items.isEmpty()) {
 		this.owner.listContainer.gridView.setSelection(0);

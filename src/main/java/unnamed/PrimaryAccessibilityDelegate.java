@@ -15,10 +15,9 @@ final class PrimaryAccessibilityDelegate extends View.AccessibilityDelegate {
     @Override
     public final void onInitializeAccessibilityEvent(View view, AccessibilityEvent event) {
         int eventType = event.getEventType();
-        // Accessibility-focus (32768) and focus (8) events are filled in only while transitioning
-        // and only if the title lacks accessibility focus. All other events always get the
-        // default.
-        if (eventType != 32768 && eventType != 8) {
+        // Accessibility-focus and focus events are filled in only while transitioning and only
+        // if the title lacks accessibility focus. All other events always get the default.
+        if (eventType != AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED && eventType != AccessibilityEvent.TYPE_VIEW_FOCUSED) {
             super.onInitializeAccessibilityEvent(view, event);
         } else if (searchBar.transitioning && !searchBar.titleText.isAccessibilityFocused()) {
             super.onInitializeAccessibilityEvent(view, event);

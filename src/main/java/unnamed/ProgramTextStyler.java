@@ -15,7 +15,7 @@ final class ProgramTextStyler extends ItemPresenter {
     }
 
     /**
-     * Item id 3 is drawn at full opacity with its own color and typeface. Every other item is
+     * The Done item is drawn at full opacity with its own color and typeface. Every other item is
      * dimmed to half opacity.
      */
     @Override
@@ -23,14 +23,14 @@ final class ProgramTextStyler extends ItemPresenter {
         super.onBindItem(itemViewHolder, item);
         TextView textView = itemViewHolder.textView;
         if (textView != null) {
-            if (item.id == 3L) {
+            if (item.id == ThreePaneFragment2.DONE_ID) {
                 textView.setAlpha(1.0f);
                 textView.setTextColor(fragment.getResources().getColor(R.color.setup_item_highlight, null));
-                textView.setTypeface(Typeface.create(fragment.getString(R.string.setup_font_highlight), 0));
+                textView.setTypeface(Typeface.create(fragment.getString(R.string.setup_font_highlight), Typeface.NORMAL));
             } else {
                 textView.setAlpha(0.5f);
                 textView.setTextColor(fragment.getResources().getColor(R.color.setup_item_dimmed, null));
-                textView.setTypeface(Typeface.create(fragment.getString(R.string.setup_font_regular), 0));
+                textView.setTypeface(Typeface.create(fragment.getString(R.string.setup_font_regular), Typeface.NORMAL));
             }
         }
         // Accessibility is bound for every item, even when there is no text view to style.

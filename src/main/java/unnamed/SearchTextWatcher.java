@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.accessibility.AccessibilityEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 final class SearchTextWatcher implements TextWatcher {
 
@@ -16,9 +18,9 @@ final class SearchTextWatcher implements TextWatcher {
         // Accessibility focus is moved to the title. If it already has it, the focused event is
         // sent again so the change is announced.
         if (!searchBar.titleText.isAccessibilityFocused()) {
-            searchBar.titleText.performAccessibilityAction(64, null);
+            searchBar.titleText.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
         } else {
-            searchBar.titleText.sendAccessibilityEvent(32768);
+            searchBar.titleText.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
         }
         searchBar.transitioning = true;
     }

@@ -18,7 +18,7 @@ final class SecondaryAccessibilityDelegate extends View.AccessibilityDelegate {
         // This applies the same rule as the primary delegate. Focus and accessibility-focus events
         // are left uninitialized unless a transition is under way and the title is not
         // accessibility-focused.
-        if (eventType == 32768 || eventType == 8) {
+        if (eventType == AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED || eventType == AccessibilityEvent.TYPE_VIEW_FOCUSED) {
             WelcomeFragment searchBar = this.searchBar;
             if (!searchBar.transitioning || searchBar.titleText.isAccessibilityFocused()) {
                 return;

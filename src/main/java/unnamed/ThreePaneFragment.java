@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,8 +62,8 @@ public abstract class ThreePaneFragment extends BaseDetailsFragment {
 			ViewGroup.LayoutParams frameLayoutParams = paneFrame.getLayoutParams();
 			ViewGroup.MarginLayoutParams marginLayoutFrameParams = (ViewGroup.MarginLayoutParams)frameLayoutParams;
 			int layoutDirection = this.getResources().getConfiguration().getLayoutDirection();
-			// Direction 0 puts the margin on the right; any other direction puts it on the left.
-			if (layoutDirection == 0) {
+			// Left to right puts the margin on the right; right to left puts it on the left.
+			if (layoutDirection == View.LAYOUT_DIRECTION_LTR) {
 				marginLayoutFrameParams.rightMargin = dimensionPixelOffset;
 			} else {
 				marginLayoutFrameParams.leftMargin = dimensionPixelOffset;
@@ -95,7 +96,7 @@ public abstract class ThreePaneFragment extends BaseDetailsFragment {
 		super.onResume();
 		// Re-checked on every resume, because the accessibility settings can change while the
 		// fragment is paused.
-		final AccessibilityManager accessibilityManager = (AccessibilityManager) this.getActivity().getSystemService("accessibility");
+		final AccessibilityManager accessibilityManager = (AccessibilityManager) this.getActivity().getSystemService(Context.ACCESSIBILITY_SERVICE);
 		boolean accessibility = false;
 		if (accessibilityManager != null && accessibilityManager.isEnabled() && accessibilityManager.isTouchExplorationEnabled()) {
 			accessibility = true;

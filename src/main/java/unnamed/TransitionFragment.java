@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Fragment;
 import android.os.Bundle;
 import android.transition.Transition;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,10 +76,10 @@ public abstract class TransitionFragment extends Fragment {
     public final void setupTransitions() {
 	// Enter and return use one gravity, exit and reenter the other, so a fragment leaves toward
 	// the side it came from.
-	this.setEnterTransition(this.createTransition(8388613));
-	this.setExitTransition(this.createTransition(8388611));
-	this.setReenterTransition(this.createTransition(8388611));
-	this.setReturnTransition(this.createTransition(8388613));
+	this.setEnterTransition(this.createTransition(Gravity.END));
+	this.setExitTransition(this.createTransition(Gravity.START));
+	this.setReenterTransition(this.createTransition(Gravity.START));
+	this.setReturnTransition(this.createTransition(Gravity.END));
     }
     
     public int[] getSharedElementIds() {
