@@ -6,11 +6,11 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 final class ActionAccessibilityDelegate extends View.AccessibilityDelegate {
 
-    final WelcomeFragment searchBar;
+    final WelcomeFragment fragment;
 
-    public ActionAccessibilityDelegate(WelcomeFragment searchBar) {
+    public ActionAccessibilityDelegate(WelcomeFragment fragment) {
         super();
-        this.searchBar = searchBar;
+        this.fragment = fragment;
     }
 
     @Override
@@ -19,8 +19,8 @@ final class ActionAccessibilityDelegate extends View.AccessibilityDelegate {
         // running and the title lacks accessibility focus. All other actions pass through.
         if (action == AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS) {
             int clearFocusAction = AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS;
-            WelcomeFragment searchBar = this.searchBar;
-            if (!searchBar.transitioning || searchBar.titleText.isAccessibilityFocused()) {
+            WelcomeFragment fragment = this.fragment;
+            if (!fragment.transitioning || fragment.titleText.isAccessibilityFocused()) {
                 return false;
             }
             action = clearFocusAction;

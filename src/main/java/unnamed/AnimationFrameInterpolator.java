@@ -14,52 +14,52 @@ final class AnimationFrameInterpolator
     private int frameDurations[];
     public int totalDuration;
 
-    public AnimationFrameInterpolator(AnimationDrawable animationdrawable, boolean flag)
+    public AnimationFrameInterpolator(AnimationDrawable drawable, boolean reverse)
     {
-        frameCount = animationdrawable.getNumberOfFrames();
+        frameCount = drawable.getNumberOfFrames();
         // frameDurations is always null at this point, so the array is allocated on every
         // construction.
         if(frameDurations == null || frameDurations.length < frameCount)
             frameDurations = new int[frameCount];
-        int ai[] = frameDurations;
+        int durations[] = frameDurations;
         int i = 0;
-        int j = 0;
+        int total = 0;
         do
         {
             if(i >= frameCount)
             {
                 break;
             }
-            int k = i;
-            // With flag set, durations are stored in reverse frame order.
-            if(flag)
-                k = frameCount - i - 1;
-            int l = animationdrawable.getDuration(k);
-            ai[i] = l;
-            j += l;
+            int frame = i;
+            // With reverse set, durations are stored in reverse frame order.
+            if(reverse)
+                frame = frameCount - i - 1;
+            int duration = drawable.getDuration(frame);
+            durations[i] = duration;
+            total += duration;
             i++;
         } while(true);
-        totalDuration = j;
+        totalDuration = total;
     }
 
     // Maps elapsed time to the frame index plus the progress inside that frame.
     @Override
-    public final float getInterpolation(float f)
+    public final float getInterpolation(float input)
     {
-        // Example: durations 100,200 and f=0.5 give j=150, so frame 1 with 50 left, giving
-        // 1/2+50/300 ≈ 0.667.
-        int j = (int)(f * totalDuration + 0.5F);
-        int i = 0;
+        // Example: durations 100,200 and input=0.5 give elapsed=150, so frame 1 with 50 left,
+        // giving 1/2+50/300 ≈ 0.667.
+        int elapsed = (int)(input * totalDuration + 0.5F);
+        int frame = 0;
         do
         {
-            if(i >= frameCount)
+            if(frame >= frameCount)
                 break;
-            int i1 = frameDurations[i];
-            if(j < i1)
+            int duration = frameDurations[frame];
+            if(elapsed < duration)
                 break;
-            j -= i1;
-            i++;
+            elapsed -= duration;
+            frame++;
         } while(true);
-        return (float)i / (float)frameCount + (i < frameCount ? (float)j / (float)totalDuration : 0.0F);
+        return (float)frame / (float)frameCount + (frame < frameCount ? (float)elapsed / (float)totalDuration : 0.0F);
     }
 }

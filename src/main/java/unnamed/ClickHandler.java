@@ -42,17 +42,17 @@ public final class ClickHandler implements View.OnClickListener {
 		}
 	}
 
-	public ClickHandler(TransitionFragment fragment, String fragmentTag, int func, int kind) {
+	public ClickHandler(TransitionFragment fragment, String fragmentTag, int action, int kind) {
 		this.kind = kind;
 		this.target = fragment;
 		this.payload = fragmentTag;
-		this.position = func;
+		this.position = action;
 	}
 
-	public ClickHandler(RowPresenterHolder holder, int position, Row owner, int kind) {
+	public ClickHandler(RowPresenterHolder holder, int position, Row row, int kind) {
 		this.kind = kind;
 		this.target = holder;
 		this.position = position;
-		this.payload = owner;
+		this.payload = row;
 	}
 }

@@ -38,11 +38,11 @@ public final class DrawableCache {
 		}
 	}
 
-	final synchronized ColorStateList getTintList(Context context, int color) {
-		return delegate.getTintList(context, color);
+	final synchronized ColorStateList getTintList(Context context, int resId) {
+		return delegate.getTintList(context, resId);
 	}
 
-	public final synchronized Drawable getDrawable(Context context, int colorResId) {
-		return delegate.getDrawable(context, colorResId);
+	public final synchronized Drawable getDrawable(Context context, int resId) {
+		return delegate.getDrawable(context, resId);
 	}
 }

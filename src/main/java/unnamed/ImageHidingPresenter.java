@@ -12,11 +12,11 @@ final class ImageHidingPresenter extends DetailsPresenter {
 
 	@Override
 	public final View createView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final PresenterData presenterData) {
-		final View onCreateView = super.createView(layoutInflater, viewGroup, presenterData);
+		final View view = super.createView(layoutInflater, viewGroup, presenterData);
 		// With no image, the image view is hidden.
 		if(presenterData.image == null) {
 			imageView.setVisibility(View.GONE);
 		}
-		return onCreateView;
+		return view;
 	}
 }

@@ -89,7 +89,7 @@ public abstract class ImageLoadTask extends AsyncTask {
             imageTarget.deliver(bitmap);
         }
         // Frees the key so the next request for it starts a new task, unless a newer task took it over.
-        ImageLoader.callbacksByKey.remove(this.key, this);
+        ImageLoader.pendingTasks.remove(this.key, this);
     }
 
     @Override // java.lang.Object

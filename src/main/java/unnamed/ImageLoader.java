@@ -28,7 +28,7 @@ public final class ImageLoader {
      * Maps each key to its registered task. ImageLoadTask.onPostExecute removes the entry when the
      * task finishes.
      */
-    public static final Map callbacksByKey = new HashMap();
+    public static final Map pendingTasks = new HashMap();
     private static Handler mainHandler;
     private static final int maxPoolSize;
     private static final ThreadFactory threadFactory = new NamedThreadFactory("ImageLoader");
@@ -49,20 +49,20 @@ public final class ImageLoader {
             // Integer.MAX_VALUE for both sides asks for the full-size image.
             scaledBitmap = BitmapUtils.loadBitmap(context, key, Integer.MAX_VALUE, Integer.MAX_VALUE);
         }
-        float width = ((float) scaledBitmap.bitmap.getWidth()) / ((float) scaledBitmap.bitmap.getHeight());
-        if (width > 0.0f && ((double) width) <= 0.6803d) {
+        float aspectRatio = ((float) scaledBitmap.bitmap.getWidth()) / ((float) scaledBitmap.bitmap.getHeight());
+        if (aspectRatio > 0.0f && ((double) aspectRatio) <= 0.6803d) {
             return 4;
         }
-        if (((double) width) > 0.6803d && ((double) width) <= 0.8469d) {
+        if (((double) aspectRatio) > 0.6803d && ((double) aspectRatio) <= 0.8469d) {
             return 5;
         }
-        if (((double) width) > 0.8469d && ((double) width) <= 1.1667d) {
+        if (((double) aspectRatio) > 0.8469d && ((double) aspectRatio) <= 1.1667d) {
             return 3;
         }
-        if (((double) width) > 1.1667d && ((double) width) <= 1.4167d) {
+        if (((double) aspectRatio) > 1.1667d && ((double) aspectRatio) <= 1.4167d) {
             return 2;
         }
-        if (((double) width) > 1.4167d && ((double) width) <= 1.6389d) {
+        if (((double) aspectRatio) > 1.4167d && ((double) aspectRatio) <= 1.6389d) {
             return 1;
         }
         return 0;
@@ -84,15 +84,15 @@ public final class ImageLoader {
      * rejected loads return false.
      */
     public static boolean loadImage(Context context, String key, int width, int height, ImageTarget imageTarget, Executor taskExecutor) {
-        BitmapCache instance = BitmapCache.getInstance();
-        ScaledBitmap scaledBitmap = instance.get(key);
+        BitmapCache cache = BitmapCache.getInstance();
+        ScaledBitmap scaledBitmap = cache.get(key);
         if (scaledBitmap != null && !scaledBitmap.needsReload(width, height)) {
             if (imageTarget != null) {
                 imageTarget.deliver(scaledBitmap.bitmap);
             }
             return true;
         }
-        return startTask(imageTarget, taskExecutor, new UriLoadTask(context, instance, key, width, height));
+        return startTask(imageTarget, taskExecutor, new UriLoadTask(context, cache, key, width, height));
     }
 
     public static boolean submit(ImageTarget imageTarget, ImageLoadTask imageLoadTask) {
@@ -135,7 +135,7 @@ public final class ImageLoader {
             }
             return true;
         }
-        Map map = callbacksByKey;
+        Map map = pendingTasks;
         // Example: with a 100x100 task pending, a 199x150 request joins it, but a 200x100 request
         // starts a new task.
         ImageLoadTask pendingTask = (ImageLoadTask) map.get(imageLoadTask.key);
@@ -157,7 +157,7 @@ public final class ImageLoader {
         } catch (RejectedExecutionException e) {
             Log.e("ImageLoader", "Failed to create new image loader", e);
             // Removing the key after a rejection lets the next request for it try again.
-            callbacksByKey.remove(imageLoadTask.key);
+            pendingTasks.remove(imageLoadTask.key);
             return false;
         }
     }

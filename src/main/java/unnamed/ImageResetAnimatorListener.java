@@ -5,16 +5,16 @@ import android.animation.AnimatorListenerAdapter;
 
 final class ImageResetAnimatorListener extends AnimatorListenerAdapter {
 
-    final WelcomeFragment searchBar;
+    final WelcomeFragment fragment;
 
-    public ImageResetAnimatorListener(WelcomeFragment searchBar) {
+    public ImageResetAnimatorListener(WelcomeFragment fragment) {
         super();
-        this.searchBar = searchBar;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
         // Reset happens only at the end. thirdPageImages must hold at least one entry.
-        searchBar.secondaryImage.setImageResource(WelcomeFragment.thirdPageImages[0]);
+        fragment.secondaryImage.setImageResource(WelcomeFragment.thirdPageImages[0]);
     }
 }

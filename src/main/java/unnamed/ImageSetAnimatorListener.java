@@ -5,12 +5,12 @@ import android.animation.AnimatorListenerAdapter;
 
 final class ImageSetAnimatorListener extends AnimatorListenerAdapter {
 
-    final WelcomeFragment searchBar;
+    final WelcomeFragment fragment;
     final int imageResId;
 
-    public ImageSetAnimatorListener(WelcomeFragment searchBar, int imageResId) {
+    public ImageSetAnimatorListener(WelcomeFragment fragment, int imageResId) {
         super();
-        this.searchBar = searchBar;
+        this.fragment = fragment;
         this.imageResId = imageResId;
     }
 
@@ -18,6 +18,6 @@ final class ImageSetAnimatorListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         // The new image appears only when the animation ends, including on cancel, which also
         // calls onAnimationEnd.
-        searchBar.primaryImage.setImageResource(imageResId);
+        fragment.primaryImage.setImageResource(imageResId);
     }
 }

@@ -20,7 +20,7 @@ public final class LoadImageRunnable implements Runnable {
         String key = this.key;
         int width = this.width;
         int height = this.height;
-        Map map = ImageLoader.callbacksByKey;
+        Map map = ImageLoader.pendingTasks;
         // Starts the load with no target on the serial executor, so it only warms the cache.
         ImageLoader.loadImage(context, key, width, height, null, AsyncTask.SERIAL_EXECUTOR);
     }

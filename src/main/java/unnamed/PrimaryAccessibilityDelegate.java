@@ -5,11 +5,11 @@ import android.view.accessibility.AccessibilityEvent;
 
 final class PrimaryAccessibilityDelegate extends View.AccessibilityDelegate {
 
-    final WelcomeFragment searchBar;
+    final WelcomeFragment fragment;
 
-    public PrimaryAccessibilityDelegate(WelcomeFragment searchBar) {
+    public PrimaryAccessibilityDelegate(WelcomeFragment fragment) {
         super();
-        this.searchBar = searchBar;
+        this.fragment = fragment;
     }
 
     @Override
@@ -19,7 +19,7 @@ final class PrimaryAccessibilityDelegate extends View.AccessibilityDelegate {
         // if the title lacks accessibility focus. All other events always get the default.
         if (eventType != AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED && eventType != AccessibilityEvent.TYPE_VIEW_FOCUSED) {
             super.onInitializeAccessibilityEvent(view, event);
-        } else if (searchBar.transitioning && !searchBar.titleText.isAccessibilityFocused()) {
+        } else if (fragment.transitioning && !fragment.titleText.isAccessibilityFocused()) {
             super.onInitializeAccessibilityEvent(view, event);
         }
     }

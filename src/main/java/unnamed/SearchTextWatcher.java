@@ -7,29 +7,29 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 final class SearchTextWatcher implements TextWatcher {
 
-    final WelcomeFragment searchBar;
+    final WelcomeFragment fragment;
 
-    public SearchTextWatcher(WelcomeFragment searchBar) {
-        this.searchBar = searchBar;
+    public SearchTextWatcher(WelcomeFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void afterTextChanged(Editable editable) {
         // Accessibility focus is moved to the title. If it already has it, the focused event is
         // sent again so the change is announced.
-        if (!searchBar.titleText.isAccessibilityFocused()) {
-            searchBar.titleText.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
+        if (!fragment.titleText.isAccessibilityFocused()) {
+            fragment.titleText.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
         } else {
-            searchBar.titleText.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
+            fragment.titleText.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
         }
-        searchBar.transitioning = true;
+        fragment.transitioning = true;
     }
 
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         // This stays false during the edit and is set true again only after it, as the delegates
         // check.
-        searchBar.transitioning = false;
+        fragment.transitioning = false;
     }
 
     @Override

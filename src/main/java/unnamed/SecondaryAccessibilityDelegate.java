@@ -5,11 +5,11 @@ import android.view.accessibility.AccessibilityEvent;
 
 final class SecondaryAccessibilityDelegate extends View.AccessibilityDelegate {
 
-    final WelcomeFragment searchBar;
+    final WelcomeFragment fragment;
 
-    public SecondaryAccessibilityDelegate(WelcomeFragment searchBar) {
+    public SecondaryAccessibilityDelegate(WelcomeFragment fragment) {
         super();
-        this.searchBar = searchBar;
+        this.fragment = fragment;
     }
 
     @Override
@@ -19,8 +19,8 @@ final class SecondaryAccessibilityDelegate extends View.AccessibilityDelegate {
         // are left uninitialized unless a transition is under way and the title is not
         // accessibility-focused.
         if (eventType == AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED || eventType == AccessibilityEvent.TYPE_VIEW_FOCUSED) {
-            WelcomeFragment searchBar = this.searchBar;
-            if (!searchBar.transitioning || searchBar.titleText.isAccessibilityFocused()) {
+            WelcomeFragment fragment = this.fragment;
+            if (!fragment.transitioning || fragment.titleText.isAccessibilityFocused()) {
                 return;
             }
         }

@@ -43,11 +43,11 @@ public abstract class ThreePaneFragment extends BaseDetailsFragment {
 
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		final View atX = super.onCreateView(inflater, container, savedInstanceState);
-		final Bundle getArguments = this.getArguments();
-		View v = atX.findViewById(R.id.setup_guided_content);
+		final View view = super.onCreateView(inflater, container, savedInstanceState);
+		final Bundle arguments = this.getArguments();
+		View v = view.findViewById(R.id.setup_guided_content);
 		v.setPadding(0, 0, 0, 0);
-		this.listPane = atX.findViewById(R.id.setup_guided_list_pane);
+		this.listPane = view.findViewById(R.id.setup_guided_list_pane);
 		ViewGroup.LayoutParams listLayoutParams = this.listPane.getLayoutParams();
 		// The cast requires the list pane's parent to be a LinearLayout. Weight 0 makes the
 		// explicit width below decide the pane size.
@@ -55,39 +55,39 @@ public abstract class ThreePaneFragment extends BaseDetailsFragment {
 		listLayoutParams1.weight = 0.0f;
 		// Without arguments or the flag, the single-column width is used and no frame margin is
 		// set.
-		if (getArguments != null && getArguments.getBoolean("key_three_pane", false)) {
+		if (arguments != null && arguments.getBoolean("key_three_pane", false)) {
 			listLayoutParams1.width = this.getResources().getDimensionPixelOffset(R.dimen.setup_three_pane_list_width);
-			final int dimensionPixelOffset = this.getResources().getDimensionPixelOffset(R.dimen.setup_three_pane_frame_margin);
-			View paneFrame = atX.findViewById(R.id.setup_guided_guidance);
-			ViewGroup.LayoutParams frameLayoutParams = paneFrame.getLayoutParams();
+			final int frameMargin = this.getResources().getDimensionPixelOffset(R.dimen.setup_three_pane_frame_margin);
+			View guidancePane = view.findViewById(R.id.setup_guided_guidance);
+			ViewGroup.LayoutParams frameLayoutParams = guidancePane.getLayoutParams();
 			ViewGroup.MarginLayoutParams marginLayoutFrameParams = (ViewGroup.MarginLayoutParams)frameLayoutParams;
 			int layoutDirection = this.getResources().getConfiguration().getLayoutDirection();
 			// Left to right puts the margin on the right; right to left puts it on the left.
 			if (layoutDirection == View.LAYOUT_DIRECTION_LTR) {
-				marginLayoutFrameParams.rightMargin = dimensionPixelOffset;
+				marginLayoutFrameParams.rightMargin = frameMargin;
 			} else {
-				marginLayoutFrameParams.leftMargin = dimensionPixelOffset;
+				marginLayoutFrameParams.leftMargin = frameMargin;
 			}
 		} else {
 			int columnWidth = this.getResources().getDimensionPixelOffset(R.dimen.setup_single_pane_list_width);
 			listLayoutParams1.width = columnWidth;
 		}
-		ParallaxHelper pHelper = this.listContainer.gridView;
-		final int extraSpace = this.getResources().getDimensionPixelOffset(R.dimen.setup_list_window_offset);
+		ParallaxHelper gridView = this.listContainer.gridView;
+		final int windowOffset = this.getResources().getDimensionPixelOffset(R.dimen.setup_list_window_offset);
 		// With both percents 0, only the fixed pixel offset positions the window and items.
-		pHelper.setWindowOffset(extraSpace);
-		pHelper.setWindowOffsetPercent(0.0f);
+		gridView.setWindowOffset(windowOffset);
+		gridView.setWindowOffsetPercent(0.0f);
 		
-		pHelper.setItemOffsetPercent(0.0f);
+		gridView.setItemOffsetPercent(0.0f);
 		
-		v = atX.findViewById(R.id.setup_guided_guidance);
+		v = view.findViewById(R.id.setup_guided_guidance);
 		((ViewGroup) v).setTransitionGroup(false);
-		v = atX.findViewById(R.id.setup_guided_list_frame);
-		final ViewGroup viewGroup2 = (ViewGroup) v;
+		v = view.findViewById(R.id.setup_guided_list_frame);
+		final ViewGroup listFrame = (ViewGroup) v;
 		// Children may draw outside this group's bounds and padding.
-		viewGroup2.setClipChildren(false);
-		viewGroup2.setClipToPadding(false);
-		return atX;
+		listFrame.setClipChildren(false);
+		listFrame.setClipToPadding(false);
+		return view;
 	}
 
 
@@ -97,14 +97,14 @@ public abstract class ThreePaneFragment extends BaseDetailsFragment {
 		// Re-checked on every resume, because the accessibility settings can change while the
 		// fragment is paused.
 		final AccessibilityManager accessibilityManager = (AccessibilityManager) this.getActivity().getSystemService(Context.ACCESSIBILITY_SERVICE);
-		boolean accessibility = false;
+		boolean touchExploration = false;
 		if (accessibilityManager != null && accessibilityManager.isEnabled() && accessibilityManager.isTouchExplorationEnabled()) {
-			accessibility = true;
+			touchExploration = true;
 		}
-		this.touchExplorationEnabled = accessibility;
+		this.touchExplorationEnabled = touchExploration;
 		// The list pane is focusable only while touch exploration is on; only then does it get the
 		// delegate and take focus.
-		this.listPane.setFocusable(accessibility);
+		this.listPane.setFocusable(touchExploration);
 		if (this.touchExplorationEnabled) {
 			this.listPane.setAccessibilityDelegate((View.AccessibilityDelegate)new ListAccessibilityDelegate(this));
 			this.listPane.requestFocus();

@@ -17,10 +17,10 @@ public abstract class TransitionActivity extends BaseActivity implements Navigat
     private long animationDuration;
 
     @Override
-    public final boolean onTransitionRequested(final String aKey, final int i, final Bundle bundle) {
+    public final boolean onTransitionRequested(final String fragmentTag, final int action, final Bundle params) {
 	// Navigation is refused while a delayed runnable (what 1) is still queued, so nothing
 	// navigates during the 266 ms delay.
-	return !this.handler.hasMessages(1) && this.handleNavigation(aKey, i, bundle);
+	return !this.handler.hasMessages(1) && this.handleNavigation(fragmentTag, action, params);
     }
 
     public final void showFirstFragment() {
@@ -39,7 +39,7 @@ public abstract class TransitionActivity extends BaseActivity implements Navigat
 
     protected abstract Fragment createInitialFragment();
 
-    protected boolean handleNavigation(final String s, final int n, final Bundle bundle) {
+    protected boolean handleNavigation(final String fragmentTag, final int action, final Bundle params) {
 	throw null;
     }
 
@@ -48,35 +48,35 @@ public abstract class TransitionActivity extends BaseActivity implements Navigat
 	handler.sendMessageDelayed(handler.obtainMessage(1, runnable), 266L);
     }
 
-    protected final void replaceFragment(final Fragment fragment, final boolean b) {
-	final FragmentTransaction beginTransaction = this.getFragmentManager().beginTransaction();
+    protected final void replaceFragment(final Fragment fragment, final boolean addToBackStack) {
+	final FragmentTransaction transaction = this.getFragmentManager().beginTransaction();
 	if(fragment instanceof TransitionFragment) {
 	    final int[] sharedElementIds = ((TransitionFragment) fragment).getSharedElementIds();
 	    if(sharedElementIds != null) {
-		final Transition inflateTransition = TransitionInflater.from(this).inflateTransition(R.transition.setup_shared_element);
+		final Transition transition = TransitionInflater.from(this).inflateTransition(R.transition.setup_shared_element);
 		// The shared-element transition lasts twice the padded duration. For example, 300 becomes
 		// (300 + 33) × 2 = 666 ms.
-		final long animationDuration = this.animationDuration + 33L;
-		inflateTransition.setDuration(animationDuration + animationDuration);
-		AnimatorHelper.configureSharedTransition(inflateTransition);
-		fragment.setSharedElementEnterTransition(inflateTransition);
-		fragment.setSharedElementReturnTransition(inflateTransition);
+		final long paddedDuration = this.animationDuration + 33L;
+		transition.setDuration(paddedDuration + paddedDuration);
+		AnimatorHelper.configureSharedTransition(transition);
+		fragment.setSharedElementEnterTransition(transition);
+		fragment.setSharedElementReturnTransition(transition);
 		// Exactly two ids are read, so getSharedElementIds must return at least two entries. Views
 		// that are not found are skipped.
 		for(int i = 0; i < 2; ++i) {
-		    final View viewById = this.findViewById(sharedElementIds[i]);
-		    if(viewById != null) {
-			beginTransaction.addSharedElement(viewById, viewById.getTransitionName());
+		    final View view = this.findViewById(sharedElementIds[i]);
+		    if(view != null) {
+			transaction.addSharedElement(view, view.getTransitionName());
 		    }
 		}
 	    }
 	}
 	// The canonical class name is both the back-stack name and the fragment tag.
 	final String canonicalName = fragment.getClass().getCanonicalName();
-	if(b) {
-	    beginTransaction.addToBackStack(canonicalName);
+	if(addToBackStack) {
+	    transaction.addToBackStack(canonicalName);
 	}
-	beginTransaction.replace(R.id.setup_fragment_container, fragment, canonicalName).commit();
+	transaction.replace(R.id.setup_fragment_container, fragment, canonicalName).commit();
     }
 
     @Override

@@ -34,9 +34,9 @@ public final class TransitionCallback implements Transition.TransitionListener {
 	default: {
 	    // Focus moves to this view only after the transition ends; if the view is missing, nothing
 	    // happens.
-	    final View viewById = ((DetailsActivity) this.target).findViewById(R.id.setup_details_focus);
-	    if(viewById != null) {
-		viewById.requestFocus();
+	    final View focusView = ((DetailsActivity) this.target).findViewById(R.id.setup_details_focus);
+	    if(focusView != null) {
+		focusView.requestFocus();
 	    }
 	    return;
 	}

@@ -25,43 +25,43 @@ public abstract class TransitionFragment extends Fragment {
 	this.setupTransitions();
     }
     
-    public final Transition createTransition(final int n) {
+    public final Transition createTransition(final int gravity) {
 	// Distance and duration are read before updateDefaults(), so this transition uses the values
 	// from before the update.
 	int distance = AnimatorHelper.slideDistance;
 	long duration = AnimatorHelper.slideDuration;
 	AnimatorHelper.updateDefaults();
-	return TransitionFactory.createSlide(n, distance, duration, this.getTransitionViewIds());
+	return TransitionFactory.createSlide(gravity, distance, duration, this.getTransitionViewIds());
     }
     
-    protected void bindClick(final View view, final String s, final int n) {
-	view.setOnClickListener(new ClickHandler(this, s, n, 0));
+    protected void bindClick(final View view, final String fragmentTag, final int action) {
+	view.setOnClickListener(new ClickHandler(this, fragmentTag, action, 0));
     }
     
     /**
-     * Bits select transitions: 1 enter, 2 exit, 4 reenter, 8 return. For example, n = 5 resets
+     * Bits select transitions: 1 enter, 2 exit, 4 reenter, 8 return. For example, flags = 5 resets
      * enter and reenter. Only SlideTransition instances are reset.
      */
-    public final void applyTransitionSettings(final int n) {
-	if((n & 0x1) != 0x0) {
+    public final void applyTransitionSettings(final int flags) {
+	if((flags & 0x1) != 0x0) {
 	    final Transition enterTransition = this.getEnterTransition();
 	    if(enterTransition instanceof SlideTransition) {
 		AnimatorHelper.resetSlide((SlideTransition) enterTransition);
 	    }
 	}
-	if((n & 0x2) != 0x0) {
+	if((flags & 0x2) != 0x0) {
 	    final Transition exitTransition = this.getExitTransition();
 	    if(exitTransition instanceof SlideTransition) {
 		AnimatorHelper.resetSlide((SlideTransition) exitTransition);
 	    }
 	}
-	if((n & 0x4) != 0x0) {
+	if((flags & 0x4) != 0x0) {
 	    final Transition reenterTransition = this.getReenterTransition();
 	    if(reenterTransition instanceof SlideTransition) {
 		AnimatorHelper.resetSlide((SlideTransition) reenterTransition);
 	    }
 	}
-	if((n & 0x8) != 0x0) {
+	if((flags & 0x8) != 0x0) {
 	    final Transition returnTransition = this.getReturnTransition();
 	    if(returnTransition instanceof SlideTransition) {
 		AnimatorHelper.resetSlide((SlideTransition) returnTransition);
@@ -92,9 +92,9 @@ public abstract class TransitionFragment extends Fragment {
     @Override
     public View onCreateView(final LayoutInflater layoutInflater, final ViewGroup viewGroup, final Bundle bundle) {
 	// The view is not attached here; the container attaches the returned view.
-	final View inflate = layoutInflater.inflate(this.getLayoutId(), viewGroup, false);
-	inflate.requestFocus();
-	return inflate;
+	final View view = layoutInflater.inflate(this.getLayoutId(), viewGroup, false);
+	view.requestFocus();
+	return view;
     }
 
     @Override

@@ -21,17 +21,17 @@ public final class TvInputLogoTask extends ImageLoadTask {
 
     @Override
     public final ScaledBitmap loadBitmap() {
-        Drawable loadIcon = this.tvInputInfo.loadIcon(this.appContext);
+        Drawable icon = this.tvInputInfo.loadIcon(this.appContext);
         Bitmap bitmap = null;
         // A BitmapDrawable's own bitmap is reused. Any other drawable is drawn into a new
         // ARGB_8888 bitmap at its intrinsic size.
-        if (loadIcon instanceof BitmapDrawable) {
-            bitmap = ((BitmapDrawable) loadIcon).getBitmap();
-        } else if (loadIcon != null) {
-            bitmap = Bitmap.createBitmap(loadIcon.getIntrinsicWidth(), loadIcon.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        if (icon instanceof BitmapDrawable) {
+            bitmap = ((BitmapDrawable) icon).getBitmap();
+        } else if (icon != null) {
+            bitmap = Bitmap.createBitmap(icon.getIntrinsicWidth(), icon.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
-            loadIcon.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
-            loadIcon.draw(canvas);
+            icon.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+            icon.draw(canvas);
         }
         // With no icon the task returns null, caches nothing, and targets receive null.
         if (bitmap == null) {

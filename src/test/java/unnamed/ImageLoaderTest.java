@@ -79,7 +79,7 @@ public class ImageLoaderTest {
 
     assertTrue(ImageLoader.loadImageDefault(app, key, 100, 100, target));
     assertSame(bitmap, delivered.get(2));
-    assertFalse(ImageLoader.callbacksByKey.containsKey(key));
+    assertFalse(ImageLoader.pendingTasks.containsKey(key));
   }
 
   /** A larger request reloads; an unreadable URI gives null; an input's logo becomes a square fit. */
