@@ -18,12 +18,9 @@ final class ActionAccessibilityDelegate extends View.AccessibilityDelegate {
         // Clearing accessibility focus is refused, returning false, unless a transition is
         // running and the title lacks accessibility focus. All other actions pass through.
         if (action == AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS) {
-            int clearFocusAction = AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS;
-            WelcomeFragment fragment = this.fragment;
             if (!fragment.transitioning || fragment.titleText.isAccessibilityFocused()) {
                 return false;
             }
-            action = clearFocusAction;
         }
         return super.performAccessibilityAction(view, action, bundle);
     }

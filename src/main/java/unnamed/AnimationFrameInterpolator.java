@@ -21,7 +21,6 @@ final class AnimationFrameInterpolator
         // construction.
         if(frameDurations == null || frameDurations.length < frameCount)
             frameDurations = new int[frameCount];
-        int durations[] = frameDurations;
         int i = 0;
         int total = 0;
         do
@@ -35,7 +34,7 @@ final class AnimationFrameInterpolator
             if(reverse)
                 frame = frameCount - i - 1;
             int duration = drawable.getDuration(frame);
-            durations[i] = duration;
+            frameDurations[i] = duration;
             total += duration;
             i++;
         } while(true);

@@ -13,18 +13,12 @@ public final class BitmapCache implements Clearable {
         this.cache = new BitmapLruCache(max);
     }
 
-    /**
-     * Lazily creates the one shared cache. Both the method and the inner block lock the class.
-     */
+    /** Lazily creates the one shared cache. */
     public static synchronized BitmapCache getInstance() {
-        BitmapCache bitmapCache;
-        synchronized (BitmapCache.class) {
-            if (instance == null) {
-                instance = new BitmapCache();
-            }
-            bitmapCache = instance;
+        if (instance == null) {
+            instance = new BitmapCache();
         }
-        return bitmapCache;
+        return instance;
     }
 
     public final ScaledBitmap get(String key) {

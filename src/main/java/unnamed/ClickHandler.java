@@ -31,8 +31,7 @@ public final class ClickHandler implements View.OnClickListener {
 				DetailsFragmentHost host = (DetailsFragmentHost) holder.hostHolder.fragment;
 				RowClickListener listener = host.rowClickListener;
 				if (listener != null) {
-					ViewState state = host.viewState;
-					listener.onRowClicked(row, item, host, state);
+					listener.onRowClicked(row, item, host, host.viewState);
 				}
 			}
 			break;

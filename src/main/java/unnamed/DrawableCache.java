@@ -31,8 +31,7 @@ public final class DrawableCache {
 	 */
 	public static synchronized void createInstance() {
 		if (instance == null) {
-			DrawableCache cache = new DrawableCache();
-			instance = cache;
+			instance = new DrawableCache();
 			instance.delegate = DrawableDelegate.get();
 			instance.delegate.setHooks(new ResourceHelper());
 		}

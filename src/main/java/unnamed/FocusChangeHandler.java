@@ -29,7 +29,7 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 int colorRes;
                 // The link color is swapped on every focus change, so focused and unfocused states
                 // each use their own color.
-                if (true != hasFocus) {
+                if (!hasFocus) {
                     colorRes = R.color.setup_link_unfocused;
                 } else {
                     colorRes = R.color.setup_link_focused;
@@ -42,7 +42,6 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 // Gaining focus runs the update at once.
                 if (hasFocus) {
                     programItemView = (ProgramItemView) view;
-                    long interval = ProgramItemView.FOCUS_UPDATE_INTERVAL;
                     programItemView.focusRunnable.run();
                     return;
                 }
@@ -51,7 +50,6 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 Handler handler = view.getHandler();
                 if (handler != null) {
                     programItemView = (ProgramItemView) view;
-                    long interval = ProgramItemView.FOCUS_UPDATE_INTERVAL;
                     handler.removeCallbacks(programItemView.focusRunnable);
                 }
                 return;

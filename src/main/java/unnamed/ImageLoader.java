@@ -50,19 +50,19 @@ public final class ImageLoader {
             scaledBitmap = BitmapUtils.loadBitmap(context, key, Integer.MAX_VALUE, Integer.MAX_VALUE);
         }
         float aspectRatio = ((float) scaledBitmap.bitmap.getWidth()) / ((float) scaledBitmap.bitmap.getHeight());
-        if (aspectRatio > 0.0f && ((double) aspectRatio) <= 0.6803d) {
+        if (aspectRatio > 0.0f && aspectRatio <= 0.6803d) {
             return 4;
         }
-        if (((double) aspectRatio) > 0.6803d && ((double) aspectRatio) <= 0.8469d) {
+        if (aspectRatio > 0.6803d && aspectRatio <= 0.8469d) {
             return 5;
         }
-        if (((double) aspectRatio) > 0.8469d && ((double) aspectRatio) <= 1.1667d) {
+        if (aspectRatio > 0.8469d && aspectRatio <= 1.1667d) {
             return 3;
         }
-        if (((double) aspectRatio) > 1.1667d && ((double) aspectRatio) <= 1.4167d) {
+        if (aspectRatio > 1.1667d && aspectRatio <= 1.4167d) {
             return 2;
         }
-        if (((double) aspectRatio) > 1.4167d && ((double) aspectRatio) <= 1.6389d) {
+        if (aspectRatio > 1.4167d && aspectRatio <= 1.6389d) {
             return 1;
         }
         return 0;
@@ -75,8 +75,7 @@ public final class ImageLoader {
             loadImage(context, key, width, height, null, AsyncTask.SERIAL_EXECUTOR);
             return;
         }
-        Context applicationContext = context.getApplicationContext();
-        getMainHandler().post(new LoadImageRunnable(applicationContext, key, width, height));
+        getMainHandler().post(new LoadImageRunnable(context.getApplicationContext(), key, width, height));
     }
 
     /**
@@ -112,14 +111,10 @@ public final class ImageLoader {
     }
 
     private static synchronized Handler getMainHandler() {
-        Handler handler;
-        synchronized (ImageLoader.class) {
-            if (mainHandler == null) {
-                mainHandler = new Handler(Looper.getMainLooper());
-            }
-            handler = mainHandler;
+        if (mainHandler == null) {
+            mainHandler = new Handler(Looper.getMainLooper());
         }
-        return handler;
+        return mainHandler;
     }
 
     /**
@@ -135,10 +130,9 @@ public final class ImageLoader {
             }
             return true;
         }
-        Map map = pendingTasks;
         // Example: with a 100x100 task pending, a 199x150 request joins it, but a 200x100 request
         // starts a new task.
-        ImageLoadTask pendingTask = (ImageLoadTask) map.get(imageLoadTask.key);
+        ImageLoadTask pendingTask = (ImageLoadTask) pendingTasks.get(imageLoadTask.key);
         // Reuse a running task for the same key unless the new request is at least twice as large.
         if (pendingTask != null && ((pendingTask.height == Integer.MAX_VALUE || imageLoadTask.height < pendingTask.height + pendingTask.height) && (pendingTask.width == Integer.MAX_VALUE || imageLoadTask.width < pendingTask.width + pendingTask.width))) {
             if (imageTarget != null) {
@@ -150,7 +144,7 @@ public final class ImageLoader {
             imageLoadTask.callbacks.add(imageTarget);
         }
         // The new task takes over the key, so later requests join it rather than the older one.
-        map.put(imageLoadTask.key, imageLoadTask);
+        pendingTasks.put(imageLoadTask.key, imageLoadTask);
         try {
             imageLoadTask.executeOnExecutor(taskExecutor, new Void[0]);
             return false;

@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import java.util.Map;
-
 /**
  * Carries a load request from another thread to the main thread, where ImageLoader.load posts it.
  */
@@ -16,11 +14,6 @@ public final class LoadImageRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        Context context = this.context;
-        String key = this.key;
-        int width = this.width;
-        int height = this.height;
-        Map map = ImageLoader.pendingTasks;
         // Starts the load with no target on the serial executor, so it only warms the cache.
         ImageLoader.loadImage(context, key, width, height, null, AsyncTask.SERIAL_EXECUTOR);
     }

@@ -48,12 +48,12 @@ final class ResourceHelper implements ResourceManagerHooks
    */
   public static final boolean containsId(int[] ids, int id)
   {
-    int i = ids.length;
-    for (int j = 0; ; j++) {
-      if (j >= i) {
+    int count = ids.length;
+    for (int index = 0; ; index++) {
+      if (index >= count) {
         return false;
       }
-      if (ids[j] == id) {
+      if (ids[index] == id) {
         return true;
       }
     }
@@ -105,7 +105,7 @@ final class ResourceHelper implements ResourceManagerHooks
       }
       else
       {
-        backgroundDrawable = (BitmapDrawable)progressSource;
+        backgroundDrawable = bitmapDrawable;
         // A separate BitmapDrawable for progress keeps its tile mode off the background drawable.
         progressDrawable = new BitmapDrawable(backgroundDrawable.getBitmap());
       }
@@ -126,7 +126,7 @@ final class ResourceHelper implements ResourceManagerHooks
     if (secondaryProgressSource instanceof BitmapDrawable) {
       BitmapDrawable bitmapDrawable = (BitmapDrawable)secondaryProgressSource;
       if ((bitmapDrawable.getIntrinsicWidth() == size) && (bitmapDrawable.getIntrinsicHeight() == size)) {
-        secondaryProgressDrawable = (BitmapDrawable)secondaryProgressSource;
+        secondaryProgressDrawable = bitmapDrawable;
       }
       else
       {

@@ -19,7 +19,6 @@ final class SecondaryAccessibilityDelegate extends View.AccessibilityDelegate {
         // are left uninitialized unless a transition is under way and the title is not
         // accessibility-focused.
         if (eventType == AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED || eventType == AccessibilityEvent.TYPE_VIEW_FOCUSED) {
-            WelcomeFragment fragment = this.fragment;
             if (!fragment.transitioning || fragment.titleText.isAccessibilityFocused()) {
                 return;
             }

@@ -37,8 +37,7 @@ public abstract class ThreePaneFragment extends BaseDetailsFragment {
 			return;
 		}
 		// The long id is cast to int, so ids above the int range are truncated.
-		final int itemId = (int)row.id;
-		ActivityLauncher.launch(this, this.getFragmentTag(), itemId);
+		ActivityLauncher.launch(this, this.getFragmentTag(), (int)row.id);
 	}
 
 	@Override
@@ -48,29 +47,26 @@ public abstract class ThreePaneFragment extends BaseDetailsFragment {
 		View v = view.findViewById(R.id.setup_guided_content);
 		v.setPadding(0, 0, 0, 0);
 		this.listPane = view.findViewById(R.id.setup_guided_list_pane);
-		ViewGroup.LayoutParams listLayoutParams = this.listPane.getLayoutParams();
 		// The cast requires the list pane's parent to be a LinearLayout. Weight 0 makes the
 		// explicit width below decide the pane size.
-		LinearLayout.LayoutParams listLayoutParams1 = (LinearLayout.LayoutParams)listLayoutParams;
-		listLayoutParams1.weight = 0.0f;
+		LinearLayout.LayoutParams listLayoutParams = (LinearLayout.LayoutParams)this.listPane.getLayoutParams();
+		listLayoutParams.weight = 0.0f;
 		// Without arguments or the flag, the single-column width is used and no frame margin is
 		// set.
 		if (arguments != null && arguments.getBoolean("key_three_pane", false)) {
-			listLayoutParams1.width = this.getResources().getDimensionPixelOffset(R.dimen.setup_three_pane_list_width);
+			listLayoutParams.width = this.getResources().getDimensionPixelOffset(R.dimen.setup_three_pane_list_width);
 			final int frameMargin = this.getResources().getDimensionPixelOffset(R.dimen.setup_three_pane_frame_margin);
 			View guidancePane = view.findViewById(R.id.setup_guided_guidance);
-			ViewGroup.LayoutParams frameLayoutParams = guidancePane.getLayoutParams();
-			ViewGroup.MarginLayoutParams marginLayoutFrameParams = (ViewGroup.MarginLayoutParams)frameLayoutParams;
+			ViewGroup.MarginLayoutParams guidanceLayoutParams = (ViewGroup.MarginLayoutParams)guidancePane.getLayoutParams();
 			int layoutDirection = this.getResources().getConfiguration().getLayoutDirection();
 			// Left to right puts the margin on the right; right to left puts it on the left.
 			if (layoutDirection == View.LAYOUT_DIRECTION_LTR) {
-				marginLayoutFrameParams.rightMargin = frameMargin;
+				guidanceLayoutParams.rightMargin = frameMargin;
 			} else {
-				marginLayoutFrameParams.leftMargin = frameMargin;
+				guidanceLayoutParams.leftMargin = frameMargin;
 			}
 		} else {
-			int columnWidth = this.getResources().getDimensionPixelOffset(R.dimen.setup_single_pane_list_width);
-			listLayoutParams1.width = columnWidth;
+			listLayoutParams.width = this.getResources().getDimensionPixelOffset(R.dimen.setup_single_pane_list_width);
 		}
 		ParallaxHelper gridView = this.listContainer.gridView;
 		final int windowOffset = this.getResources().getDimensionPixelOffset(R.dimen.setup_list_window_offset);
@@ -82,8 +78,7 @@ public abstract class ThreePaneFragment extends BaseDetailsFragment {
 		
 		v = view.findViewById(R.id.setup_guided_guidance);
 		((ViewGroup) v).setTransitionGroup(false);
-		v = view.findViewById(R.id.setup_guided_list_frame);
-		final ViewGroup listFrame = (ViewGroup) v;
+		final ViewGroup listFrame = view.findViewById(R.id.setup_guided_list_frame);
 		// Children may draw outside this group's bounds and padding.
 		listFrame.setClipChildren(false);
 		listFrame.setClipToPadding(false);
@@ -106,7 +101,7 @@ public abstract class ThreePaneFragment extends BaseDetailsFragment {
 		// delegate and take focus.
 		this.listPane.setFocusable(touchExploration);
 		if (this.touchExplorationEnabled) {
-			this.listPane.setAccessibilityDelegate((View.AccessibilityDelegate)new ListAccessibilityDelegate(this));
+			this.listPane.setAccessibilityDelegate(new ListAccessibilityDelegate(this));
 			this.listPane.requestFocus();
 		}
 	}

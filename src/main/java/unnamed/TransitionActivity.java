@@ -44,8 +44,7 @@ public abstract class TransitionActivity extends BaseActivity implements Navigat
     }
 
     protected final void postDelayedRunnable(final Runnable runnable) {
-	final Handler handler = this.handler;
-	handler.sendMessageDelayed(handler.obtainMessage(1, runnable), 266L);
+	this.handler.sendMessageDelayed(this.handler.obtainMessage(1, runnable), 266L);
     }
 
     protected final void replaceFragment(final Fragment fragment, final boolean addToBackStack) {
@@ -84,7 +83,7 @@ public abstract class TransitionActivity extends BaseActivity implements Navigat
 	super.onCreate(bundle);
 	AnimatorHelper.setupWindow(this);
 	this.setContentView(R.layout.setup_transition_activity);
-	this.animationDuration = (long) this.getResources().getInteger(R.integer.setup_transition_duration);
+	this.animationDuration = this.getResources().getInteger(R.integer.setup_transition_duration);
 	// On restore, the fragment manager brings back the existing fragments, so no initial fragment
 	// is added.
 	if(bundle == null) {

@@ -56,14 +56,10 @@ public final class TransitionCallback implements Transition.TransitionListener {
     @Override
     public final void onTransitionPause(final Transition transition) {
 	// No kind reacts to pause or resume.
-	switch(this.kind) {
-	}
     }
 
     @Override
     public final void onTransitionResume(final Transition transition) {
-	switch(this.kind) {
-	}
     }
 
     @Override
