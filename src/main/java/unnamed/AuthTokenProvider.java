@@ -10,6 +10,7 @@ import android.util.Log;
 
 import com.google.android.gms.auth.TokenData;
 import com.google.android.gms.common.GooglePlayServicesIncorrectManifestValueException;
+import com.google.common.flogger.GoogleLogger;
 
 import java.io.IOException;
 import java.util.List;
@@ -18,7 +19,7 @@ import java.util.List;
  * The interceptor that adds authentication information into the request header.
  */
 public final class AuthTokenProvider implements CallInterceptor {
-	private static final Logger log = Logger.forName("com/google/android/tv/livechannels/epg/RpcHelper$CredentialInterceptor");
+	private static final GoogleLogger log = GoogleLogger.forInjectedClassName("com/google/android/tv/livechannels/epg/RpcHelper$CredentialInterceptor");
 	public static final MetadataKey AUTH_HEADER = MetadataKey.of("Authorization", Metadata.STRING_MARSHALLER);
 	/**
 	 * The token is fixed at creation, so every call this interceptor wraps sends the same value.
@@ -102,7 +103,7 @@ public final class AuthTokenProvider implements CallInterceptor {
 			String token = tokenData.b;
 			return new AuthTokenProvider(token);
 		} catch (IOException | TokenAuthException e) {
-			((LogBuilder) ((LogBuilder) ((LogBuilder) log.atError()).withCause(e)).withLogSite("com/google/android/tv/livechannels/epg/RpcHelper$CredentialInterceptor", "create", 103, "RpcHelper.java")).log("Unable to get auth token for account");
+			log.atSevere().withCause(e).withInjectedLogSite("com/google/android/tv/livechannels/epg/RpcHelper$CredentialInterceptor", "create", 103, "RpcHelper.java").log("Unable to get auth token for account");
 			return null;
 		}
 	}

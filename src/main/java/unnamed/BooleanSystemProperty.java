@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -10,7 +12,7 @@ import java.util.List;
  */
 public final class BooleanSystemProperty
 {
-    private static final egj logger = egj.i("com/android/tv/common/BooleanSystemProperty");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/android/tv/common/BooleanSystemProperty");
     private static final List instances = new ArrayList();
     private Boolean cachedValue;
     private final String key;
@@ -48,7 +50,7 @@ public final class BooleanSystemProperty
             }
             catch(Exception exception)
             {
-                ((egh)((egh)((egh)logger.d()).g(exception)).h("com/android/tv/common/BooleanSystemProperty", "getBoolean", 72, "BooleanSystemProperty.java")).s("Error getting boolean for  %s", key);
+                logger.atWarning().withCause(exception).withInjectedLogSite("com/android/tv/common/BooleanSystemProperty", "getBoolean", 72, "BooleanSystemProperty.java").log("Error getting boolean for  %s", key);
             }
             // Caching a failure as true means it is not retried until clearCache.
             cachedValue = Boolean.valueOf(flag);

@@ -5,6 +5,8 @@ import android.database.ContentObserver;
 import android.database.Cursor;
 import android.os.AsyncTask;
 
+import com.google.common.flogger.GoogleLogger;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -13,7 +15,7 @@ import java.util.Map;
  * here per process. The main process reloads them on every change; other processes load them once.
  */
 public final class CommonPreferences {
-    public static final egj logger = egj.i("com/android/tv/common/CommonPreferences");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/android/tv/common/CommonPreferences");
 
     /** Set once this process has started loading or observing the preferences. */
     public static boolean initialized;

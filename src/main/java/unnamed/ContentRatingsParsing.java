@@ -3,10 +3,12 @@ package unnamed;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 
+import com.google.common.flogger.GoogleLogger;
+
 import org.xmlpull.v1.XmlPullParserException;
 
 public final class ContentRatingsParsing {
-   public static final Logger logger = Logger.getLogger("com/android/tv/parental/ContentRatingsParser");
+   public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/android/tv/parental/ContentRatingsParser");
 
    public static void checkEquals(int expected, int actual, String message) throws XmlPullParserException {
       if (expected != actual) {

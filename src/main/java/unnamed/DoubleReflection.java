@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Build;
 
+import com.google.common.flogger.GoogleLogger;
+
 import java.lang.reflect.Method;
 
 /**
@@ -10,8 +12,8 @@ import java.lang.reflect.Method;
 public final class DoubleReflection {
     public static Object runtime = null;
     public static Method exemptionMethod = null;
-    private static final Logger logger =
-            Logger.forName("com/google/android/tv/livechannels/util/DoubleReflection");
+    private static final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName("com/google/android/tv/livechannels/util/DoubleReflection");
 
     /**
      * Inits double reflection.
@@ -31,7 +33,7 @@ public final class DoubleReflection {
                     vmRuntimeClass, "setHiddenApiExemptions", new Class[]{String[].class});
             runtime = getRuntime.invoke(null);
         } catch (Throwable t) {
-            ((LogBuilder)((LogBuilder)((LogBuilder)logger.warning()).withCause(t)).withInjectedLogSite("com/google/android/tv/livechannels/util/DoubleReflection", "init", '+', "DoubleReflection.java")).log("Failure initializing double reflection.");
+            logger.atWarning().withCause(t).withInjectedLogSite("com/google/android/tv/livechannels/util/DoubleReflection", "init", 43, "DoubleReflection.java").log("Failure initializing double reflection.");
         }
     }
 }

@@ -63,14 +63,12 @@ final class DvbAvailabilityHandler extends Handler {
             try {
                 return !((List<String>) DvbDeviceAccessor.getDvbDeviceListMethod.invoke(accessor.tvInputManager)).isEmpty();
             } catch (IllegalAccessException e) {
-                ((LogBuilder) ((LogBuilder) ((LogBuilder)
-                        DvbDeviceAccessor.logger.atWarning()).withCause(e))
-                        .withInjectedLogSite("com/android/tv/tuner/dvb/DvbDeviceAccessor", "isDvbDeviceAvailable", 122, "DvbDeviceAccessor.java"))
+                DvbDeviceAccessor.logger.atWarning().withCause(e)
+                        .withInjectedLogSite("com/android/tv/tuner/dvb/DvbDeviceAccessor", "isDvbDeviceAvailable", 122, "DvbDeviceAccessor.java")
                         .log("Couldn't access");
             } catch (InvocationTargetException e) {
-                ((LogBuilder) ((LogBuilder) ((LogBuilder)
-                        DvbDeviceAccessor.logger.atWarning()).withCause(e))
-                        .withInjectedLogSite("com/android/tv/tuner/dvb/DvbDeviceAccessor", "isDvbDeviceAvailable", 124, "DvbDeviceAccessor.java"))
+                DvbDeviceAccessor.logger.atWarning().withCause(e)
+                        .withInjectedLogSite("com/android/tv/tuner/dvb/DvbDeviceAccessor", "isDvbDeviceAvailable", 124, "DvbDeviceAccessor.java")
                         .log("Couldn't invoke");
             }
             // Access or invocation failures are logged as warnings and count as no device.

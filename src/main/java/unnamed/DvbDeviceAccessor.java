@@ -3,11 +3,13 @@ package unnamed;
 import android.content.Context;
 import android.media.tv.TvInputManager;
 
+import com.google.common.flogger.GoogleLogger;
+
 import java.lang.reflect.Method;
 
 /** Reaches the TvInputManager's DVB device list, a hidden method before Android R. */
 final class DvbDeviceAccessor {
-    static final Logger logger = Logger.forName("com/android/tv/tuner/dvb/DvbDeviceAccessor");
+    static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/android/tv/tuner/dvb/DvbDeviceAccessor");
     /** TvInputManager.getDvbDeviceList, or null where the platform has none. */
     static final Method getDvbDeviceListMethod = findDvbDeviceListMethod();
 

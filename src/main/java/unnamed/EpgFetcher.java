@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.flogger.GoogleLogger;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -11,7 +13,7 @@ import java.util.concurrent.ThreadFactory;
  * shared pool.
  */
 public final class EpgFetcher {
-	public static final Logger log = Logger.forName("com/google/android/tv/livechannels/epg/RpcHelper");
+	public static final GoogleLogger log = GoogleLogger.forInjectedClassName("com/google/android/tv/livechannels/epg/RpcHelper");
 	public final String region;
 	public final Context appContext;
 	public final CredentialStore authProvider;

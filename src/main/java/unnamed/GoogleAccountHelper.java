@@ -10,6 +10,7 @@ import android.os.RemoteException;
 import android.preference.PreferenceManager;
 
 import com.google.android.gms.common.GooglePlayServicesIncorrectManifestValueException;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.Arrays;
 
@@ -19,7 +20,7 @@ import java.util.Arrays;
 public final class GoogleAccountHelper extends CredentialStore {
     private final ConfigStore accountPolicy;
     private final BuildFlavor buildVariant;
-    private static final Logger logger = Logger.forName("com/google/android/tv/livechannels/util/GoogleAccountHelper");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tv/livechannels/util/GoogleAccountHelper");
 
     public GoogleAccountHelper(Context context, ConfigStore accountPolicy, BuildFlavor buildVariant) {
         super(context);
@@ -85,9 +86,9 @@ public final class GoogleAccountHelper extends CredentialStore {
         } catch (RemoteException
                 | PlayServicesRecoverableException
                 | PlayServicesUnavailableException e) {
-            ((LogBuilder) ((LogBuilder) ((LogBuilder) logger.severe()).withCause(e))
+            logger.atSevere().withCause(e)
                     .withInjectedLogSite("com/google/android/tv/livechannels/util/GoogleAccountHelper",
-                    "getEligibleAccounts", '0', "GoogleAccountHelper.java")).log("Unable to get accounts");
+                    "getEligibleAccounts", 48, "GoogleAccountHelper.java").log("Unable to get accounts");
             return new Account[0];
         }
     }

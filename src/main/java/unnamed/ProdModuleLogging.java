@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 import java.util.logging.Level;
 
 public final class ProdModuleLogging {
-    public static final Logger logger =
-            Logger.forClassName("com/google/android/tv/livechannels/module/prod/ProdModule");
+    public static final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName("com/google/android/tv/livechannels/module/prod/ProdModule");
     /**
      * Shared logger and CONFIG level, fixed once at class load.
      */

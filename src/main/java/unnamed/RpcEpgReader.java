@@ -6,6 +6,8 @@ import android.media.tv.TvContentRating;
 import android.media.tv.TvContract;
 import android.text.TextUtils;
 
+import com.google.common.flogger.GoogleLogger;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -20,7 +22,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class RpcEpgReader implements EpgDataSource {
 
-  private static final Logger logger = Logger.forName("com/google/android/tv/livechannels/epg/ApiEpgReader");
+  private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tv/livechannels/epg/ApiEpgReader");
 
   private final RpcClient rpcClient;
   private final String region;
@@ -109,21 +111,21 @@ public final class RpcEpgReader implements EpgDataSource {
     try {
       channelLineupsResponse = (ChannelLineupsResponse) this.rpcClient.call(lineupsRequest3, ChannelLineupsRequest.RPC_METHOD, ChannelLineupsResponse.DEFAULT_INSTANCE);
     } catch (Exception e) {
-      logger.atError().withCause(e).withLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getLineups", 145, "ApiEpgReader.java").log("Error getting lineups for %s, region = %s", region, this.region);
+      logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getLineups", 145, "ApiEpgReader.java").log("Error getting lineups for %s, region = %s", region, this.region);
       channelLineupsResponse = null;
     }
 
     // An RPC failure and an empty answer are handled the same way: logged, and an empty list
     // returned.
     if (channelLineupsResponse == null || channelLineupsResponse.lineups.size() == 0) {
-      logger.atError().withLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getLineups", 149, "ApiEpgReader.java").log("Null response or null lineups for request %s -> %s", lineupsRequest3, channelLineupsResponse);
+      logger.atSevere().withInjectedLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getLineups", 149, "ApiEpgReader.java").log("Null response or null lineups for request %s -> %s", lineupsRequest3, channelLineupsResponse);
       return ItemState.emptyList();
     }
 
     List lineups = new ArrayList(channelLineupsResponse.lineups.size());
-    logger.atInfo().withLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getLineups", 154, "ApiEpgReader.java").log("Got %d lineups", channelLineupsResponse.lineups.size());
+    logger.atInfo().withInjectedLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getLineups", 154, "ApiEpgReader.java").log("Got %d lineups", channelLineupsResponse.lineups.size());
     for (LineupProto lineupProto : (Iterable<LineupProto>) channelLineupsResponse.lineups) {
-      logger.atInfo().withLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getLineups", 157, "ApiEpgReader.java").log("%s (%s)", lineupProto.name, lineupProto.id);
+      logger.atInfo().withInjectedLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getLineups", 157, "ApiEpgReader.java").log("%s (%s)", lineupProto.name, lineupProto.id);
 
       String lineupId = lineupProto.id;
       int number;
@@ -222,11 +224,11 @@ public final class RpcEpgReader implements EpgDataSource {
     try {
       channelsResponse = (ChannelsResponse) this.rpcClient.call(channelsRequest, ChannelsRequest.RPC_METHOD, ChannelsResponse.DEFAULT_INSTANCE);
     } catch (Exception e) {
-      logger.atError().withCause(e).withLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "preloadChannels", 229, "ApiEpgReader.java").log("RPC error when fetching channels: %s", channelsRequest);
+      logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "preloadChannels", 229, "ApiEpgReader.java").log("RPC error when fetching channels: %s", channelsRequest);
       channelsResponse = null;
     }
     if (channelsResponse == null || channelsResponse.channels.size() == 0) {
-      logger.atError().withLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "preloadChannels", 232, "ApiEpgReader.java").log("Null response or null channels for request %s", channelsRequest);
+      logger.atSevere().withInjectedLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "preloadChannels", 232, "ApiEpgReader.java").log("Null response or null channels for request %s", channelsRequest);
       this.channelCache.remove(lineupId);
       return;
     }
@@ -334,11 +336,11 @@ public final class RpcEpgReader implements EpgDataSource {
     try {
       response = this.rpcClient.fetchPrograms(programsRequest);
     } catch (Exception e) {
-      logger.atError().withCause(e).withLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getPrograms", 276, "ApiEpgReader.java").log("RPC error when fetching programs: %s", programsRequest);
+      logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getPrograms", 276, "ApiEpgReader.java").log("RPC error when fetching programs: %s", programsRequest);
       response = null;
     }
     if (response == null || response.programs.size() == 0) {
-      logger.atError().withLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getPrograms", 279, "ApiEpgReader.java").log("Null response or null programs for request %s", programsRequest);
+      logger.atSevere().withInjectedLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getPrograms", 279, "ApiEpgReader.java").log("Null response or null programs for request %s", programsRequest);
       return ItemState.emptyList();
     }
     List out = new ArrayList(response.programs.size());
@@ -417,12 +419,12 @@ public final class RpcEpgReader implements EpgDataSource {
       try {
         response = this.rpcClient.fetchPrograms(want);
       } catch (Exception e) {
-        logger.atError().withCause(e).withLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getProgramsInternal", 329, "ApiEpgReader.java").log("RPC error when fetching programs: %s", want);
+        logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getProgramsInternal", 329, "ApiEpgReader.java").log("RPC error when fetching programs: %s", want);
         response = null;
       }
       Map responsePrograms;
       if (response == null || response.programs.size() == 0) {
-        logger.atError().withLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getProgramsInternal", 332, "ApiEpgReader.java").log("Null response or null programs for request %s", want);
+        logger.atSevere().withInjectedLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getProgramsInternal", 332, "ApiEpgReader.java").log("Null response or null programs for request %s", want);
         responsePrograms = ImmutableMapEmpty.INSTANCE;
       } else {
         response.programs.size();
@@ -569,7 +571,7 @@ public final class RpcEpgReader implements EpgDataSource {
     try {
       response = (SeriesResponse) this.rpcClient.call(seriesRequest1, SeriesRequest.RPC_METHOD, SeriesResponse.DEFAULT_INSTANCE);
     } catch (Exception e) {
-      logger.atError().withCause(e).withLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getSeriesInfo", 438, "ApiEpgReader.java").log("RPC error when fetching series: %s", seriesRequest1);
+      logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getSeriesInfo", 438, "ApiEpgReader.java").log("RPC error when fetching series: %s", seriesRequest1);
       response = null;
     }
     if (response == null || (response.bitField & 1) == 0) return null;

@@ -106,10 +106,9 @@ public final class StorageCleanUpTask extends AsyncTask <JobParameters, Void, Jo
                                     if (lastModification != 0 &&
                                             lastModification < recordingStopTime - RETENTION_MILLIS &&
                                             !StorageUtils.deleteFile(recordedFile)) {
-                                        ((LogBuilder)
-                                                ((LogBuilder) TunerStorageCleanUpService.logger.atWarning())
-                                                        .withLogSite("com/android/tv/tuner/tvinput/TunerStorageCleanUpService$CleanUpStorageTask",
-                                                "doInBackground", 159, "TunerStorageCleanUpService.java")).log("Unable to delete recording data at %s", recordedFile);
+                                        TunerStorageCleanUpService.logger.atWarning()
+                                                .withInjectedLogSite("com/android/tv/tuner/tvinput/TunerStorageCleanUpService$CleanUpStorageTask",
+                                                "doInBackground", 159, "TunerStorageCleanUpService.java").log("Unable to delete recording data at %s", recordedFile);
                                     }
                                 }
 

@@ -41,9 +41,9 @@ extends AsyncTask<Void, Void, TvInputInfo> {
                     labelRes = 2131886565;
                     break;
                 default: {
-                    ((LogBuilder) ((LogBuilder) TunerInputInfoUtils.logger.severe())
+                    TunerInputInfoUtils.logger.atSevere()
                             .withInjectedLogSite("com/google/android/tv/livechannels/tunerinputcontroller/TunerInputInfoUtils",
-                            "buildTunerInputInfo", '<', "TunerInputInfoUtils.java"))
+                            "buildTunerInputInfo", 60, "TunerInputInfoUtils.java")
                             .log("Unknown TunerHal type %d", pair.first);
                     labelRes = 0;
                 }

@@ -3,8 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 
+import com.google.common.flogger.GoogleLogger;
+
 public final class TunerInputInfoUtils {
-    public static final Logger logger = Logger.forName("com/google/android/tv/livechannels/tunerinputcontroller/TunerInputInfoUtils");
+    public static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tv/livechannels/tunerinputcontroller/TunerInputInfoUtils");
 
     public static void refreshTunerInputInfo(Context context, String componentName, TunerHal tunerHal) {
         Context appContext = context.getApplicationContext();

@@ -39,7 +39,7 @@ final class WritePreferenceTask extends AsyncTask
         }
         catch(Exception exception)
         {
-            ((egh)((egh)((egh)CommonPreferences.logger.e()).g(exception)).h("com/android/tv/common/CommonPreferences$3", "doInBackground", 268, "CommonPreferences.java")).p("Error writing preference values");
+            CommonPreferences.logger.atSevere().withCause(exception).withInjectedLogSite("com/android/tv/common/CommonPreferences$3", "doInBackground", 268, "CommonPreferences.java").log("Error writing preference values");
             CommonLog.reportError(exception, "Error writing preference values");
         }
         return null;

@@ -3,15 +3,16 @@ package com.android.tv.tuner.tvinput;
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 
+import com.google.common.flogger.GoogleLogger;
+
 import unnamed.ApplicationComponent;
 import unnamed.LazyProvider;
-import unnamed.Logger;
 import unnamed.StorageCleanUpTask;
 
 /** Job that deletes recording files no recorded program lists any more (see StorageCleanUpTask). */
 public class TunerStorageCleanUpService extends JobService {
-    public static final Logger logger =
-            Logger.forName("com/android/tv/tuner/tvinput/TunerStorageCleanUpService");
+    public static final GoogleLogger logger =
+            GoogleLogger.forInjectedClassName("com/android/tv/tuner/tvinput/TunerStorageCleanUpService");
 
     /** The RecordingStorage; set by the application's injector. */
     public LazyProvider storageProvider;

@@ -6,14 +6,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.google.common.flogger.GoogleLogger;
+
 import unnamed.ApplicationComponent;
 import unnamed.TvFeatures;
 import unnamed.EpgUris;
-import unnamed.LogBuilder;
-import unnamed.Logger;
 
 public class PackageIntentsReceiver extends BroadcastReceiver {
-  private static final Logger logger = Logger.forClass("com/goo"
+  private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/goo"
       + "gle/android/tv/livechannels/epg/provider/PackageIntentsReceiver");
 
   @Override
@@ -21,10 +21,10 @@ public class PackageIntentsReceiver extends BroadcastReceiver {
     // Without a TvInputManager there are no inputs to clean up, so the broadcast is ignored.
     if (!ApplicationComponent.from(context)
         .getSystemServices().hasTvInputManager()) {
-      ((LogBuilder) ((LogBuilder) logger.atInfo())
-          .withCallSite("com/goo"
+      logger.atInfo()
+          .withInjectedLogSite("com/goo"
           + "gle/android/tv/livechannels/epg/provider/PackageIntentsReceiver", 
-          "onReceive", 20, "PackageIntentsReceiver.java")).log(
+          "onReceive", 20, "PackageIntentsReceiver.java").log(
           "Stopping because device does not have a TvInputManager");
       return;
     }
