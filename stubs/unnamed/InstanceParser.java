@@ -1,6 +1,8 @@
 // Stand-in for a protobuf-lite runtime piece: parses messages of its default instance's class.
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -12,7 +14,7 @@ public class InstanceParser implements Parser {
   }
 
   @Override
-  public Object e(InputStream in, eqc registry) throws IOException {
+  public Object e(InputStream in, ExtensionRegistryLite registry) throws IOException {
     return eqn.parse(defaultInstance, in);
   }
 }

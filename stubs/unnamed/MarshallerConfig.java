@@ -2,16 +2,18 @@
 // responses are parsed.
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+
 public final class MarshallerConfig {
-  private static volatile eqc registry = eqc.a;
+  private static volatile ExtensionRegistryLite registry = ExtensionRegistryLite.getEmptyRegistry();
 
   private MarshallerConfig() {}
 
-  public static void setExtensionRegistry(eqc newRegistry) {
+  public static void setExtensionRegistry(ExtensionRegistryLite newRegistry) {
     registry = newRegistry;
   }
 
-  public static eqc extensionRegistry() {
+  public static ExtensionRegistryLite extensionRegistry() {
     return registry;
   }
 }

@@ -3,6 +3,8 @@
 // tag and the value, nested messages with their class name.
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -146,12 +148,12 @@ public abstract class eqn implements ert, eru {
     return bytes.toByteArray();
   }
 
-  /** Reads one message of defaultInstance's class; malformed data throws eqy. */
+  /** Reads one message of defaultInstance's class; malformed data throws InvalidProtocolBufferException. */
   public static eqn parse(eqn defaultInstance, InputStream in) throws IOException {
     try {
       return readFields(new DataInputStream(in), defaultInstance);
     } catch (EOFException e) {
-      throw new eqy("Truncated message", e);
+      throw new InvalidProtocolBufferException("Truncated message", e);
     }
   }
 
@@ -264,7 +266,7 @@ public abstract class eqn implements ert, eru {
       try {
         field.set(message, value);
       } catch (IllegalArgumentException | IllegalAccessException e) {
-        throw new eqy("Field " + name + " has the wrong type", e);
+        throw new InvalidProtocolBufferException("Field " + name + " has the wrong type", e);
       }
     }
     message.makeImmutable();
@@ -288,7 +290,7 @@ public abstract class eqn implements ert, eru {
       case 'Y': {
         int length = in.readInt();
         if (length < 0 || length > (1 << 26)) {
-          throw new eqy("Bad length " + length);
+          throw new InvalidProtocolBufferException("Bad length " + length);
         }
         byte[] bytes = new byte[length];
         in.readFully(bytes);
@@ -299,7 +301,7 @@ public abstract class eqn implements ert, eru {
       case 'L': {
         int size = in.readInt();
         if (size < 0 || size > (1 << 24)) {
-          throw new eqy("Bad list size " + size);
+          throw new InvalidProtocolBufferException("Bad list size " + size);
         }
         List<Object> items = new ArrayList<>();
         for (int i = 0; i < size; i++) {
@@ -308,24 +310,24 @@ public abstract class eqn implements ert, eru {
         return items;
       }
       default:
-        throw new eqy("Unknown value tag " + tag);
+        throw new InvalidProtocolBufferException("Unknown value tag " + tag);
     }
   }
 
-  private static eqn defaultFor(String className) throws eqy {
+  private static eqn defaultFor(String className) throws InvalidProtocolBufferException {
     try {
       Class<?> type = Class.forName(className, false, eqn.class.getClassLoader());
       if (!eqn.class.isAssignableFrom(type)) {
-        throw new eqy("Not a message class: " + className);
+        throw new InvalidProtocolBufferException("Not a message class: " + className);
       }
       Class.forName(className, true, eqn.class.getClassLoader());
       eqn defaultInstance = DEFAULTS.get(type);
       if (defaultInstance == null) {
-        throw new eqy("No default instance for " + className);
+        throw new InvalidProtocolBufferException("No default instance for " + className);
       }
       return defaultInstance;
     } catch (ClassNotFoundException e) {
-      throw new eqy("Unknown message class " + className, e);
+      throw new InvalidProtocolBufferException("Unknown message class " + className, e);
     }
   }
 }

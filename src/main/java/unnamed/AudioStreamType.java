@@ -1,6 +1,8 @@
 package unnamed;
 
-public enum AudioStreamType implements eqp {
+import com.google.protobuf.Internal;
+
+public enum AudioStreamType implements Internal.EnumLite {
 	MPEG1AUDIO(3),
 	MPEG2AUDIO(4),
 	MPEG2AACAUDIO(15),
@@ -29,12 +31,12 @@ public enum AudioStreamType implements eqp {
 		}
 	}
 
-	public static eqr getValidator() {
+	public static Internal.EnumVerifier getValidator() {
 		return ValueValidator.VALIDATOR_0;
 	}
 
 	@Override
-	public final int a() {
+	public final int getNumber() {
 		return value;
 	}
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.protobuf.ExtensionRegistryLite;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -27,7 +29,7 @@ public final class EpgFetcher {
 		// threads.
 		serialExecutor = new SerialExecutor(executor, 1);
 		// This sets a process-wide marshaller registry on every construction.
-		MarshallerConfig.setExtensionRegistry(RegistryProvider.emptyRegistry());
+		MarshallerConfig.setExtensionRegistry(ExtensionRegistryLite.getEmptyRegistry());
 	}
 
 	static {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+
 import java.util.concurrent.Executor;
 
 /** A factory for creating a FileStore. */
@@ -18,11 +20,11 @@ public final class FileStoreFactory extends StoreFactory {
             String path,
             Executor executor,
             FileSystem fileSystem) {
-        eqc extensionRegistry;
+        ExtensionRegistryLite extensionRegistry;
         if (options.e) {
-            extensionRegistry = eqc.a();
+            extensionRegistry = ExtensionRegistryLite.newInstance();
         } else {
-            extensionRegistry = eqc.a;
+            extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
         }
         // The last argument is always null, and the corruption handler comes from options.c.
         return new FileStore(

@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+
 public final class ProtoSerializer {
     public ert defaultValue;
-    public eqc extensionRegistry;
+    public ExtensionRegistryLite extensionRegistry;
 
     @Override
     public final boolean equals(Object o) {
@@ -42,7 +44,7 @@ public final class ProtoSerializer {
         return extensionRegistry.hashCode() ^ (j ^ 0xF4243) * 1000003;
     }
 
-    public ProtoSerializer(ert defaultValue, eqc extensionRegistry) {
+    public ProtoSerializer(ert defaultValue, ExtensionRegistryLite extensionRegistry) {
         if (defaultValue == null) {
             throw new NullPointerException("Null defaultValue");
         }

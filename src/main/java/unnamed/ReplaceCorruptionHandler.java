@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import java.io.IOException;
 
 public final class ReplaceCorruptionHandler extends CorruptionHandler
@@ -10,7 +12,7 @@ public final class ReplaceCorruptionHandler extends CorruptionHandler
   public final enn handleCorruption(IOException exception, djz holder)
   {
     // Only parse failures are handled; other errors are passed through.
-    if (!(exception.getCause() instanceof eqy)) {
+    if (!(exception.getCause() instanceof InvalidProtocolBufferException)) {
       return ekf.h(exception);
     }
     // A parse failure is replaced by defaultValue, handed to the store through dse on the store's

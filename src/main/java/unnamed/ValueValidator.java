@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ValueValidator implements eqr {
-  static final eqr VALIDATOR_5 = new ValueValidator(5), VALIDATOR_4 = new ValueValidator(4),
+import com.google.protobuf.Internal;
+
+public final class ValueValidator implements Internal.EnumVerifier {
+  static final Internal.EnumVerifier VALIDATOR_5 = new ValueValidator(5), VALIDATOR_4 = new ValueValidator(4),
       VALIDATOR_3 = new ValueValidator(3), VALIDATOR_2 = new ValueValidator(2),
       VALIDATOR_1 = new ValueValidator(1), VALIDATOR_0 = new ValueValidator(0);
 
-  public static final eqr VALIDATOR_6 = new ValueValidator(6), VALIDATOR_7 = new ValueValidator(7),
+  public static final Internal.EnumVerifier VALIDATOR_6 = new ValueValidator(6), VALIDATOR_7 = new ValueValidator(7),
       VALIDATOR_8 = new ValueValidator(8), VALIDATOR_9 = new ValueValidator(9),
       VALIDATOR_10 = new ValueValidator(10), VALIDATOR_11 = new ValueValidator(11),
       VALIDATOR_12 = new ValueValidator(12), VALIDATOR_13 = new ValueValidator(13),
@@ -18,7 +20,7 @@ public final class ValueValidator implements eqr {
 
   // Tells whether the number is a known value of the enum this instance checks.
   @Override
-  public final boolean a(int number) {
+  public final boolean isInRange(int number) {
     switch (type) {
       case 0:
         return AudioStreamType.fromValue(number) != null;

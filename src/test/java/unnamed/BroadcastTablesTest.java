@@ -40,8 +40,8 @@ public class BroadcastTablesTest {
     assertEquals(Arrays.asList(0x1E00, 0x1E01), manager.secondRangeIds);
     assertEquals(4, manager.knownIds.size());
     // Protobuf enum checks: only the listed TS audio stream types are valid.
-    assertEquals(true, AudioStreamType.getValidator().a(0x81));
-    assertEquals(false, AudioStreamType.getValidator().a(0x82));
+    assertEquals(true, AudioStreamType.getValidator().isInRange(0x81));
+    assertEquals(false, AudioStreamType.getValidator().isInRange(0x82));
   }
 
   private static EitEvent event(int eventId, String title, long startGpsSeconds) {

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.net.Uri;
 
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -90,7 +92,7 @@ public class ManagedStoreTest {
     Files.write(file.toPath(), new byte[] {1, 2, 3});
     ExecutionException refused = assertThrows(ExecutionException.class,
         () -> title(open(NoopCorruptionHandler.INSTANCE).getData()));
-    assertTrue(refused.getCause().getCause() instanceof eqy);
+    assertTrue(refused.getCause().getCause() instanceof InvalidProtocolBufferException);
     assertEquals(3, file.length());
 
     assertEquals("", title(open(new ReplaceCorruptionHandler(AudioConfig.DEFAULT_INSTANCE)).getData()));
