@@ -114,13 +114,13 @@ public final class GuideServer {
       throw new IOException("UNAUTHENTICATED: missing bearer token");
     }
     if (method.equals(ChannelLineupsRequest.RPC_METHOD.fullName())) {
-      return lineups((ChannelLineupsRequest) eqn.parse(ChannelLineupsRequest.DEFAULT_INSTANCE, request)).toByteArray();
+      return lineups((ChannelLineupsRequest) GeneratedMessageLite.parse(ChannelLineupsRequest.DEFAULT_INSTANCE, request)).toByteArray();
     } else if (method.equals(ChannelsRequest.RPC_METHOD.fullName())) {
-      return channels((ChannelsRequest) eqn.parse(ChannelsRequest.DEFAULT_INSTANCE, request)).toByteArray();
+      return channels((ChannelsRequest) GeneratedMessageLite.parse(ChannelsRequest.DEFAULT_INSTANCE, request)).toByteArray();
     } else if (method.equals(ProgramsRequest.RPC_METHOD.fullName())) {
-      return programs((ProgramsRequest) eqn.parse(ProgramsRequest.DEFAULT_INSTANCE, request)).toByteArray();
+      return programs((ProgramsRequest) GeneratedMessageLite.parse(ProgramsRequest.DEFAULT_INSTANCE, request)).toByteArray();
     } else if (method.equals(SeriesRequest.RPC_METHOD.fullName())) {
-      return series((SeriesRequest) eqn.parse(SeriesRequest.DEFAULT_INSTANCE, request)).toByteArray();
+      return series((SeriesRequest) GeneratedMessageLite.parse(SeriesRequest.DEFAULT_INSTANCE, request)).toByteArray();
     }
     throw new IOException("UNIMPLEMENTED: " + method);
   }

@@ -7,14 +7,14 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public class InstanceParser implements Parser {
-  private final eqn defaultInstance;
+  private final GeneratedMessageLite defaultInstance;
 
-  public InstanceParser(eqn defaultInstance) {
+  public InstanceParser(GeneratedMessageLite defaultInstance) {
     this.defaultInstance = defaultInstance;
   }
 
   @Override
-  public Object e(InputStream in, ExtensionRegistryLite registry) throws IOException {
-    return eqn.parse(defaultInstance, in);
+  public Object parseFrom(InputStream in, ExtensionRegistryLite registry) throws IOException {
+    return GeneratedMessageLite.parse(defaultInstance, in);
   }
 }

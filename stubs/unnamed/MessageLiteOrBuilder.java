@@ -1,4 +1,4 @@
-// Stand-in for a protobuf-lite runtime piece: the message-or-builder marker (same as eru).
+// Stand-in for a protobuf-lite runtime piece: the message-or-builder marker interface.
 package unnamed;
 
-public interface MessageLiteOrBuilder extends eru {}
+public interface MessageLiteOrBuilder {}

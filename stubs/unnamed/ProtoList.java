@@ -4,7 +4,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public class ProtoList extends ArrayList implements eqv, eqs {
+public class ProtoList extends ArrayList {
   private boolean modifiable = true;
 
   public ProtoList() {}

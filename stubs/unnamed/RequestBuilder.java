@@ -3,21 +3,21 @@
 package unnamed;
 
 public class RequestBuilder {
-  private final eqn defaultInstance;
-  public eqn instance;
+  private final GeneratedMessageLite defaultInstance;
+  public GeneratedMessageLite instance;
 
-  public RequestBuilder(eqn defaultInstance) {
+  public RequestBuilder(GeneratedMessageLite defaultInstance) {
     this.defaultInstance = defaultInstance;
     this.instance = defaultInstance;
   }
 
   public final void copyOnWrite() {
-    eqn copy = (eqn) defaultInstance.J(4);
+    GeneratedMessageLite copy = (GeneratedMessageLite) defaultInstance.dynamicMethod(4);
     copy.copyFrom(instance);
     instance = copy;
   }
 
-  public final eqn build() {
+  public final GeneratedMessageLite build() {
     instance.makeImmutable();
     return instance;
   }

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class AudioConfig extends eqn implements eru {
+public final class AudioConfig extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
   public static final AudioConfig DEFAULT_INSTANCE = new AudioConfig();
-  private static volatile esa PARSER;
+  private static volatile Parser PARSER;
   public static final EmptyExtension emptyExtension = new EmptyExtension();
   public int codecProfile_, channelMask_, index_, layout_, sampleRate_, bitrate_, offset_, priority_;
   public long durationMicros_;
   public String language_ = "", title_ = "", codec_ = "", mimeType_ = "", label_ = "";
-  public eqv extraData_ = esd.b;
+  public ProtoList extraData_ = ProtoLists.EMPTY;
   public boolean isDefault_, enabled_;
-  public eqs sink_, defaultSink_ = sink_ = eqo.b;
-  public eqv extraInfo_ = esd.b;
+  public ProtoList sink_, defaultSink_ = sink_ = ProtoLists.EMPTY;
+  public ProtoList extraInfo_ = ProtoLists.EMPTY;
   public int flags_;
   public int mode_ = 2, bitDepth_, channelCount_, frameSize_, originalIndex;
   public String description_ = "";
@@ -21,7 +21,7 @@ public final class AudioConfig extends eqn implements eru {
 
   // Serves the message's generated operations, selected by number.
   @Override
-  protected final Object a(int type, Object unused) {
+  protected final Object dynamicMethod(int type, Object unused) {
     switch (type - 1) {
       case 2:
         Object[] arr =
@@ -31,22 +31,22 @@ public final class AudioConfig extends eqn implements eru {
                 "", AudioStreamType.getValidator(), "", "", cdo.class, "",
                 "", ValueValidator.VALIDATOR_1, "", "", "", "",
                 ValueValidator.VALIDATOR_2};
-        return D(
+        return newMessageInfo(
             DEFAULT_INSTANCE,
             "",
             arr);
       case 3:
         return new AudioConfig();
       case 4:
-        return new eqi(DEFAULT_INSTANCE);
+        return new RequestBuilder(DEFAULT_INSTANCE);
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        esa z;
+        Parser z;
         if ((z = PARSER) == null) {
           synchronized (AudioConfig.class) {
             if ((z = PARSER) == null) {
-              PARSER = z = new eqj(DEFAULT_INSTANCE);
+              PARSER = z = new InstanceParser(DEFAULT_INSTANCE);
             }
           }
         }
@@ -58,6 +58,6 @@ public final class AudioConfig extends eqn implements eru {
   }
 
   static {
-    G(AudioConfig.class, DEFAULT_INSTANCE);
+    registerDefaultInstance(AudioConfig.class, DEFAULT_INSTANCE);
   }
 }

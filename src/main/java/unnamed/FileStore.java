@@ -98,7 +98,7 @@ public final class FileStore implements Store {
                 InputStream in = (InputStream) fileSystem.a(file, new dtz());
                 try {
                     ProtoSerializer protoSerializer = this.serializer;
-                    result = ((esa) ((eqn) protoSerializer.defaultValue).J(7)).e(in, protoSerializer.extensionRegistry);
+                    result = ((Parser) ((GeneratedMessageLite) protoSerializer.defaultValue).dynamicMethod(7)).parseFrom(in, protoSerializer.extensionRegistry);
                 } catch (Throwable th) {
                     if (in != null) {
                         try {
@@ -156,7 +156,7 @@ public final class FileStore implements Store {
                     OutputStream out = (OutputStream) fileSystem.a(tmp, openOptions);
 
                     try {
-                        ((ert) t).e(out);
+                        ((MessageLite) t).writeTo(out);
                         // sync.d runs after the message is written and before the stream closes;
                         // sync reached the stream through openOptions.
                         sync.d();

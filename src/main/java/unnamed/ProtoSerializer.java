@@ -3,7 +3,7 @@ package unnamed;
 import com.google.protobuf.ExtensionRegistryLite;
 
 public final class ProtoSerializer {
-    public ert defaultValue;
+    public MessageLite defaultValue;
     public ExtensionRegistryLite extensionRegistry;
 
     @Override
@@ -24,19 +24,20 @@ public final class ProtoSerializer {
 
     @Override
     public final int hashCode() {
-        eqn message = (eqn) defaultValue;
+        GeneratedMessageLite message = (GeneratedMessageLite) defaultValue;
         int j;
-        // When I() is true, the hash is computed on every call and never stored in D.
-        if (message.I()) {
-            j = message.j();
+        // When isMutable() is true, the hash is computed on every call and never stored in
+        // memoizedHashCode.
+        if (message.isMutable()) {
+            j = message.computeHashCode();
         } else {
             // The message caches its hash once computed.
-            j = message.D;
+            j = message.memoizedHashCode;
             // Zero means not yet computed, so a message whose real hash is 0 is recomputed on
             // every call.
             if (j == 0) {
-                j = message.j();
-                message.D = j;
+                j = message.computeHashCode();
+                message.memoizedHashCode = j;
             }
         }
         // 0xF4243 equals 1000003. The product can overflow and wrap in int, which is harmless for
@@ -44,7 +45,7 @@ public final class ProtoSerializer {
         return extensionRegistry.hashCode() ^ (j ^ 0xF4243) * 1000003;
     }
 
-    public ProtoSerializer(ert defaultValue, ExtensionRegistryLite extensionRegistry) {
+    public ProtoSerializer(MessageLite defaultValue, ExtensionRegistryLite extensionRegistry) {
         if (defaultValue == null) {
             throw new NullPointerException("Null defaultValue");
         }

@@ -6,7 +6,7 @@ import java.io.IOException;
 
 public final class ReplaceCorruptionHandler extends CorruptionHandler
 {
-  private final ert defaultValue;
+  private final MessageLite defaultValue;
 
   @Override
   public final enn handleCorruption(IOException exception, djz holder)
@@ -29,7 +29,7 @@ public final class ReplaceCorruptionHandler extends CorruptionHandler
     return eli.j(future2, IOException.class, vwrite2, emr.INSTANCE);
   }
 
-  public ReplaceCorruptionHandler(ert defaultValue)
+  public ReplaceCorruptionHandler(MessageLite defaultValue)
   {
     this.defaultValue = defaultValue;
   }

@@ -46,7 +46,7 @@ public class RpcClient {
   }
 
   /** Sends request to method and returns the answer, parsed like defaultResponse. */
-  public Object call(eqn request, CallInfo method, eqn defaultResponse) throws IOException {
+  public Object call(GeneratedMessageLite request, CallInfo method, GeneratedMessageLite defaultResponse) throws IOException {
     EpgFetcher fetcher = helper();
     CompletableFuture<Object> answer = new CompletableFuture<>();
     fetcher.serialExecutor.execute(() -> {
@@ -62,7 +62,7 @@ public class RpcClient {
           @Override
           public void onMessage(Object message) {
             try {
-              answer.complete(((esa) defaultResponse.J(7)).e(
+              answer.complete(((Parser) defaultResponse.dynamicMethod(7)).parseFrom(
                   new ByteArrayInputStream((byte[]) message), MarshallerConfig.extensionRegistry()));
             } catch (IOException e) {
               answer.completeExceptionally(e);

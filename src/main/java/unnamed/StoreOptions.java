@@ -7,12 +7,12 @@ public final class StoreOptions {
     /** The file's URI. */
     public final Uri a;
     /** The default message: the data of a missing file. */
-    public final ert b;
+    public final MessageLite b;
     public final CorruptionHandler c;
     /** Whether parsing uses the generated extension registry rather than the empty one. */
     public final boolean e;
 
-    public StoreOptions(Uri file, ert defaultValue, CorruptionHandler corruptionHandler, boolean useGeneratedExtensions) {
+    public StoreOptions(Uri file, MessageLite defaultValue, CorruptionHandler corruptionHandler, boolean useGeneratedExtensions) {
         this.a = file;
         this.b = defaultValue;
         this.c = corruptionHandler;

@@ -50,8 +50,8 @@ public class ManagedStoreTest {
 
   private static dyw append(String text) {
     return data -> {
-      AudioConfig next = (AudioConfig) AudioConfig.DEFAULT_INSTANCE.J(4);
-      next.copyFrom((eqn) data);
+      AudioConfig next = (AudioConfig) AudioConfig.DEFAULT_INSTANCE.dynamicMethod(4);
+      next.copyFrom((GeneratedMessageLite) data);
       next.title_ += text;
       return next;
     };

@@ -23,34 +23,30 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
-public abstract class eqn implements ert, eru {
-  private static final Map<Class<?>, eqn> DEFAULTS = new ConcurrentHashMap<>();
+public abstract class GeneratedMessageLite implements MessageLite, MessageLiteOrBuilder {
+  private static final Map<Class<?>, GeneratedMessageLite> DEFAULTS = new ConcurrentHashMap<>();
   private static final Map<Class<?>, Field[]> FIELDS = new ConcurrentHashMap<>();
 
   /** The memoized hash code; 0 means not computed yet. */
-  public int D;
+  public int memoizedHashCode;
   private boolean mutable = true;
 
   /** The generated operations, by number: 4 new instance, 5 builder, 6 default, 7 parser. */
-  protected abstract Object a(int method, Object arg);
+  protected abstract Object dynamicMethod(int method, Object arg);
 
   /** Message info; this runtime reads the fields themselves instead. */
-  protected static Object D(eqn defaultInstance, String info, Object[] objects) {
+  protected static Object newMessageInfo(GeneratedMessageLite defaultInstance, String info, Object[] objects) {
     return objects;
   }
 
   /** Registers (and freezes) the default instance of a message class. */
-  protected static void G(Class<?> type, eqn defaultInstance) {
+  protected static void registerDefaultInstance(Class<?> type, GeneratedMessageLite defaultInstance) {
     defaultInstance.makeImmutable();
     DEFAULTS.put(type, defaultInstance);
   }
 
-  public final Object J(int method) {
-    return a(method, null);
-  }
-
-  public final boolean I() {
-    return mutable;
+  public final Object dynamicMethod(int method) {
+    return dynamicMethod(method, null);
   }
 
   public final boolean isMutable() {
@@ -58,7 +54,7 @@ public abstract class eqn implements ert, eru {
   }
 
   public RequestBuilder newBuilder() {
-    return (RequestBuilder) J(5);
+    return (RequestBuilder) dynamicMethod(5);
   }
 
   final void makeImmutable() {
@@ -67,20 +63,20 @@ public abstract class eqn implements ert, eru {
       Object value = get(field, this);
       if (value instanceof ProtoList) {
         ((ProtoList) value).makeImmutable();
-      } else if (value instanceof eqn) {
-        ((eqn) value).makeImmutable();
+      } else if (value instanceof GeneratedMessageLite) {
+        ((GeneratedMessageLite) value).makeImmutable();
       }
     }
   }
 
-  final void copyFrom(eqn other) {
+  final void copyFrom(GeneratedMessageLite other) {
     for (Field field : fields(getClass())) {
       set(field, this, get(field, other));
     }
   }
 
   /** Computes the hash code from the field values. */
-  public final int j() {
+  public final int computeHashCode() {
     int hash = getClass().getName().hashCode();
     for (Field field : fields(getClass())) {
       Object value = get(field, this);
@@ -91,13 +87,13 @@ public abstract class eqn implements ert, eru {
 
   @Override
   public int hashCode() {
-    if (I()) {
-      return j();
+    if (isMutable()) {
+      return computeHashCode();
     }
-    if (D == 0) {
-      D = j();
+    if (memoizedHashCode == 0) {
+      memoizedHashCode = computeHashCode();
     }
-    return D;
+    return memoizedHashCode;
   }
 
   @Override
@@ -132,7 +128,7 @@ public abstract class eqn implements ert, eru {
   }
 
   @Override
-  public final void e(OutputStream out) throws IOException {
+  public final void writeTo(OutputStream out) throws IOException {
     DataOutputStream data = new DataOutputStream(out);
     writeFields(data, this);
     data.flush();
@@ -141,7 +137,7 @@ public abstract class eqn implements ert, eru {
   public final byte[] toByteArray() {
     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
     try {
-      e(bytes);
+      writeTo(bytes);
     } catch (IOException e) {
       throw new IllegalStateException(e);
     }
@@ -149,7 +145,7 @@ public abstract class eqn implements ert, eru {
   }
 
   /** Reads one message of defaultInstance's class; malformed data throws InvalidProtocolBufferException. */
-  public static eqn parse(eqn defaultInstance, InputStream in) throws IOException {
+  public static GeneratedMessageLite parse(GeneratedMessageLite defaultInstance, InputStream in) throws IOException {
     try {
       return readFields(new DataInputStream(in), defaultInstance);
     } catch (EOFException e) {
@@ -157,7 +153,7 @@ public abstract class eqn implements ert, eru {
     }
   }
 
-  public static eqn parse(eqn defaultInstance, byte[] bytes) throws IOException {
+  public static GeneratedMessageLite parse(GeneratedMessageLite defaultInstance, byte[] bytes) throws IOException {
     return parse(defaultInstance, new ByteArrayInputStream(bytes));
   }
 
@@ -200,7 +196,7 @@ public abstract class eqn implements ert, eru {
         || (value instanceof byte[] && ((byte[]) value).length == 0);
   }
 
-  private static void writeFields(DataOutputStream out, eqn message) throws IOException {
+  private static void writeFields(DataOutputStream out, GeneratedMessageLite message) throws IOException {
     for (Field field : fields(message.getClass())) {
       Object value = get(field, message);
       if (!isDefault(value)) {
@@ -233,10 +229,10 @@ public abstract class eqn implements ert, eru {
       out.writeByte(value instanceof String ? 'S' : 'Y');
       out.writeInt(bytes.length);
       out.write(bytes);
-    } else if (value instanceof eqn) {
+    } else if (value instanceof GeneratedMessageLite) {
       out.writeByte('M');
       out.writeUTF(value.getClass().getName());
-      writeFields(out, (eqn) value);
+      writeFields(out, (GeneratedMessageLite) value);
     } else if (value instanceof List) {
       out.writeByte('L');
       out.writeInt(((List<?>) value).size());
@@ -248,8 +244,8 @@ public abstract class eqn implements ert, eru {
     }
   }
 
-  private static eqn readFields(DataInputStream in, eqn defaultInstance) throws IOException {
-    eqn message = (eqn) defaultInstance.J(4);
+  private static GeneratedMessageLite readFields(DataInputStream in, GeneratedMessageLite defaultInstance) throws IOException {
+    GeneratedMessageLite message = (GeneratedMessageLite) defaultInstance.dynamicMethod(4);
     Map<String, Field> byName = new java.util.HashMap<>();
     for (Field field : fields(message.getClass())) {
       byName.put(field.getName(), field);
@@ -314,14 +310,14 @@ public abstract class eqn implements ert, eru {
     }
   }
 
-  private static eqn defaultFor(String className) throws InvalidProtocolBufferException {
+  private static GeneratedMessageLite defaultFor(String className) throws InvalidProtocolBufferException {
     try {
-      Class<?> type = Class.forName(className, false, eqn.class.getClassLoader());
-      if (!eqn.class.isAssignableFrom(type)) {
+      Class<?> type = Class.forName(className, false, GeneratedMessageLite.class.getClassLoader());
+      if (!GeneratedMessageLite.class.isAssignableFrom(type)) {
         throw new InvalidProtocolBufferException("Not a message class: " + className);
       }
-      Class.forName(className, true, eqn.class.getClassLoader());
-      eqn defaultInstance = DEFAULTS.get(type);
+      Class.forName(className, true, GeneratedMessageLite.class.getClassLoader());
+      GeneratedMessageLite defaultInstance = DEFAULTS.get(type);
       if (defaultInstance == null) {
         throw new InvalidProtocolBufferException("No default instance for " + className);
       }
