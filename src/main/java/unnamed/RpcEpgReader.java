@@ -385,7 +385,7 @@ public final class RpcEpgReader implements EpgDataSource {
       }
       ProgramsRequest programs = (ProgramsRequest) requestBuilder.instance;
       programs.ensureChannelIdsMutable();
-      Lists2.addAll(ids, programs.channelIds);
+      ProtoLists.addAll(ids, programs.channelIds);
       // now is taken per batch, so later batches start slightly later.
       long now = this.clock.currentTimeMillis() / 1000;
       if (!requestBuilder.instance.isMutable()) {
