@@ -90,11 +90,6 @@ public final class ekf implements flb {
     return new FutureCombiner(futures);
   }
 
-  /** Enum lookup of a proto enum (schema not kept: numbers 0..2 are known): 1 + the number, else 0. */
-  public static int O(int number) {
-    return number >= 0 && number <= 2 ? number + 1 : 0;
-  }
-
   /** GPS seconds (from 1980-01-06, as broadcast tables carry them) to Unix seconds. */
   public static long ab(long gpsSeconds) {
     return gpsSeconds + 315964800L - 18L;

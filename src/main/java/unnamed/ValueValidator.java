@@ -25,11 +25,11 @@ public final class ValueValidator implements Internal.EnumVerifier {
       case 0:
         return AudioStreamType.fromValue(number) != null;
       case 1:
-        return av.g(number) != 0;
+        return ProtoEnums.forNumberOfFive(number) != 0;
       case 2:
-        return av.f(number) != 0;
+        return ProtoEnums.forNumberOfFour(number) != 0;
       case 3:
-        return av.e(number) != 0;
+        return ProtoEnums.forNumberOfThree(number) != 0;
       case 4:
         return bs.k(number) != 0;
       case 5:
@@ -58,11 +58,11 @@ public final class ValueValidator implements Internal.EnumVerifier {
             return false;
         }
       case 10:
-        return etg.b(number) != 0;
+        return ProtoEnums.forNumberOfFour(number) != 0;
       case 11:
-        return etk.a(number) != 0;
+        return ProtoEnums.forNumberOfThree(number) != 0;
       case 12:
-        return ekf.O(number) != 0;
+        return ProtoEnums.forNumberOfThree(number) != 0;
       case 13:
         switch (number) {
           case 0:
@@ -80,9 +80,9 @@ public final class ValueValidator implements Internal.EnumVerifier {
             return false;
         }
       case 14:
-        return fmz.h(number) != 0;
+        return ProtoEnums.forNumberOfSix(number) != 0;
       case 15:
-        return fnj.b(number) != null;
+        return ThreeValueEnum.forNumber(number) != null;
       case 16:
         switch (number) {
           case 0:
