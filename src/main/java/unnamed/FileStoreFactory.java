@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.Executor;
@@ -29,7 +30,7 @@ public final class FileStoreFactory extends StoreFactory {
         // The last argument is always null, and the corruption handler comes from options.c.
         return new FileStore(
                 path,
-                ekf.i(options.a),
+                Futures.immediateFuture(options.a),
                 new ProtoSerializer(options.b, extensionRegistry),
                 executor,
                 fileSystem,

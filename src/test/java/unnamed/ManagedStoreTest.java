@@ -8,6 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.net.Uri;
 
+import com.google.common.base.Function;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.File;
@@ -41,14 +44,14 @@ public class ManagedStoreTest {
     Store store = FileStoreFactory.INSTANCE.createStore(
         new StoreOptions(Uri.fromFile(file), AudioConfig.DEFAULT_INSTANCE, handler, false),
         file.getName(), pool, new FileSystem());
-    return new ManagedStore(store, ekf.i(app));
+    return new ManagedStore(store, Futures.immediateFuture(app));
   }
 
-  private static String title(enn data) throws Exception {
+  private static String title(ListenableFuture data) throws Exception {
     return ((AudioConfig) data.get(5, TimeUnit.SECONDS)).title_;
   }
 
-  private static dyw append(String text) {
+  private static Function append(String text) {
     return data -> {
       AudioConfig next = (AudioConfig) AudioConfig.DEFAULT_INSTANCE.dynamicMethod(4);
       next.copyFrom((GeneratedMessageLite) data);
@@ -64,7 +67,7 @@ public class ManagedStoreTest {
     List<Object> inits = new ArrayList<>();
     store.addTransform(target -> {
       inits.add(target);
-      return ekf.i(null);
+      return Futures.immediateFuture(null);
     });
     assertEquals("", title(store.getData()));
     store.updateData(append("a"), pool);
@@ -82,7 +85,7 @@ public class ManagedStoreTest {
   public void failedUpdatesAndCorruptFiles() throws Exception {
     ManagedStore store = open(NoopCorruptionHandler.INSTANCE);
     store.updateData(append("a"), pool);
-    enn failed = store.updateData(data -> {
+    ListenableFuture failed = store.updateData(data -> {
       throw new IllegalStateException("no");
     }, pool);
     assertEquals("ab", title(store.updateData(append("b"), pool)));
