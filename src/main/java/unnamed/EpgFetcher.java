@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
@@ -29,7 +30,7 @@ public final class EpgFetcher {
 		// threads.
 		serialExecutor = new SerialExecutor(executor, 1);
 		// This sets a process-wide marshaller registry on every construction.
-		MarshallerConfig.setExtensionRegistry(RegistryProvider.emptyRegistry());
+		MarshallerConfig.setExtensionRegistry(ExtensionRegistryLite.getEmptyRegistry());
 	}
 
 	static {

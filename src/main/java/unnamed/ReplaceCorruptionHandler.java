@@ -4,18 +4,19 @@ import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.IOException;
 
 public final class ReplaceCorruptionHandler extends CorruptionHandler
 {
-  private final ert defaultValue;
+  private final MessageLite defaultValue;
 
   @Override
   public final ListenableFuture handleCorruption(IOException exception, djz holder)
   {
     // Only parse failures are handled; other errors are passed through.
-    if (!(exception.getCause() instanceof eqy)) {
+    if (!(exception.getCause() instanceof InvalidProtocolBufferException)) {
       return Futures.immediateFailedFuture(exception);
     }
     // A parse failure is replaced by defaultValue, handed to the store through dse on the store's
@@ -32,7 +33,7 @@ public final class ReplaceCorruptionHandler extends CorruptionHandler
     return Futures.catchingAsync(future2, IOException.class, vwrite2, MoreExecutors.directExecutor());
   }
 
-  public ReplaceCorruptionHandler(ert defaultValue)
+  public ReplaceCorruptionHandler(MessageLite defaultValue)
   {
     this.defaultValue = defaultValue;
   }
