@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Locale;
 
-public final class EitEvent implements Comparable, cdk {
+public final class EitEvent implements Comparable, GuideEvent {
   public final long programId;
   public final int eventId;
   public final String title;
@@ -22,7 +22,7 @@ public final class EitEvent implements Comparable, cdk {
     if (result != 0) {
       return result;
     }
-    result = ct.c(title, eitEvent.title);
+    result = Comparisons.compareNullsFirst(title, eitEvent.title);
     if (result != 0) {
       return result;
     }
@@ -42,19 +42,19 @@ public final class EitEvent implements Comparable, cdk {
     if (result < value) {
       return -1;
     }
-    result = ct.c(rating, eitEvent.rating);
+    result = Comparisons.compareNullsFirst(rating, eitEvent.rating);
     if (result != 0) {
       return result;
     }
-    result = ct.c(broadcastGenre, eitEvent.broadcastGenre);
+    result = Comparisons.compareNullsFirst(broadcastGenre, eitEvent.broadcastGenre);
     if (result != 0) {
       return result;
     }
-    result = ct.c(canonicalGenre, eitEvent.canonicalGenre);
+    result = Comparisons.compareNullsFirst(canonicalGenre, eitEvent.canonicalGenre);
     if (result != 0) {
       return result;
     }
-    return ct.c(description, eitEvent.description);
+    return Comparisons.compareNullsFirst(description, eitEvent.description);
   }
 
   @Override
@@ -96,11 +96,11 @@ public final class EitEvent implements Comparable, cdk {
   }
 
   public final long getEndTimeMillis() {
-    return ekf.ab((startTime + lengthSeconds)) * 1000L;
+    return GpsTime.toUnixSeconds(startTime + lengthSeconds) * 1000L;
   }
 
   public final long getStartTimeMillis() {
-    return ekf.ab(startTime) * 1000L;
+    return GpsTime.toUnixSeconds(startTime) * 1000L;
   }
 
   @Override
