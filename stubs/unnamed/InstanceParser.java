@@ -1,18 +1,20 @@
 // Stand-in for a protobuf-lite runtime piece: parses messages of its default instance's class.
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+
 import java.io.IOException;
 import java.io.InputStream;
 
 public class InstanceParser implements Parser {
-  private final eqn defaultInstance;
+  private final GeneratedMessageLite defaultInstance;
 
-  public InstanceParser(eqn defaultInstance) {
+  public InstanceParser(GeneratedMessageLite defaultInstance) {
     this.defaultInstance = defaultInstance;
   }
 
   @Override
-  public Object e(InputStream in, eqc registry) throws IOException {
-    return eqn.parse(defaultInstance, in);
+  public Object parseFrom(InputStream in, ExtensionRegistryLite registry) throws IOException {
+    return GeneratedMessageLite.parse(defaultInstance, in);
   }
 }

@@ -56,9 +56,4 @@ public final class ekf implements flb {
     }
     return Collections.unmodifiableSet(set);
   }
-
-  /** Enum lookup of a proto enum (schema not kept: numbers 0..2 are known): 1 + the number, else 0. */
-  public static int O(int number) {
-    return number >= 0 && number <= 2 ? number + 1 : 0;
-  }
 }

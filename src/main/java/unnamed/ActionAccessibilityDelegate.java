@@ -2,27 +2,25 @@ package unnamed;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 final class ActionAccessibilityDelegate extends View.AccessibilityDelegate {
 
-    final WelcomeFragment searchBar;
+    final WelcomeFragment fragment;
 
-    public ActionAccessibilityDelegate(WelcomeFragment searchBar) {
+    public ActionAccessibilityDelegate(WelcomeFragment fragment) {
         super();
-        this.searchBar = searchBar;
+        this.fragment = fragment;
     }
 
     @Override
     public final boolean performAccessibilityAction(View view, int action, Bundle bundle) {
-        // Clearing accessibility focus (128) is refused, returning false, unless a transition is
+        // Clearing accessibility focus is refused, returning false, unless a transition is
         // running and the title lacks accessibility focus. All other actions pass through.
-        if (action == 128) {
-            int clearFocusAction = 128;
-            WelcomeFragment searchBar = this.searchBar;
-            if (!searchBar.transitioning || searchBar.titleText.isAccessibilityFocused()) {
+        if (action == AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS) {
+            if (!fragment.transitioning || fragment.titleText.isAccessibilityFocused()) {
                 return false;
             }
-            action = clearFocusAction;
         }
         return super.performAccessibilityAction(view, action, bundle);
     }
