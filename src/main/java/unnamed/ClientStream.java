@@ -1,8 +1,10 @@
 package unnamed;
 
+import okio.Buffer;
+
 /** The client stream of one call over a transport. */
 public final class ClientStream extends BaseClientStream {
-    public static final DataBuffer BUFFER = new DataBuffer();
+    public static final Buffer BUFFER = new Buffer();
     /**
      * Field initializers run after the super constructor returns, so helper is still null if
      * BaseClientStream calls getHelper during construction.

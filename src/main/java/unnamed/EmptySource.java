@@ -1,11 +1,13 @@
 package unnamed;
 
+import okio.Buffer;
+
 final class EmptySource implements BufferSource {
     public EmptySource() {
     }
 
     @Override
-    public final long read(DataBuffer sink, long byteCount) {
+    public final long read(Buffer sink, long byteCount) {
         return -1L;
     }
 
