@@ -1,6 +1,8 @@
 // Stand-in for a gRPC-like client stream base: the headers and options of one call.
 package unnamed;
 
+import io.grpc.Attributes;
+
 public abstract class BaseClientStream {
     public final StreamOptions streamOptions;
     public final TransportObserver observer;
@@ -20,5 +22,5 @@ public abstract class BaseClientStream {
 
     protected abstract TargetHelper getHelper();
 
-    public abstract TransportAttributes getAttributes();
+    public abstract Attributes getAttributes();
 }

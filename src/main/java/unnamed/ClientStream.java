@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.Attributes;
+
 import okio.Buffer;
 
 /** The client stream of one call over a transport. */
@@ -15,7 +17,7 @@ public final class ClientStream extends BaseClientStream {
     public final CallInfo info;
     public final String name;
     public final String tag;
-    private final TransportAttributes attributes;
+    private final Attributes attributes;
     public final StreamDriver transportState;
 
     public ClientStream(CallInfo info, Metadata metadata, FrameInput input, StreamTransport transport,
@@ -47,7 +49,7 @@ public final class ClientStream extends BaseClientStream {
     }
 
     @Override
-    public final TransportAttributes getAttributes() {
+    public final Attributes getAttributes() {
         return this.attributes;
     }
 
