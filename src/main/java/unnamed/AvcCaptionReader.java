@@ -24,10 +24,10 @@ final class AvcCaptionReader extends CaptionReader {
             i = 0;
             while (i < read - 14) {
                 if (scratch[i] == 0 && scratch[i + 1] == 0 && scratch[i + 2] == 1) {
-                    byte b = scratch[i + 3];
-                    int j = scratch[i + 4] & 0xFF;
+                    byte nalHeader = scratch[i + 3];
+                    int payloadType = scratch[i + 4] & 0xFF;
                     // SEI NAL unit (type 6) with payload type 4 and the "GA94" identifier
-                    if (((b & 31) == 6) && j == 4 && scratch[i + 9] == 'G' && scratch[i + 10] == 'A' && scratch[i + 11] == '9' && scratch[i + 12] == '4') {
+                    if (((nalHeader & 31) == 6) && payloadType == 4 && scratch[i + 9] == 'G' && scratch[i + 10] == 'A' && scratch[i + 11] == '9' && scratch[i + 12] == '4') {
                         // The result is used as an absolute buffer position; subtracting offset
                         // maps it back into scratch.
                         i = readCaption(buf, offset + 14 + i, timeUs) - offset;
