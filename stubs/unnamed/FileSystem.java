@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 
 public class FileSystem {
-    private final dud backend = new dud();
+    private final LocalFileBackend backend = new LocalFileBackend();
     /** The known content-rating systems (RatingKey), when this instance stands for them. */
     public final List ratingSystems;
 
@@ -23,10 +23,10 @@ public class FileSystem {
         this.ratingSystems = ratingSystems;
     }
 
-    /** Opens uri: a dtz opener reads it, a duc opener writes it and hands the stream to its syncs. */
-    public Object a(Uri uri, Object opener) throws IOException {
+    /** Opens uri: a ReadOpener opener reads it, a WriteOpener opener writes it and hands the stream to its syncs. */
+    public Object open(Uri uri, Object opener) throws IOException {
         File file = backend.file(uri);
-        if (!(opener instanceof duc)) {
+        if (!(opener instanceof WriteOpener)) {
             return new FileInputStream(file);
         }
         File parent = file.getParentFile();
@@ -34,9 +34,9 @@ public class FileSystem {
             throw new IOException("Cannot create directory " + parent);
         }
         FileOutputStream out = new FileOutputStream(file);
-        exs[] syncs = ((duc) opener).a;
+        StreamSync[] syncs = ((WriteOpener) opener).syncs;
         if (syncs != null) {
-            for (exs sync : syncs) {
+            for (StreamSync sync : syncs) {
                 sync.stream = out;
             }
         }
@@ -44,18 +44,18 @@ public class FileSystem {
     }
 
     /** Renames from to to, replacing to. */
-    public void b(Uri from, Uri to) throws IOException {
+    public void rename(Uri from, Uri to) throws IOException {
         if (!backend.file(from).renameTo(backend.file(to))) {
             throw new IOException("Cannot rename " + from + " to " + to);
         }
     }
 
-    public boolean c(Uri uri) throws IOException {
+    public boolean exists(Uri uri) throws IOException {
         return backend.file(uri).exists();
     }
 
-    /** Resolves uri to its backend: c is the backend (dud), d the URI within it. */
-    public SubRating e(Uri uri) throws IOException {
+    /** Resolves uri to its backend: backend is the backend (LocalFileBackend), uri the URI within it. */
+    public SubRating resolve(Uri uri) throws IOException {
         backend.file(uri);
         return new SubRating(backend, uri);
     }

@@ -6,5 +6,5 @@ import java.io.IOException;
 
 /** What a FileStore does when reading its file fails: gives the data to use instead, or the failure. */
 public abstract class CorruptionHandler {
-    public abstract ListenableFuture handleCorruption(IOException exception, djz holder);
+    public abstract ListenableFuture handleCorruption(IOException exception, StoreHandle holder);
 }

@@ -19,7 +19,7 @@ public final class DataStoreInitializer implements AsyncCallable {
     public final ListenableFuture call() {
         // Each transform's result is collected, and the results are joined through
         // Futures.whenAllSucceed and then passed to dhv.
-        dxv span = dlu.G("Initialize ".concat(String.valueOf(this.owner.name)));
+        TraceSpan span = TraceSpan.begin("Initialize ".concat(String.valueOf(this.owner.name)));
         ListenableFuture future;
         try {
             // Take over the pending transforms the first time through.
@@ -48,7 +48,7 @@ public final class DataStoreInitializer implements AsyncCallable {
             }
 
             future = Futures.whenAllSucceed(transforms).call(new dhv(this, 4), MoreExecutors.directExecutor());
-            span.a(future);
+            span.attachToFuture(future);
         } catch (Throwable th) {
             try {
                 span.close();

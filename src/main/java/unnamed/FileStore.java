@@ -38,13 +38,13 @@ public final class FileStore implements Store {
 
     @Override
     public final ListenableFuture applyTransform(AsyncFunction transform, Executor callerExecutor) {
-        // The current data future is captured before the transform is queued on scheduler, and duu
-        // receives that future.
+        // The current data future is captured before the transform is queued on scheduler, and
+        // StoreUpdateCallable receives that future.
         ListenableFuture currentDataFuture = getFuture();
 
         return scheduler.submitAsync(
-                dyg.b(
-                        new duu(this, currentDataFuture, transform, callerExecutor, 0)
+                TracePropagation.propagateAsyncCallable(
+                        new StoreUpdateCallable(this, currentDataFuture, transform, callerExecutor, 0)
                 ),
                 MoreExecutors.directExecutor());
     }
@@ -66,8 +66,8 @@ public final class FileStore implements Store {
                 cachedFuture =
                         Preconditions.checkNotNull(
                                 scheduler.submitAsync(
-                                        dyg.b(
-                                                new dus(this, 2)
+                                        TracePropagation.propagateAsyncCallable(
+                                                new StoreCallable(this, 2)
                                         ), executor));
             }
 
@@ -94,15 +94,15 @@ public final class FileStore implements Store {
 
     /**
      * Parses the file using the serializer's default value and extension registry. A missing file
-     * gives the default value, and other I/O errors are rethrown through dnk.e with the file
-     * system and file.
+     * gives the default value, and other I/O errors are rethrown through StorageHelpers.ioError with
+     * the file system and file.
      */
     public final Object readFile(Uri file) throws IOException {
         try {
-            dxv span = dlu.G("Read " + this.path);
+            TraceSpan span = TraceSpan.begin("Read " + this.path);
             Object result;
             try {
-                InputStream in = (InputStream) fileSystem.a(file, new dtz());
+                InputStream in = (InputStream) fileSystem.open(file, new ReadOpener());
                 try {
                     ProtoSerializer protoSerializer = this.serializer;
                     result = ((Parser) ((GeneratedMessageLite) protoSerializer.defaultValue).dynamicMethod(7)).parseFrom(in, protoSerializer.extensionRegistry);
@@ -111,7 +111,7 @@ public final class FileStore implements Store {
                         try {
                             in.close();
                         } catch (Throwable closeError) {
-                            dlu.d(th, closeError);
+                            th.addSuppressed(closeError);
                         }
                     }
                     throw th;
@@ -123,7 +123,7 @@ public final class FileStore implements Store {
                 try {
                     span.close();
                 } catch (Throwable closeError) {
-                    dlu.d(th, closeError);
+                    th.addSuppressed(closeError);
                 }
                 throw th;
             }
@@ -134,16 +134,16 @@ public final class FileStore implements Store {
             try {
                 // A FileNotFoundException counts as empty data only when the file is really
                 // absent; if c reports it exists, the original exception is rethrown.
-                if (!fileSystem.c(file)) {
+                if (!fileSystem.exists(file)) {
                     return this.serializer.defaultValue;
                 }
                 // The file exists but could not be opened.
                 throw e;
             } catch (IOException e2) {
-                throw dnk.e(fileSystem, file, e2);
+                throw StorageHelpers.ioError(fileSystem, file, e2);
             }
         } catch (IOException e3) {
-            throw dnk.e(fileSystem, file, e3);
+            throw StorageHelpers.ioError(fileSystem, file, e3);
         }
     }
 
@@ -152,27 +152,27 @@ public final class FileStore implements Store {
      * step leaves file unchanged.
      */
     public final void writeFile(Uri file, Object t) throws IOException {
-        Uri tmp = dnk.d(file, ".tmp");
+        Uri tmp = StorageHelpers.withSuffix(file, ".tmp");
         try {
-            dxv span = dlu.G("Write " + this.path);
+            TraceSpan span = TraceSpan.begin("Write " + this.path);
             try {
-                exs sync = new exs();
+                StreamSync sync = new StreamSync();
                 try {
-                    duc openOptions = new duc();
-                    openOptions.a = new exs[] {sync};
-                    OutputStream out = (OutputStream) fileSystem.a(tmp, openOptions);
+                    WriteOpener openOptions = new WriteOpener();
+                    openOptions.syncs = new StreamSync[] {sync};
+                    OutputStream out = (OutputStream) fileSystem.open(tmp, openOptions);
 
                     try {
                         ((MessageLite) t).writeTo(out);
                         // sync.d runs after the message is written and before the stream closes;
                         // sync reached the stream through openOptions.
-                        sync.d();
+                        sync.sync();
                     } catch (Throwable th) {
                         if (out != null) {
                             try {
                                 out.close();
                             } catch (Throwable closeError) {
-                                dlu.d(th, closeError);
+                                th.addSuppressed(closeError);
                             }
                         }
                         throw th;
@@ -183,29 +183,30 @@ public final class FileStore implements Store {
                 } catch (IOException e) {
                     // I/O errors while writing the temporary file are reported against the target
                     // file.
-                    throw dnk.e(this.fileSystem, file, e);
+                    throw StorageHelpers.ioError(this.fileSystem, file, e);
                 }
             } catch (Throwable th) {
                 try {
                     span.close();
                 } catch (Throwable closeError) {
-                    dlu.d(th, closeError);
+                    th.addSuppressed(closeError);
                 }
                 throw th;
             }
             span.close();
 
             // Replace the target only after the temporary file was fully written.
-            this.fileSystem.b(tmp, file);
+            this.fileSystem.rename(tmp, file);
         } catch (IOException e) {
-            // On any I/O failure, a remaining temporary file is handed on through fileSystem.e. An
-            // error there is added to e with dlu.d, and e is always rethrown.
-            if (this.fileSystem.c(tmp)) {
+            // On any I/O failure, a remaining temporary file is deleted through the backend that
+            // fileSystem.resolve names. An error there is added to e as suppressed, and e is always
+            // rethrown.
+            if (this.fileSystem.exists(tmp)) {
                 try {
-                    SubRating fileData = this.fileSystem.e(tmp);
-                    ((dud) fileData.c).k((Uri) fileData.d);
+                    SubRating fileData = this.fileSystem.resolve(tmp);
+                    ((LocalFileBackend) fileData.backend).deleteFile((Uri) fileData.uri);
                 } catch (IOException e2) {
-                    dlu.d(e, e2);
+                    e.addSuppressed(e2);
                 }
             }
 

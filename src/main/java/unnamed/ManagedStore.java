@@ -40,10 +40,10 @@ new DataStoreInitializer(this), MoreExecutors.directExecutor());
     // store must be a FileStore; any other Store makes this cast throw ClassCastException.
     this.name = ((FileStore) store).path;
     lazyReadFuture =
-            new LazyFuture (new dus((FileStore) store, 0), MoreExecutors.directExecutor());
+            new LazyFuture (new StoreCallable((FileStore) store, 0), MoreExecutors.directExecutor());
     scheduler = ExecutionSequencer.create();
     // Queued at construction, so DataStoreInitializer always has at least one transform to run.
-    addTransform(new dse(this, 9));
+    addTransform(new StoreFunction(this, 9));
   }
 
   /** Returns the current data, waiting for initialization first if it has not finished. */
@@ -55,18 +55,17 @@ new DataStoreInitializer(this), MoreExecutors.directExecutor());
     if (lazyInit.future.isDone()) {
       dataFuture = ((FileStore) store).getFuture();
     } else {
-      dxv span = dlu.G("Get ".concat(String.valueOf(this.name)));
+      TraceSpan span = TraceSpan.begin("Get ".concat(String.valueOf(this.name)));
       try {
-        dse vinitialize = new dse(this, 8);
-        AsyncFunction m = dyg.c(vinitialize);
+        AsyncFunction readData = TracePropagation.propagateAsyncFunction(new StoreFunction(this, 8));
         dataFuture =
-                Futures.transformAsync(lazyInit.start(), m, MoreExecutors.directExecutor());
-        span.a(dataFuture);
+                Futures.transformAsync(lazyInit.start(), readData, MoreExecutors.directExecutor());
+        span.attachToFuture(dataFuture);
       } catch (Throwable th) {
         try {
           span.close();
         } catch (Throwable ex) {
-          dnk.f(th, ex);
+          th.addSuppressed(ex);
         }
         throw th;
       }
@@ -79,18 +78,18 @@ new DataStoreInitializer(this), MoreExecutors.directExecutor());
 
   /** Handles a data update, given an update function and an executor. */
   public final ListenableFuture updateData(Function transform, Executor executor) {
-    AsyncFunction originalTransform = dyg.c(new dse(transform, 10));
+    AsyncFunction originalTransform = TracePropagation.propagateAsyncFunction(new StoreFunction(transform, 10));
 
-    dxv span = dlu.G("Update ".concat(String.valueOf(this.name)));
+    TraceSpan span = TraceSpan.begin("Update ".concat(String.valueOf(this.name)));
     ListenableFuture nextDataFuture;
     try {
       ListenableFuture currentDataFuture = lazyInit.start();
-      scheduler.submitAsync(new dus(currentDataFuture, 3), MoreExecutors.directExecutor());
+      scheduler.submitAsync(new StoreCallable(currentDataFuture, 3), MoreExecutors.directExecutor());
 
       nextDataFuture =
               scheduler.submitAsync(
-                      dyg.b(
-                              new duu(this, currentDataFuture,
+                      TracePropagation.propagateAsyncCallable(
+                              new StoreUpdateCallable(this, currentDataFuture,
                                       originalTransform, executor, 2)
                       ),
                       MoreExecutors.directExecutor());
@@ -110,12 +109,12 @@ new DataStoreInitializer(this), MoreExecutors.directExecutor());
       }
 
       Preconditions.checkNotNull(ownerFuture);
-      span.a(nextDataFuture);
+      span.attachToFuture(nextDataFuture);
     } catch (Throwable th) {
       try {
         span.close();
       } catch (Throwable ex) {
-        dnk.f(th, ex);
+        th.addSuppressed(ex);
       }
       throw th;
     }

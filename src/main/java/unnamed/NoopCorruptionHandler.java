@@ -12,7 +12,7 @@ public final class NoopCorruptionHandler extends CorruptionHandler {
     }
 
     @Override
-    public final ListenableFuture handleCorruption(IOException exception, djz holder)
+    public final ListenableFuture handleCorruption(IOException exception, StoreHandle holder)
     {
         // Never recovers: the exception goes to Futures.immediateFailedFuture unchanged and nothing is written.
         return Futures.immediateFailedFuture(exception);

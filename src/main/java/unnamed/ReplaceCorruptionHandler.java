@@ -13,24 +13,22 @@ public final class ReplaceCorruptionHandler extends CorruptionHandler
   private final MessageLite defaultValue;
 
   @Override
-  public final ListenableFuture handleCorruption(IOException exception, djz holder)
+  public final ListenableFuture handleCorruption(IOException exception, StoreHandle holder)
   {
     // Only parse failures are handled; other errors are passed through.
     if (!(exception.getCause() instanceof InvalidProtocolBufferException)) {
       return Futures.immediateFailedFuture(exception);
     }
-    // A parse failure is replaced by defaultValue, handed to the store through dse on the store's
-    // executor. An IOException in that step goes through Futures.catchingAsync together with the original
-    // exception.
+    // A parse failure is replaced by defaultValue, handed to the store through StoreFunction on the
+    // store's executor. An IOException in that step goes through Futures.catchingAsync together
+    // with the original exception.
     ListenableFuture future = Futures.immediateFuture(defaultValue);
-    // holder.a must be a FileStore, or the casts below throw ClassCastException.
-    Object store = holder.a;
-    dse vwrite = new dse((FileStore)store, 4);
-    AsyncFunction m = dyg.c(vwrite);
-    ListenableFuture future2 = Futures.transformAsync(future, m, ((FileStore)store).executor);
+    // holder.store must be a FileStore, or the casts below throw ClassCastException.
+    Object store = holder.store;
+    AsyncFunction write = TracePropagation.propagateAsyncFunction(new StoreFunction((FileStore)store, 4));
+    ListenableFuture future2 = Futures.transformAsync(future, write, ((FileStore)store).executor);
 
-    dse vwrite2 = new dse(exception, 11);
-    return Futures.catchingAsync(future2, IOException.class, vwrite2, MoreExecutors.directExecutor());
+    return Futures.catchingAsync(future2, IOException.class, new StoreFunction(exception, 11), MoreExecutors.directExecutor());
   }
 
   public ReplaceCorruptionHandler(MessageLite defaultValue)

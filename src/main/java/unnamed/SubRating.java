@@ -1,23 +1,23 @@
 package unnamed;
 
 /**
- * A sub-rating of a content rating (name), or, as FileSystem.e returns it, a resolved file: the
- * backend (c) and the URI within it (d).
+ * A sub-rating of a content rating (name), or, as FileSystem.resolve returns it, a resolved file:
+ * the backend and the URI within it.
  */
 public final class SubRating {
     public final Object name;
-    public final Object c;
-    public final Object d;
+    public final Object backend;
+    public final Object uri;
 
     public SubRating(String name) {
         this.name = name;
-        this.c = null;
-        this.d = null;
+        this.backend = null;
+        this.uri = null;
     }
 
     public SubRating(Object backend, Object uri) {
         this.name = null;
-        this.c = backend;
-        this.d = uri;
+        this.backend = backend;
+        this.uri = uri;
     }
 }

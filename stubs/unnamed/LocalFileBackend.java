@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.io.File;
 import java.io.IOException;
 
-public final class dud {
+public final class LocalFileBackend {
     File file(Uri uri) throws IOException {
         if (!"file".equals(uri.getScheme()) || uri.getPath() == null) {
             throw new IOException("Not a file URI: " + uri);
@@ -13,7 +13,7 @@ public final class dud {
         return new File(uri.getPath());
     }
 
-    public void k(Uri uri) throws IOException {
+    public void deleteFile(Uri uri) throws IOException {
         File file = file(uri);
         if (file.exists() && !file.delete()) {
             throw new IOException("Cannot delete " + file);

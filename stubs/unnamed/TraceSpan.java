@@ -3,15 +3,22 @@ package unnamed;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class dxv {
-    static final ThreadLocal<dxv> current = new ThreadLocal<>();
+public final class TraceSpan {
+    static final ThreadLocal<TraceSpan> current = new ThreadLocal<>();
 
     public final String name;
-    private final dxv parent;
+    private final TraceSpan parent;
 
-    dxv(String name, dxv parent) {
+    TraceSpan(String name, TraceSpan parent) {
         this.name = name;
         this.parent = parent;
+    }
+
+    /** Starts a span under the thread's current one and makes it current. */
+    public static TraceSpan begin(String name) {
+        TraceSpan span = new TraceSpan(name, current.get());
+        current.set(span);
+        return span;
     }
 
     /** Ends the span's synchronous part: its parent becomes current again. */
@@ -22,6 +29,6 @@ public final class dxv {
     }
 
     /** Ties the span's asynchronous part to future; this stand-in records no timings, so nothing is kept. */
-    public final void a(ListenableFuture future) {
+    public final void attachToFuture(ListenableFuture future) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a proto store's merged no-argument lambdas (an AsyncCallable each), picked by kind.
+// Stand-in for the proto store's steps that take no argument (an AsyncCallable each), picked by kind.
 package unnamed;
 
 import android.net.Uri;
@@ -8,12 +8,12 @@ import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.MoreExecutors;
 import java.io.IOException;
 
-public final class dus implements AsyncCallable {
-    private final Object a;
+public final class StoreCallable implements AsyncCallable {
+    private final Object target;
     private final int kind;
 
-    public dus(Object a, int kind) {
-        this.a = a;
+    public StoreCallable(Object target, int kind) {
+        this.target = target;
         this.kind = kind;
     }
 
@@ -22,21 +22,21 @@ public final class dus implements AsyncCallable {
         switch (kind) {
             case 0:
                 // The store's current data.
-                return ((FileStore) a).getFuture();
+                return ((FileStore) target).getFuture();
             case 2: {
                 // Reads the file the store's URI names; an I/O error goes to its corruption handler.
-                FileStore store = (FileStore) a;
+                FileStore store = (FileStore) target;
                 return Futures.transformAsync(store.dataFuture, uri -> {
                     try {
                         return Futures.immediateFuture(store.readFile((Uri) uri));
                     } catch (IOException e) {
-                        return store.corruptionHandler.handleCorruption(e, new djz(store));
+                        return store.corruptionHandler.handleCorruption(e, new StoreHandle(store));
                     }
                 }, MoreExecutors.directExecutor());
             }
             default:
                 // Waits for the given future.
-                return (ListenableFuture) a;
+                return (ListenableFuture) target;
         }
     }
 }
