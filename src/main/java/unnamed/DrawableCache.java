@@ -31,18 +31,17 @@ public final class DrawableCache {
 	 */
 	public static synchronized void createInstance() {
 		if (instance == null) {
-			DrawableCache cache = new DrawableCache();
-			instance = cache;
+			instance = new DrawableCache();
 			instance.delegate = DrawableDelegate.get();
 			instance.delegate.setHooks(new ResourceHelper());
 		}
 	}
 
-	final synchronized ColorStateList getTintList(Context context, int color) {
-		return delegate.getTintList(context, color);
+	final synchronized ColorStateList getTintList(Context context, int resId) {
+		return delegate.getTintList(context, resId);
 	}
 
-	public final synchronized Drawable getDrawable(Context context, int colorResId) {
-		return delegate.getDrawable(context, colorResId);
+	public final synchronized Drawable getDrawable(Context context, int resId) {
+		return delegate.getDrawable(context, resId);
 	}
 }

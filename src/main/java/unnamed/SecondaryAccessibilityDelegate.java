@@ -5,11 +5,11 @@ import android.view.accessibility.AccessibilityEvent;
 
 final class SecondaryAccessibilityDelegate extends View.AccessibilityDelegate {
 
-    final WelcomeFragment searchBar;
+    final WelcomeFragment fragment;
 
-    public SecondaryAccessibilityDelegate(WelcomeFragment searchBar) {
+    public SecondaryAccessibilityDelegate(WelcomeFragment fragment) {
         super();
-        this.searchBar = searchBar;
+        this.fragment = fragment;
     }
 
     @Override
@@ -18,9 +18,8 @@ final class SecondaryAccessibilityDelegate extends View.AccessibilityDelegate {
         // This applies the same rule as the primary delegate. Focus and accessibility-focus events
         // are left uninitialized unless a transition is under way and the title is not
         // accessibility-focused.
-        if (eventType == 32768 || eventType == 8) {
-            WelcomeFragment searchBar = this.searchBar;
-            if (!searchBar.transitioning || searchBar.titleText.isAccessibilityFocused()) {
+        if (eventType == AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED || eventType == AccessibilityEvent.TYPE_VIEW_FOCUSED) {
+            if (!fragment.transitioning || fragment.titleText.isAccessibilityFocused()) {
                 return;
             }
         }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.LinearLayout;
+
+import com.google.android.tv.R;
 
 public abstract class ThreePaneFragment extends BaseDetailsFragment {
 
@@ -34,57 +37,52 @@ public abstract class ThreePaneFragment extends BaseDetailsFragment {
 			return;
 		}
 		// The long id is cast to int, so ids above the int range are truncated.
-		final int itemId = (int)row.id;
-		ActivityLauncher.launch(this, this.getFragmentTag(), itemId);
+		ActivityLauncher.launch(this, this.getFragmentTag(), (int)row.id);
 	}
 
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		final View atX = super.onCreateView(inflater, container, savedInstanceState);
-		final Bundle getArguments = this.getArguments();
-		View v = atX.findViewById(2131427392);
+		final View view = super.onCreateView(inflater, container, savedInstanceState);
+		final Bundle arguments = this.getArguments();
+		View v = view.findViewById(R.id.setup_guided_content);
 		v.setPadding(0, 0, 0, 0);
-		this.listPane = atX.findViewById(2131427490);
-		ViewGroup.LayoutParams listLayoutParams = this.listPane.getLayoutParams();
+		this.listPane = view.findViewById(R.id.setup_guided_list_pane);
 		// The cast requires the list pane's parent to be a LinearLayout. Weight 0 makes the
 		// explicit width below decide the pane size.
-		LinearLayout.LayoutParams listLayoutParams1 = (LinearLayout.LayoutParams)listLayoutParams;
-		listLayoutParams1.weight = 0.0f;
+		LinearLayout.LayoutParams listLayoutParams = (LinearLayout.LayoutParams)this.listPane.getLayoutParams();
+		listLayoutParams.weight = 0.0f;
 		// Without arguments or the flag, the single-column width is used and no frame margin is
 		// set.
-		if (getArguments != null && getArguments.getBoolean("key_three_pane", false)) {
-			listLayoutParams1.width = this.getResources().getDimensionPixelOffset(2131165857);
-			final int dimensionPixelOffset = this.getResources().getDimensionPixelOffset(2131165848);
-			View paneFrame = atX.findViewById(2131427651);
-			ViewGroup.LayoutParams frameLayoutParams = paneFrame.getLayoutParams();
-			ViewGroup.MarginLayoutParams marginLayoutFrameParams = (ViewGroup.MarginLayoutParams)frameLayoutParams;
+		if (arguments != null && arguments.getBoolean("key_three_pane", false)) {
+			listLayoutParams.width = this.getResources().getDimensionPixelOffset(R.dimen.setup_three_pane_list_width);
+			final int frameMargin = this.getResources().getDimensionPixelOffset(R.dimen.setup_three_pane_frame_margin);
+			View guidancePane = view.findViewById(R.id.setup_guided_guidance);
+			ViewGroup.MarginLayoutParams guidanceLayoutParams = (ViewGroup.MarginLayoutParams)guidancePane.getLayoutParams();
 			int layoutDirection = this.getResources().getConfiguration().getLayoutDirection();
-			// Direction 0 puts the margin on the right; any other direction puts it on the left.
-			if (layoutDirection == 0) {
-				marginLayoutFrameParams.rightMargin = dimensionPixelOffset;
+			// Left to right puts the margin on the right; right to left puts it on the left.
+			if (layoutDirection == View.LAYOUT_DIRECTION_LTR) {
+				guidanceLayoutParams.rightMargin = frameMargin;
 			} else {
-				marginLayoutFrameParams.leftMargin = dimensionPixelOffset;
+				guidanceLayoutParams.leftMargin = frameMargin;
 			}
 		} else {
-			int columnWidth = this.getResources().getDimensionPixelOffset(2131165856);
-			listLayoutParams1.width = columnWidth;
+			listLayoutParams.width = this.getResources().getDimensionPixelOffset(R.dimen.setup_single_pane_list_width);
 		}
-		ParallaxHelper pHelper = this.listContainer.gridView;
-		final int extraSpace = this.getResources().getDimensionPixelOffset(2131165854);
+		ParallaxHelper gridView = this.listContainer.gridView;
+		final int windowOffset = this.getResources().getDimensionPixelOffset(R.dimen.setup_list_window_offset);
 		// With both percents 0, only the fixed pixel offset positions the window and items.
-		pHelper.setWindowOffset(extraSpace);
-		pHelper.setWindowOffsetPercent(0.0f);
+		gridView.setWindowOffset(windowOffset);
+		gridView.setWindowOffsetPercent(0.0f);
 		
-		pHelper.setItemOffsetPercent(0.0f);
+		gridView.setItemOffsetPercent(0.0f);
 		
-		v = atX.findViewById(2131427651);
+		v = view.findViewById(R.id.setup_guided_guidance);
 		((ViewGroup) v).setTransitionGroup(false);
-		v = atX.findViewById(2131427491);
-		final ViewGroup viewGroup2 = (ViewGroup) v;
+		final ViewGroup listFrame = view.findViewById(R.id.setup_guided_list_frame);
 		// Children may draw outside this group's bounds and padding.
-		viewGroup2.setClipChildren(false);
-		viewGroup2.setClipToPadding(false);
-		return atX;
+		listFrame.setClipChildren(false);
+		listFrame.setClipToPadding(false);
+		return view;
 	}
 
 
@@ -93,17 +91,17 @@ public abstract class ThreePaneFragment extends BaseDetailsFragment {
 		super.onResume();
 		// Re-checked on every resume, because the accessibility settings can change while the
 		// fragment is paused.
-		final AccessibilityManager accessibilityManager = (AccessibilityManager) this.getActivity().getSystemService("accessibility");
-		boolean accessibility = false;
+		final AccessibilityManager accessibilityManager = (AccessibilityManager) this.getActivity().getSystemService(Context.ACCESSIBILITY_SERVICE);
+		boolean touchExploration = false;
 		if (accessibilityManager != null && accessibilityManager.isEnabled() && accessibilityManager.isTouchExplorationEnabled()) {
-			accessibility = true;
+			touchExploration = true;
 		}
-		this.touchExplorationEnabled = accessibility;
+		this.touchExplorationEnabled = touchExploration;
 		// The list pane is focusable only while touch exploration is on; only then does it get the
 		// delegate and take focus.
-		this.listPane.setFocusable(accessibility);
+		this.listPane.setFocusable(touchExploration);
 		if (this.touchExplorationEnabled) {
-			this.listPane.setAccessibilityDelegate((View.AccessibilityDelegate)new ListAccessibilityDelegate(this));
+			this.listPane.setAccessibilityDelegate(new ListAccessibilityDelegate(this));
 			this.listPane.requestFocus();
 		}
 	}
