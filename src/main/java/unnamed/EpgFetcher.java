@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.flogger.GoogleLogger;
+import com.google.protobuf.ExtensionRegistryLite;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -11,7 +14,7 @@ import java.util.concurrent.ThreadFactory;
  * shared pool.
  */
 public final class EpgFetcher {
-	public static final Logger log = Logger.forName("com/google/android/tv/livechannels/epg/RpcHelper");
+	public static final GoogleLogger log = GoogleLogger.forInjectedClassName("com/google/android/tv/livechannels/epg/RpcHelper");
 	public final String region;
 	public final Context appContext;
 	public final CredentialStore authProvider;
@@ -27,7 +30,7 @@ public final class EpgFetcher {
 		// threads.
 		serialExecutor = new SerialExecutor(executor, 1);
 		// This sets a process-wide marshaller registry on every construction.
-		MarshallerConfig.setExtensionRegistry(RegistryProvider.emptyRegistry());
+		MarshallerConfig.setExtensionRegistry(ExtensionRegistryLite.getEmptyRegistry());
 	}
 
 	static {

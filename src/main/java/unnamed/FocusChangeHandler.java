@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.android.tv.guide.ProgramItemView;
+import com.google.android.tv.R;
 
 /**
  * Mode 0 expects a TextView; any other mode expects a ProgramItemView. A view of the wrong type
@@ -28,10 +29,10 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 int colorRes;
                 // The link color is swapped on every focus change, so focused and unfocused states
                 // each use their own color.
-                if (true != hasFocus) {
-                    colorRes = 2131099857;
+                if (!hasFocus) {
+                    colorRes = R.color.setup_link_unfocused;
                 } else {
-                    colorRes = 2131099858;
+                    colorRes = R.color.setup_link_focused;
                 }
                 textView.setLinkTextColor(ColorResolver.resolveColor(context, colorRes));
                 return;
@@ -41,7 +42,6 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 // Gaining focus runs the update at once.
                 if (hasFocus) {
                     programItemView = (ProgramItemView) view;
-                    long interval = ProgramItemView.FOCUS_UPDATE_INTERVAL;
                     programItemView.focusRunnable.run();
                     return;
                 }
@@ -50,7 +50,6 @@ public final class FocusChangeHandler implements View.OnFocusChangeListener {
                 Handler handler = view.getHandler();
                 if (handler != null) {
                     programItemView = (ProgramItemView) view;
-                    long interval = ProgramItemView.FOCUS_UPDATE_INTERVAL;
                     handler.removeCallbacks(programItemView.focusRunnable);
                 }
                 return;

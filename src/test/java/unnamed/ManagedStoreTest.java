@@ -11,6 +11,7 @@ import android.net.Uri;
 import com.google.common.base.Function;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.InvalidProtocolBufferException;
 
 import java.io.File;
 import java.io.IOException;
@@ -52,8 +53,8 @@ public class ManagedStoreTest {
 
   private static Function append(String text) {
     return data -> {
-      AudioConfig next = (AudioConfig) AudioConfig.DEFAULT_INSTANCE.J(4);
-      next.copyFrom((eqn) data);
+      AudioConfig next = (AudioConfig) AudioConfig.DEFAULT_INSTANCE.dynamicMethod(4);
+      next.copyFrom((GeneratedMessageLite) data);
       next.title_ += text;
       return next;
     };
@@ -94,7 +95,7 @@ public class ManagedStoreTest {
     Files.write(file.toPath(), new byte[] {1, 2, 3});
     ExecutionException refused = assertThrows(ExecutionException.class,
         () -> title(open(NoopCorruptionHandler.INSTANCE).getData()));
-    assertTrue(refused.getCause().getCause() instanceof eqy);
+    assertTrue(refused.getCause().getCause() instanceof InvalidProtocolBufferException);
     assertEquals(3, file.length());
 
     assertEquals("", title(open(new ReplaceCorruptionHandler(AudioConfig.DEFAULT_INSTANCE)).getData()));
