@@ -303,37 +303,37 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Matches case 19: the Context goes to secondArg, the String to firstArg.
      */
-    public DispatchRunnable(Context context, String s, int taskId) {
+    public DispatchRunnable(Context context, String value, int taskId) {
         this.taskId = taskId;
         this.secondArg = context;
-        this.firstArg = s;
+        this.firstArg = value;
     }
 
     /**
      * Matches case 1; the first parameter goes to secondArg.
      */
-    public DispatchRunnable(RecordingSession session, SessionEvent state, int taskId) {
+    public DispatchRunnable(RecordingSession session, SessionEvent event, int taskId) {
         this.taskId = taskId;
         this.secondArg = session;
-        this.firstArg = state;
+        this.firstArg = event;
     }
 
-    public DispatchRunnable(AdaptionState target, AdaptionUpdate element, int taskId) {
+    public DispatchRunnable(AdaptionState state, AdaptionUpdate update, int taskId) {
         this.taskId = taskId;
-        this.firstArg = target;
-        this.secondArg = element;
+        this.firstArg = state;
+        this.secondArg = update;
     }
 
-    public DispatchRunnable(FocusRestorer restorer, Binding event, int taskId) {
+    public DispatchRunnable(FocusRestorer restorer, Binding binding, int taskId) {
         this.taskId = taskId;
         this.firstArg = restorer;
-        this.secondArg = event;
+        this.secondArg = binding;
     }
 
-    public DispatchRunnable(Stoppable callback, StopListener obj, int taskId) {
+    public DispatchRunnable(Stoppable stoppable, StopListener listener, int taskId) {
         this.taskId = taskId;
-        this.firstArg = callback;
-        this.secondArg = obj;
+        this.firstArg = stoppable;
+        this.secondArg = listener;
     }
 
     /**
@@ -372,10 +372,10 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Matches case 7, which reads the connection from secondArg, the reverse of case 8.
      */
-    public DispatchRunnable(AnalyticsConnection connection, RemoteAnalyticsService manager, int taskId) {
+    public DispatchRunnable(AnalyticsConnection connection, RemoteAnalyticsService service, int taskId) {
         this.taskId = taskId;
         this.secondArg = connection;
-        this.firstArg = manager;
+        this.firstArg = service;
     }
 
     /**
@@ -387,10 +387,10 @@ public final class DispatchRunnable implements Runnable {
         this.secondArg = connectionResult;
     }
 
-    public DispatchRunnable(LooperListenerHolder holder, Notifier handler, int taskId) {
+    public DispatchRunnable(LooperListenerHolder holder, Notifier notifier, int taskId) {
         this.taskId = taskId;
         this.firstArg = holder;
-        this.secondArg = handler;
+        this.secondArg = notifier;
     }
 
     /**
@@ -432,33 +432,33 @@ public final class DispatchRunnable implements Runnable {
         this.firstArg = runnable;
     }
 
-    public DispatchRunnable(WarningReporter reporter, String str, int taskId) {
+    public DispatchRunnable(WarningReporter reporter, String message, int taskId) {
         this.taskId = taskId;
         this.secondArg = reporter;
-        this.firstArg = str;
+        this.firstArg = message;
     }
 
-    public DispatchRunnable(ErrorReporter reporter, String str, int taskId) {
+    public DispatchRunnable(ErrorReporter reporter, String message, int taskId) {
         this.taskId = taskId;
         this.secondArg = reporter;
-        this.firstArg = str;
+        this.firstArg = message;
     }
 
     /**
      * Matches case 18.
      */
-    public DispatchRunnable(LazyInitializer initializer, LazyProvider event, int taskId) {
+    public DispatchRunnable(LazyInitializer initializer, LazyProvider provider, int taskId) {
         this.taskId = taskId;
         this.secondArg = initializer;
-        this.firstArg = event;
+        this.firstArg = provider;
     }
 
     /**
      * Matches the default branch.
      */
-    public DispatchRunnable(FlagsConfig config, String str, int taskId) {
+    public DispatchRunnable(FlagsConfig config, String configPackage, int taskId) {
         this.taskId = taskId;
         this.secondArg = config;
-        this.firstArg = str;
+        this.firstArg = configPackage;
     }
 }

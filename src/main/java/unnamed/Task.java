@@ -305,10 +305,10 @@ public final class Task implements Runnable {
     this.payload = runnable;
   }
 
-  public Task(MainActivity mainActivity, Set set, int type) {
+  public Task(MainActivity mainActivity, Set failedRecordings, int type) {
     this.type = type;
     this.target = mainActivity;
-    this.payload = set;
+    this.payload = failedRecordings;
   }
 
   public Task(RecordingScheduler scheduler, RecordingItem recordingItem, int type) {
@@ -317,10 +317,10 @@ public final class Task implements Runnable {
     this.target = recordingItem;
   }
 
-  public Task(EventTrigger trigger, String str, int type) {
+  public Task(EventTrigger trigger, String label, int type) {
     this.type = type;
     this.target = trigger;
-    this.payload = str;
+    this.payload = label;
   }
 
   public Task(ChannelFoundCallback foundCallback, Channel channel, int type) {
@@ -365,10 +365,10 @@ public final class Task implements Runnable {
     this.payload = entry;
   }
 
-  public Task(ProgramSync sync, Set set, int type) {
+  public Task(ProgramSync sync, Set requests, int type) {
     this.type = type;
     this.target = sync;
-    this.payload = set;
+    this.payload = requests;
   }
 
   public Task(ValueForwarder forwarder, LoadValue value, int type) {
@@ -377,10 +377,10 @@ public final class Task implements Runnable {
     this.target = value;
   }
 
-  public Task(ChannelSession channelSession, String str, int type) {
+  public Task(ChannelSession channelSession, String tunerId, int type) {
     this.type = type;
     this.target = channelSession;
-    this.payload = str;
+    this.payload = tunerId;
   }
 
   public Task(ResultForwarder forwarder, LoadResult result, int type) {
