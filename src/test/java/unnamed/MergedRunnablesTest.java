@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The merged runnables, each from the class that posts it, in the started app. */
+/** The runnables that pick their action by kind (Task, DispatchRunnable), each from the class that posts it, in the started app. */
 @RunWith(RobolectricTestRunner.class)
 public class MergedRunnablesTest {
   private final Application app = RuntimeEnvironment.getApplication();
