@@ -32,7 +32,7 @@ public final class ChannelSession {
    * is posted and runs later.
    */
   public static final void runOnHandler(Handler handler, Runnable runnable) {
-    if ((Looper.myLooper() == handler.getLooper())) {
+    if (Looper.myLooper() == handler.getLooper()) {
       runnable.run();
       return;
     }

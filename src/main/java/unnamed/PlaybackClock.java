@@ -3,7 +3,7 @@ package unnamed;
 import android.os.SystemClock;
 
 /**
- * Wrapper around SystemClock.elapsedRealTime to estimates media position based on play-time while taking into
+ * Wrapper around SystemClock.elapsedRealTime to estimate media position based on play-time while taking into
  * account playback speed.
  */
 final class PlaybackClock {
