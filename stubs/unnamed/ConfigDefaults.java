@@ -1,6 +1,8 @@
 // Stand-in for a performance-monitoring library piece: the default configurations.
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ConfigDefaults {
   public static final Provider DEFAULT_MEMORY = MemoryConfig::new;
   public static final Provider DEFAULT_BATTERY = BatteryConfig::new;

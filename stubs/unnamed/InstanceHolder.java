@@ -1,7 +1,9 @@
 // Stand-in for a dependency-injection runtime piece: a provider of one fixed instance.
 package unnamed;
 
-public class InstanceHolder implements flb {
+import javax.inject.Provider;
+
+public class InstanceHolder implements Provider {
   public final Object instance;
 
   public InstanceHolder(Object instance) {
@@ -9,7 +11,7 @@ public class InstanceHolder implements flb {
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     return instance;
   }
 }

@@ -7,8 +7,9 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
+import javax.inject.Provider;
 
-public final class ekf implements flb {
+public final class ekf implements Provider {
   private final List individualProviders;
   private final List collectionProviders;
 
@@ -23,33 +24,33 @@ public final class ekf implements flb {
   }
 
   /** Adds a provider whose value is a collection of set elements. */
-  public static void E(flb provider, List collectionProviders) {
+  public static void E(Provider provider, List collectionProviders) {
     provider.getClass();
     collectionProviders.add(provider);
   }
 
   /** Adds a provider of one set element. */
-  public static void F(flb provider, List individualProviders) {
+  public static void F(Provider provider, List individualProviders) {
     provider.getClass();
     individualProviders.add(provider);
   }
 
   /** A provider of the set made of every element the added providers give, on each call. */
-  public static flb D(List individualProviders, List collectionProviders) {
+  public static Provider D(List individualProviders, List collectionProviders) {
     return new ekf(individualProviders, collectionProviders);
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     LinkedHashSet set = new LinkedHashSet();
     for (Object provider : individualProviders) {
-      Object element = ((flb) provider).a();
+      Object element = ((Provider) provider).get();
       if (element != null) {
         set.add(element);
       }
     }
     for (Object provider : collectionProviders) {
-      Collection elements = (Collection) ((flb) provider).a();
+      Collection elements = (Collection) ((Provider) provider).get();
       if (elements != null) {
         set.addAll(elements);
       }

@@ -4,6 +4,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import javax.inject.Provider;
 
 public final class eup implements TargetInjector {
   private final Map factories = new HashMap();
@@ -18,11 +19,11 @@ public final class eup implements TargetInjector {
 
   /** Injects instance if a factory is bound to its class name; tells whether one was. */
   public boolean maybeInject(Object instance) {
-    flb factoryProvider = (flb) factories.get(instance.getClass().getName());
+    Provider factoryProvider = (Provider) factories.get(instance.getClass().getName());
     if (factoryProvider == null) {
       return false;
     }
-    ((eui) factoryProvider.a()).a(instance).a(instance);
+    ((eui) factoryProvider.get()).a(instance).a(instance);
     return true;
   }
 

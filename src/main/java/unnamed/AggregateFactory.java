@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** A generated factory of the component graph (see GraphNode). */
 public final class AggregateFactory extends GraphNode {
-  public AggregateFactory(flb a, flb b, flb c, flb d) {
+  public AggregateFactory(Provider a, Provider b, Provider c, Provider d) {
     super(0, a, b, c, d);
   }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** A generated factory of the component graph (see GraphNode). */
 public final class AsyncLoaderFactory extends GraphNode {
-  public AsyncLoaderFactory(flb a, flb b, flb c, flb d) {
+  public AsyncLoaderFactory(Provider a, Provider b, Provider c, Provider d) {
     super(0, a, b, c, d);
   }
 }

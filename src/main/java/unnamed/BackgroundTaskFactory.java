@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** A generated factory of the component graph: the inputs of the channel syncer. */
 public final class BackgroundTaskFactory extends GraphNode implements SyncerComponent {
-  public BackgroundTaskFactory(flb contextProvider, flb registryProvider, flb executorProvider,
-      flb contentResolverProvider) {
+  public BackgroundTaskFactory(Provider contextProvider, Provider registryProvider, Provider executorProvider,
+      Provider contentResolverProvider) {
     super(0, contextProvider, registryProvider, executorProvider, contentResolverProvider);
   }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.android.tv.tuner.tvinput.TunerStorageCleanUpService;
 import com.google.android.tv.tuner.tvinput.TunerTvInputService;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
 
 /**
  * Injector of the setup and tuner components (kinds 0 to 3: system setup, setup passthrough,
@@ -22,7 +24,7 @@ final class ComponentInjector implements euj {
     instance.getClass();
     if (kind == 2) {
       ((TunerStorageCleanUpService) instance).storageProvider =
-          (LazyProvider) eut.b(() -> new RecordingStorage(ContextProvider.context(component.context)));
+          DoubleCheck.lazy(() -> new RecordingStorage(ContextProvider.context(component.context)));
     } else if (kind == 3) {
       ((TunerTvInputService) instance).tunerInputController = new TunerInputController(
           ApplicationComponent.from(ContextProvider.context(component.context)).getSettings().sessionHost);

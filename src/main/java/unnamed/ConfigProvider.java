@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /** A generated factory of the component graph: the app's config keys. */
 public final class ConfigProvider extends GraphNode {
-  public ConfigProvider(flb contextProvider) {
+  public ConfigProvider(Provider contextProvider) {
     super(0, contextProvider);
   }
 
@@ -17,12 +18,7 @@ public final class ConfigProvider extends GraphNode {
   }
 
   @Override
-  public ConfigKeys a() {
+  public ConfigKeys get() {
     return provide((Context) in(0));
-  }
-
-  @Override
-  public ConfigKeys create() {
-    return a();
   }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.Executors;
+import javax.inject.Provider;
 
-public final class ConstantsHolder implements flb {
+public final class ConstantsHolder implements Provider {
    public static final ConstantsHolder INSTANCE = new ConstantsHolder();
 
    /**
@@ -12,7 +13,7 @@ public final class ConstantsHolder implements flb {
 
    /** The app's background executor; callers cache it, so one pool serves the component. */
    @Override
-   public final Object a() {
+   public final Object get() {
       return Executors.newCachedThreadPool();
    }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /** What Holder.createFactory builds: a provider of the configuration it was made with, in its context. */
-public final class ContextComponentFactory implements ComponentFactory {
+public final class ContextComponentFactory implements Provider {
     public final Context context;
     private final FactoryConfig config;
 

@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** A generated factory of the component graph (see GraphNode). */
 public final class ContextFactory extends GraphNode {
-  public ContextFactory(flb a) {
+  public ContextFactory(Provider a) {
     super(0, a);
   }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /** A generated factory of the component graph: the parental-control callback of the inputs. */
 public final class ContextManagerFactory extends GraphNode {
-  public ContextManagerFactory(flb contextProvider) {
+  public ContextManagerFactory(Provider contextProvider) {
     super(0, contextProvider);
   }
 
@@ -13,7 +14,7 @@ public final class ContextManagerFactory extends GraphNode {
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     return provide((Context) in(0));
   }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /** Provides the application context, read from the component's holder or given directly. */
-public final class ContextProvider implements flb {
+public final class ContextProvider implements Provider {
   private final Holder holder;
   private final Context context;
 
@@ -29,17 +30,7 @@ public final class ContextProvider implements flb {
   }
 
   @Override
-  public Context a() {
-    return holder != null ? context(holder) : context;
-  }
-
-  @Override
   public Context get() {
-    return a();
-  }
-
-  @Override
-  public Context create() {
-    return a();
+    return holder != null ? context(holder) : context;
   }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** A generated factory of the component graph (see GraphNode). */
 public final class CoreFactory extends GraphNode {
-  public CoreFactory(flb a, flb b, flb c, flb d, flb e, flb f, flb g) {
+  public CoreFactory(Provider a, Provider b, Provider c, Provider d, Provider e, Provider f, Provider g) {
     super(0, a, b, c, d, e, f, g);
   }
 }

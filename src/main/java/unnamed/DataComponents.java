@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** The app's data getters. */
 public interface DataComponents {
   EpgSettings getEpgSettings();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** A generated factory of the component graph (see GraphNode). */
 public final class DerivedFactory extends GraphNode {
-  public DerivedFactory(flb a) {
+  public DerivedFactory(Provider a) {
     super(0, a);
   }
 }

@@ -14,6 +14,7 @@ import com.google.android.gms.signin.internal.SignInResponse;
 
 import java.util.Map;
 import java.util.Set;
+import dagger.Lazy;
 
 // Runs one of several deferred actions; taskId selects which one and how the two arguments are read.
 public final class DispatchRunnable implements Runnable {
@@ -267,7 +268,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 18:
                 LazyInitializer initializer = (LazyInitializer) this.secondArg;
-                LazyProvider event = (LazyProvider) this.firstArg;
+                Lazy event = (Lazy) this.firstArg;
                 initializer.initialize(event);
                 break;
             case 19:
@@ -462,7 +463,7 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Matches case 18.
      */
-    public DispatchRunnable(LazyInitializer initializer, LazyProvider event, int i) {
+    public DispatchRunnable(LazyInitializer initializer, Lazy event, int i) {
         this.taskId = i;
         this.secondArg = initializer;
         this.firstArg = event;

@@ -1,27 +1,28 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 // factory
-public final class EpgFetcherFactory implements ServiceBundleFactoryProvider {
+public final class EpgFetcherFactory implements Provider {
 	/**
 	 * The providers must yield the ContextProvider, CredentialStore and ConfigProvider types, or
-	 * create() throws ClassCastException. Each create() builds a new EpgFetcher.
+	 * get() throws ClassCastException. Each get() builds a new EpgFetcher.
 	 */
-	private final InstanceProvider contextProvider;
-	private final InstanceProvider authProvider;
-	private final InstanceProvider optionProvider;
+	private final Provider contextProvider;
+	private final Provider authProvider;
+	private final Provider optionProvider;
 	@Override
-	public final EpgFetcher create() {
-		Context context = ((ContextProvider)contextProvider).create();
-		CredentialStore credentialStore = (CredentialStore)authProvider.create();
-		ConfigKeys configStore = ((ConfigProvider)optionProvider).create();
+	public final EpgFetcher get() {
+		Context context = ((ContextProvider)contextProvider).get();
+		CredentialStore credentialStore = (CredentialStore)authProvider.get();
+		ConfigKeys configStore = ((ConfigProvider)optionProvider).get();
 		return new EpgFetcher(context, credentialStore, configStore);
 	}
 
-	public EpgFetcherFactory(InstanceProvider contextProvider,
-							InstanceProvider authProvider,
-							InstanceProvider configProvider) {
+	public EpgFetcherFactory(Provider contextProvider,
+							Provider authProvider,
+							Provider configProvider) {
 		this.contextProvider = contextProvider;
 		this.authProvider = authProvider;
 		this.optionProvider = configProvider;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 // The case index selects which injector factory to create.
-final class FactoryProvider implements ValueProvider {
+final class FactoryProvider implements Provider {
    private final int caseIndex;
    final AppComponent component;
 

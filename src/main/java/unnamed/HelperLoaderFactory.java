@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** A generated factory of the component graph (see GraphNode). */
 public final class HelperLoaderFactory extends GraphNode {
-  public HelperLoaderFactory(flb a) {
+  public HelperLoaderFactory(Provider a) {
     super(0, a);
   }
 }

@@ -35,6 +35,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
+import javax.inject.Provider;
 
 /**
  * Wraps one object whose type depends on the constructor used. Each method casts wrapped to the
@@ -167,7 +168,7 @@ public final class Holder {
         return Integer.valueOf(((TvInputManager) wrapped).getInputState(str));
     }
 
-    public final ComponentFactory createFactory(Context context) {
+    public final Provider createFactory(Context context) {
         return new ContextComponentFactory(context, (FactoryConfig) ((Provider) wrapped).get(), null, null, null, null, null);
     }
 

@@ -7,7 +7,7 @@ public final class IndexedFactory extends GraphNode {
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     return kind == 1 ? BuildVariant.flavor : null;
   }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** A generated factory of the component graph (see GraphNode). */
 public final class LayeredFactory extends GraphNode {
-  public LayeredFactory(flb a, flb b, flb c) {
+  public LayeredFactory(Provider a, Provider b, Provider c) {
     super(0, a, b, c);
   }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** A generated factory of the component graph (see GraphNode). */
 public final class LinkedContextFactory extends GraphNode {
-  public LinkedContextFactory(flb a, flb b) {
+  public LinkedContextFactory(Provider a, Provider b) {
     super(0, a, b);
   }
 }

@@ -26,6 +26,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
+import javax.inject.Provider;
 
 /**
  * The two untyped fields take their meaning from the constructor used. Each method casts them to

@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** A generated factory of the component graph (see GraphNode). */
 public final class MultiSourceFactory extends GraphNode {
-  public MultiSourceFactory(flb a, flb b, flb c, flb d, flb e, flb f) {
+  public MultiSourceFactory(Provider a, Provider b, Provider c, Provider d, Provider e, Provider f) {
     super(0, a, b, c, d, e, f);
   }
 }

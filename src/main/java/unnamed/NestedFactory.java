@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** A generated factory of the component graph (see GraphNode). */
 public final class NestedFactory extends GraphNode {
-  public NestedFactory(flb a, flb b) {
+  public NestedFactory(Provider a, Provider b) {
     super(0, a, b);
   }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** A generated factory of the component graph (see GraphNode). */
 public final class OctFactory extends GraphNode {
-  public OctFactory(flb a, flb b, flb c, flb d, flb e, flb f, flb g, flb h, int kind) {
+  public OctFactory(Provider a, Provider b, Provider c, Provider d, Provider e, Provider f, Provider g, Provider h, int kind) {
     super(kind, a, b, c, d, e, f, g, h);
   }
 
-  public OctFactory(flb a, flb b, flb c, flb d, flb e, flb f, flb g, flb h, int kind, byte[] tag) {
+  public OctFactory(Provider a, Provider b, Provider c, Provider d, Provider e, Provider f, Provider g, Provider h, int kind, byte[] tag) {
     this(a, b, c, d, e, f, g, h, kind);
   }
 
-  public OctFactory(flb a, flb b, flb c, flb d, flb e, flb f, flb g, flb h, int kind, char[] tag) {
+  public OctFactory(Provider a, Provider b, Provider c, Provider d, Provider e, Provider f, Provider g, Provider h, int kind, char[] tag) {
     this(a, b, c, d, e, f, g, h, kind);
   }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** A generated factory of the component graph (see GraphNode). */
 public final class OptionalBinding extends GraphNode {
-  public OptionalBinding(flb a) {
+  public OptionalBinding(Provider a) {
     super(0, a);
   }
 }

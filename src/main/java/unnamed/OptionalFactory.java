@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** A generated factory of the component graph (see GraphNode). */
 public final class OptionalFactory extends GraphNode {
-  public OptionalFactory(flb a) {
+  public OptionalFactory(Provider a) {
     super(0, a);
   }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** A generated factory of the component graph (see GraphNode). */
 public final class OuterFactory extends GraphNode {
-  public OuterFactory(flb a) {
+  public OuterFactory(Provider a) {
     super(0, a);
   }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** A generated factory of the component graph (see GraphNode). */
 public final class OutermostFactory extends GraphNode {
-  public OutermostFactory(flb a) {
+  public OutermostFactory(Provider a) {
     super(0, a);
   }
 }

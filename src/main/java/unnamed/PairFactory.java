@@ -1,43 +1,44 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /** A generated factory of the component graph over two inputs (see GraphNode). */
 public final class PairFactory extends GraphNode {
-  public PairFactory(flb a, flb b, int kind) {
+  public PairFactory(Provider a, Provider b, int kind) {
     super(kind, a, b);
   }
 
-  public PairFactory(flb a, flb b, int kind, byte[] tag) {
+  public PairFactory(Provider a, Provider b, int kind, byte[] tag) {
     this(a, b, kind);
   }
 
-  public PairFactory(flb a, flb b, int kind, char[] tag) {
+  public PairFactory(Provider a, Provider b, int kind, char[] tag) {
     this(a, b, kind);
   }
 
-  public PairFactory(flb a, flb b, int kind, short[] tag) {
+  public PairFactory(Provider a, Provider b, int kind, short[] tag) {
     this(a, b, kind);
   }
 
-  public PairFactory(flb a, flb b, int kind, int[] tag) {
+  public PairFactory(Provider a, Provider b, int kind, int[] tag) {
     this(a, b, kind);
   }
 
-  public PairFactory(flb a, flb b, int kind, float[] tag) {
+  public PairFactory(Provider a, Provider b, int kind, float[] tag) {
     this(a, b, kind);
   }
 
-  public PairFactory(flb a, flb b, int kind, boolean[] tag) {
+  public PairFactory(Provider a, Provider b, int kind, boolean[] tag) {
     this(a, b, kind);
   }
 
-  public PairFactory(flb a, flb b, int kind, byte[][] tag) {
+  public PairFactory(Provider a, Provider b, int kind, byte[][] tag) {
     this(a, b, kind);
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     switch (kind) {
       case 1:
         return TvInputModule.provideOptionalDvrScheduler((Context) in(0), inputs[1]);

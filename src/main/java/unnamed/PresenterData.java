@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import javax.inject.Provider;
 
 /**
  * Data handed to a presenter or a module method: a presenter's image (null hides it), or the
@@ -16,8 +17,8 @@ public final class PresenterData {
   public PresenterData() {
   }
 
-  public PresenterData(flb contextSource, flb registryProvider, flb executorProvider,
-      flb contentResolverProvider) {
+  public PresenterData(Provider contextSource, Provider registryProvider, Provider executorProvider,
+      Provider contentResolverProvider) {
     this.contextSource = contextSource;
     this.registryProvider = registryProvider;
     this.executorProvider = executorProvider;

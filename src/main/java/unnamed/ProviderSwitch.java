@@ -1,18 +1,20 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
  * Wraps one provider. kind decides in resolve whether the result wraps the provider itself or the
  * value it supplies.
  */
-public final class ProviderSwitch implements flb {
+public final class ProviderSwitch implements Provider {
     private final int kind;
-    private final flb delegate;
+    private final Provider delegate;
 
     /**
      * Only this constructor rejects a null provider. wrap is its only caller here and always uses
      * kind 0.
      */
-    private ProviderSwitch(flb provider, int i) {
+    private ProviderSwitch(Provider provider, int i) {
         this.kind = i;
         if (provider == null) {
             throw new NullPointerException();
@@ -21,12 +23,12 @@ public final class ProviderSwitch implements flb {
         }
     }
 
-    public static flb wrap(flb provider) {
+    public static Provider wrap(Provider provider) {
         return new ProviderSwitch(provider, 0);
     }
 
     @Override
-    public final Object a() {
+    public final Object get() {
         switch (kind) {
             case 0:
                 return resolve();
@@ -41,11 +43,11 @@ public final class ProviderSwitch implements flb {
             case 0:
                 return dzb.f(delegate);
             default:
-                return dzb.f(delegate.a());
+                return dzb.f(delegate.get());
         }
     }
 
-    public ProviderSwitch(flb provider, int i, byte[] unused) {
+    public ProviderSwitch(Provider provider, int i, byte[] unused) {
         this.kind = i;
         this.delegate = provider;
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 // The case index selects which injector factory to create.
-final class SecondaryFactoryProvider implements ValueProvider {
+final class SecondaryFactoryProvider implements Provider {
    private final int caseIndex;
    final AppComponent component;
 

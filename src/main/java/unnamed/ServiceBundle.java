@@ -1,16 +1,18 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** Five providers handed on together; nothing is resolved until a user asks one of them. */
 public final class ServiceBundle {
-  public final InstanceProvider[] providers;
+  public final Provider[] providers;
 
-  public ServiceBundle(InstanceProvider a, InstanceProvider b, InstanceProvider c, InstanceProvider d,
-      InstanceProvider e) {
-    providers = new InstanceProvider[] {a, b, c, d, e};
+  public ServiceBundle(Provider a, Provider b, Provider c, Provider d,
+      Provider e) {
+    providers = new Provider[] {a, b, c, d, e};
   }
 
-  public ServiceBundle(InstanceProvider a, InstanceProvider b, InstanceProvider c, InstanceProvider d,
-      InstanceProvider e, byte[] unused) {
+  public ServiceBundle(Provider a, Provider b, Provider c, Provider d,
+      Provider e, byte[] unused) {
     this(a, b, c, d, e);
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SharedLimits implements flb {
+import javax.inject.Provider;
+
+public final class SharedLimits implements Provider {
     public static final SharedLimits INSTANCE = new SharedLimits();
 
     /**
@@ -9,7 +11,7 @@ public final class SharedLimits implements flb {
     public static final Limiter limiter = new Limiter(9);
 
     @Override
-    public final Object a() {
+    public final Object get() {
         return limiter;
     }
 }

@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import dagger.Lazy;
 
 /**
  * Deletes files in the recording directory that the provider no longer lists and that are over a
@@ -36,9 +37,9 @@ public final class StorageCleanUpTask extends AsyncTask <JobParameters, Void, Jo
     private final Context context;
     private final ContentResolver contentResolver;
     private final JobService jobService;
-    private final LazyProvider storageProvider;
+    private final Lazy storageProvider;
 
-    public StorageCleanUpTask (Context context, JobService jobService, LazyProvider storageProvider) {
+    public StorageCleanUpTask (Context context, JobService jobService, Lazy storageProvider) {
         this.context = context;
         this.storageProvider = storageProvider;
         this.jobService = jobService;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** A generated factory of the component graph (see GraphNode). */
 public final class SwitchingBinding extends GraphNode {
-  public SwitchingBinding(flb a, int kind) {
+  public SwitchingBinding(Provider a, int kind) {
     super(kind, a);
   }
 }

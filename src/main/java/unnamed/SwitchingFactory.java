@@ -1,10 +1,11 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /** A generated factory of the component graph over one input (see GraphNode). */
 public final class SwitchingFactory extends GraphNode {
-  public SwitchingFactory(flb source, int kind) {
+  public SwitchingFactory(Provider source, int kind) {
     super(kind, source);
   }
 
@@ -14,7 +15,7 @@ public final class SwitchingFactory extends GraphNode {
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     switch (kind) {
       case 17:
         return in(0);

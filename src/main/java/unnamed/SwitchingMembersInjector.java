@@ -14,6 +14,7 @@ import com.google.android.tv.livechannels.epg.provider.EpgContentProvider;
 import com.google.android.tv.livechannels.tunersetup.LiveChannelsTunerSetupActivity;
 
 import java.util.concurrent.Executor;
+import dagger.internal.DoubleCheck;
 
 // The case index selects which kind of target gets its fields filled from the component.
 final class SwitchingMembersInjector implements TargetInjector {
@@ -127,7 +128,7 @@ final class SwitchingMembersInjector implements TargetInjector {
             mainActivity.epgStore = (EpgStore)this.component.epgStoreProvider.get();
             // This also hands over the provider rather than a value taken from it during
             // injection.
-            mainActivity.lazyDeferred = eut.b(this.component.deferredProvider);
+            mainActivity.lazyDeferred = DoubleCheck.lazy(this.component.deferredProvider);
             mainActivity.rpcClient = (RpcClient)this.component.rpcClientProvider.get();
             // This passes the five provider references themselves. get() is not called on them
             // here, unlike the fields above that receive provider values.

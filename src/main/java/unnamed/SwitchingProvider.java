@@ -2,12 +2,13 @@ package unnamed;
 
 import android.app.Application;
 import android.content.ContentResolver;
+import javax.inject.Provider;
 
 /**
  * kind selects what get() builds, and host must be of the type that case casts it to. A mismatched
  * pair fails with ClassCastException.
  */
-public final class SwitchingProvider implements ComponentFactory {
+public final class SwitchingProvider implements Provider {
    private final int kind;
    private final Object host;
 

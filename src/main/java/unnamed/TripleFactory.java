@@ -1,55 +1,56 @@
 package unnamed;
 
 import android.content.Context;
+import javax.inject.Provider;
 
 /** A generated factory of the component graph over three inputs (see GraphNode). */
 public final class TripleFactory extends GraphNode {
-  public TripleFactory(flb a, flb b, flb c, int kind) {
+  public TripleFactory(Provider a, Provider b, Provider c, int kind) {
     super(kind, a, b, c);
   }
 
-  public TripleFactory(flb a, flb b, flb c, int kind, byte[] tag) {
+  public TripleFactory(Provider a, Provider b, Provider c, int kind, byte[] tag) {
     this(a, b, c, kind);
   }
 
-  public TripleFactory(flb a, flb b, flb c, int kind, char[] tag) {
+  public TripleFactory(Provider a, Provider b, Provider c, int kind, char[] tag) {
     this(a, b, c, kind);
   }
 
-  public TripleFactory(flb a, flb b, flb c, int kind, short[] tag) {
+  public TripleFactory(Provider a, Provider b, Provider c, int kind, short[] tag) {
     this(a, b, c, kind);
   }
 
-  public TripleFactory(flb a, flb b, flb c, int kind, int[] tag) {
+  public TripleFactory(Provider a, Provider b, Provider c, int kind, int[] tag) {
     this(a, b, c, kind);
   }
 
-  public TripleFactory(flb a, flb b, flb c, int kind, float[] tag) {
+  public TripleFactory(Provider a, Provider b, Provider c, int kind, float[] tag) {
     this(a, b, c, kind);
   }
 
-  public TripleFactory(flb a, flb b, flb c, int kind, boolean[] tag) {
+  public TripleFactory(Provider a, Provider b, Provider c, int kind, boolean[] tag) {
     this(a, b, c, kind);
   }
 
-  public TripleFactory(flb a, flb b, flb c, int kind, byte[][] tag) {
+  public TripleFactory(Provider a, Provider b, Provider c, int kind, byte[][] tag) {
     this(a, b, c, kind);
   }
 
-  public TripleFactory(flb a, flb b, flb c, int kind, char[][] tag) {
+  public TripleFactory(Provider a, Provider b, Provider c, int kind, char[][] tag) {
     this(a, b, c, kind);
   }
 
-  public TripleFactory(flb a, flb b, flb c, int kind, short[][] tag) {
+  public TripleFactory(Provider a, Provider b, Provider c, int kind, short[][] tag) {
     this(a, b, c, kind);
   }
 
-  public TripleFactory(flb a, flb b, flb c, int kind, int[][] tag) {
+  public TripleFactory(Provider a, Provider b, Provider c, int kind, int[][] tag) {
     this(a, b, c, kind);
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     if (kind == 11) {
       // The account store the app reads; it picks a default account when none is chosen yet.
       GoogleAccountHelper accounts =

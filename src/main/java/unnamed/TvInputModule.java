@@ -9,6 +9,7 @@ import android.provider.Settings;
 
 import java.util.Objects;
 import java.util.concurrent.Executor;
+import javax.inject.Provider;
 
 public final class TvInputModule {
    public static final NameKey tvAppDatabase = new NameKey("tv-app-db");

@@ -1,8 +1,10 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /** A generated factory of the component graph (see GraphNode). */
 public final class WrappingFactory extends GraphNode {
-  public WrappingFactory(flb a) {
+  public WrappingFactory(Provider a) {
     super(0, a);
   }
 }

@@ -32,7 +32,7 @@ import unnamed.SetupStateStore;
 import unnamed.Task;
 import unnamed.TuningManager;
 import unnamed.eup;
-import unnamed.flb;
+import dagger.Lazy;
 
 /** The main TV screen: its fields are injected when it is created, and tasks update its state. */
 public class MainActivity extends Activity {
@@ -48,7 +48,7 @@ public class MainActivity extends Activity {
   public OptionalHolder optionalFeature;
   public InputIdStorage inputIdStorage;
   public EpgStore epgStore;
-  public flb lazyDeferred;
+  public Lazy lazyDeferred;
   public RpcClient rpcClient;
   public ServiceBundle serviceBundle;
 

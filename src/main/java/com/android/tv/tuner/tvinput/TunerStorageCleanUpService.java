@@ -4,9 +4,9 @@ import android.app.job.JobParameters;
 import android.app.job.JobService;
 
 import unnamed.ApplicationComponent;
-import unnamed.LazyProvider;
 import unnamed.Logger;
 import unnamed.StorageCleanUpTask;
+import dagger.Lazy;
 
 /** Job that deletes recording files no recorded program lists any more (see StorageCleanUpTask). */
 public class TunerStorageCleanUpService extends JobService {
@@ -14,7 +14,7 @@ public class TunerStorageCleanUpService extends JobService {
             Logger.forName("com/android/tv/tuner/tvinput/TunerStorageCleanUpService");
 
     /** The RecordingStorage; set by the application's injector. */
-    public LazyProvider storageProvider;
+    public Lazy storageProvider;
 
     private StorageCleanUpTask task;
 

@@ -42,8 +42,6 @@ import unnamed.TvInputRegistry;
 import unnamed.WorkScheduler;
 import unnamed.aak;
 import unnamed.dzb;
-import unnamed.eut;
-import unnamed.flb;
 import unnamed.Bootstrap;
 import unnamed.ComponentHost;
 import unnamed.ConfigStore;
@@ -63,7 +61,6 @@ import unnamed.MembersInjector;
 import unnamed.NoOpLogger;
 import unnamed.PlaybackListener;
 import unnamed.PrefsRegistry;
-import unnamed.Provider;
 import unnamed.ProviderMap;
 import unnamed.ProviderRegistry;
 import unnamed.RpcClient;
@@ -74,6 +71,9 @@ import unnamed.Tasks;
 import unnamed.TvAppConfig;
 import unnamed.TvAppDefaults;
 import unnamed.TvComponents;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
 
 public class LiveChannelsApplication extends BaseTvApplication implements TvComponents, ComponentHost {
 
@@ -94,7 +94,7 @@ public class LiveChannelsApplication extends BaseTvApplication implements TvComp
   public EpgSettings epgSettings;
   public FeatureFlags analyticsConfig;
   // Also set by AppComponent.a(); the lazy ones build their value on first use.
-  public flb lazySwitchingProvider0, lazyPairFactory3, lazyPairFactory4, lazyOctFactory1,
+  public Lazy lazySwitchingProvider0, lazyPairFactory3, lazyPairFactory4, lazyOctFactory1,
       lazyPairFactory1, lazyPairFactory6, lazyPairBinding3, lazyPairBinding2, lazyPairFactory5;
   public ServiceHub serviceHub;
   public WorkScheduler workScheduler;
@@ -103,7 +103,7 @@ public class LiveChannelsApplication extends BaseTvApplication implements TvComp
   public aak configuration;
   private InputTracker inputTracker;
   private ListenerHolder watchedPositions;
-  private flb epgDataSourceProvider;
+  private Provider epgDataSourceProvider;
   private TunerConfig tunerConfig;
 
   static {
@@ -241,22 +241,22 @@ public class LiveChannelsApplication extends BaseTvApplication implements TvComp
 
   @Override
   public final ChannelManager getChannelManager() {
-    return (ChannelManager) lazySwitchingProvider0.a();
+    return (ChannelManager) lazySwitchingProvider0.get();
   }
 
   @Override
   public final ChannelSyncer getSetupComponent() {
-    return (ChannelSyncer) lazySwitchingProvider0.a();
+    return (ChannelSyncer) lazySwitchingProvider0.get();
   }
 
   @Override
   public final InputManagerHelper getInputManager() {
-    return (InputManagerHelper) lazyPairFactory6.a();
+    return (InputManagerHelper) lazyPairFactory6.get();
   }
 
   @Override
   public final TvInputRegistry getTvInputRegistry() {
-    return (TvInputRegistry) lazyPairFactory6.a();
+    return (TvInputRegistry) lazyPairFactory6.get();
   }
 
   @Override
@@ -289,13 +289,13 @@ public class LiveChannelsApplication extends BaseTvApplication implements TvComp
   /** The DVR controller, or null while the DVR feature is off. */
   @Override
   public final RecordingManager getRecordingManager() {
-    return (RecordingManager) ((dzb) lazyPairFactory4.a()).orNull();
+    return (RecordingManager) ((dzb) lazyPairFactory4.get()).orNull();
   }
 
   /** The DVR scheduler, or null while the DVR feature is off. */
   @Override
   public final Scheduler getScheduler() {
-    return (Scheduler) ((dzb) lazyPairFactory1.a()).orNull();
+    return (Scheduler) ((dzb) lazyPairFactory1.get()).orNull();
   }
 
   @Override
@@ -307,7 +307,7 @@ public class LiveChannelsApplication extends BaseTvApplication implements TvComp
   @Override
   public final synchronized Provider getEpgDataSourceProvider() {
     if (epgDataSourceProvider == null) {
-      epgDataSourceProvider = eut.c(() -> new RpcEpgReader(this,
+      epgDataSourceProvider = DoubleCheck.provider(() -> new RpcEpgReader(this,
           (String) ConfigKeys.REGION.read(((ConfigKeys) componentModule).values), getDefaultConfig(),
           componentModule, analyticsConfig, getRpcClient(), null, null, null));
     }
