@@ -5,11 +5,13 @@
 package unnamed;
 
 import android.app.Application;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 public abstract class ComponentApplication extends Application {
-  public volatile eup androidInjector;
+  public volatile DispatchingAndroidInjector androidInjector;
 
-  protected abstract MembersInjector createMembersInjector();
+  protected abstract AndroidInjector createMembersInjector();
 
   @Override
   public void onCreate() {
@@ -17,7 +19,7 @@ public abstract class ComponentApplication extends Application {
     injectIfNecessary();
   }
 
-  public eup androidInjector() {
+  public DispatchingAndroidInjector androidInjector() {
     injectIfNecessary();
     return androidInjector;
   }
@@ -26,7 +28,7 @@ public abstract class ComponentApplication extends Application {
     if (androidInjector == null) {
       synchronized (this) {
         if (androidInjector == null) {
-          createMembersInjector().a(this);
+          createMembersInjector().inject(this);
           if (androidInjector == null) {
             throw new IllegalStateException("The injector did not inject the application");
           }

@@ -9,14 +9,16 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.SingleCheck;
 import dagger.internal.DelegateFactory;
 import dagger.internal.MapFactory;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * Builds the whole provider graph once, in the constructor, and then fills a
- * LiveChannelsApplication through a(). The constructor runs in dependency order: each provider is
+ * LiveChannelsApplication through inject(). The constructor runs in dependency order: each provider is
  * created after every provider passed to it. The exceptions are the three DelegateFactory delegates, which are
  * handed out before they have a target and are bound later by DelegateFactory.setDelegate.
  */
-public final class AppComponent implements euj {
+public final class AppComponent implements AndroidInjector {
   public final AppComponent self = this;
   public final Holder context;
   private final Provider tunerSetupFactory;
@@ -349,7 +351,7 @@ public final class AppComponent implements euj {
     multiSourceAlias = multiSourceRoot;
     multiSourceView = multiSourceAlias;
     multiSourceRef = multiSourceView;
-    // Kind 1 makes every a() on defaultSwitch call DefaultFactories.INSTANCE.a() again, instead of
+    // Kind 1 makes every get() on defaultSwitch call DefaultFactories.INSTANCE.get() again, instead of
     // wrapping the provider itself.
     defaultSwitch = new ProviderSwitch(DefaultFactories.INSTANCE, 1, null);
     multiSourceInput = multiSourceRef;
@@ -396,7 +398,7 @@ public final class AppComponent implements euj {
     contextWorkerFactory = new ContextWorkerFactory(contextProvider);
     pairBinding5 = new PairBinding(contextWorkerFactory, contextManagerFactory, 5, (short[]) null);
     // wrap always uses kind 0. optionalPairBinding5 therefore yields pairBinding5 itself through
-    // dzb.f, and pairBinding5.a() is not called when it resolves. The same holds for the other
+    // dzb.f, and pairBinding5.get() is not called when it resolves. The same holds for the other
     // optionalPairBinding fields.
     optionalPairBinding5 = ProviderSwitch.wrap(pairBinding5);
     optionalFactory = new OptionalFactory(optionalPairBinding5);
@@ -519,7 +521,7 @@ public final class AppComponent implements euj {
     DoubleCheck.provider(new TripleFactory(tripleFactory5, managerFactory, switchingBinding6, 7, (float[]) null));
     aggregateFactory = new AggregateFactory(optionalPairBinding9, layeredFactory, pairBinding0, quintFactory2);
     // combinedCollection reaches the application only through this chain: graphFactory,
-    // OuterFactory, OutermostFactory, switchingBinding5, switchingFactory18. a() reads the end of
+    // OuterFactory, OutermostFactory, switchingBinding5, switchingFactory18. inject() reads the end of
     // that chain as componentGraph.
     graphFactory = new GraphFactory(contextProvider, singletonBinding, combinedCollection, listingFactory, mappedFactory, managerFactory, aggregateFactory, listingInput, switchingBinding3);
     outerFactory = new OuterFactory(graphFactory);
@@ -527,7 +529,7 @@ public final class AppComponent implements euj {
     switchingBinding5 = DoubleCheck.provider(new SwitchingBinding(outermostFactory, 5));
     switchingFactory18 = DoubleCheck.provider(new SwitchingFactory(switchingBinding5, 18));
     contextServiceFactory = new ContextServiceFactory(contextProvider);
-    // Only the DoubleCheck wrapper of septFactory1 is read later, to produce serviceHub in a(). The
+    // Only the DoubleCheck wrapper of septFactory1 is read later, to produce serviceHub in inject(). The
     // unwrapped septFactory1 is used nowhere else in this class.
     septFactory1 = new SeptFactory(contextProvider, storeManagerFactory, switchingProvider0, pairBinding2, switchingFactory18, sharedLimitsProvider, contextServiceFactory, 1, (byte[]) null);
     cachedSeptFactory1 = DoubleCheck.provider(septFactory1);
@@ -585,14 +587,14 @@ public final class AppComponent implements euj {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // instance must be a LiveChannelsApplication; any other type throws ClassCastException at this
     // cast, before any field is set.
     LiveChannelsApplication application = (LiveChannelsApplication) instance;
     application.androidInjector = dispatchingInjector();
     DoubleCheck.lazy(pairFactory1Delegate);
-    // Fields set through DoubleCheck.lazy receive a wrapper around the provider. Fields set from a() receive
-    // the object itself, so those objects are built while this method runs.
+    // Fields set through DoubleCheck.lazy receive a wrapper around the provider. Fields set from
+    // get() receive the object itself, so those objects are built while this method runs.
     application.lazySwitchingProvider0 = DoubleCheck.lazy(switchingProvider0);
     application.lazyPairFactory3 = DoubleCheck.lazy(pairFactory3);
     application.lazyPairFactory4 = DoubleCheck.lazy(pairFactory4);
@@ -626,7 +628,7 @@ public final class AppComponent implements euj {
    * builder.d entries below, so adding or removing an entry means updating it. Each key is a
    * class-name string, used exactly as written.
    */
-  public final eup dispatchingInjector() {
+  public final DispatchingAndroidInjector dispatchingInjector() {
     eec emptyMap = efq.b;
     eea builder = eec.d(25);
     builder.d("com.google.android.tv.livechannels.tunersetup.LiveChannelsTunerSetupActivity", tunerSetupFactory);
@@ -655,7 +657,7 @@ public final class AppComponent implements euj {
     builder.d("com.google.android.tv.livechannels.epg.provider.EpgContentProvider", epgContentProviderFactory);
     builder.d("com.android.tv.search.LocalSearchProvider", localSearchFactory);
     eec injectorFactories = builder.b();
-    return new eup(emptyMap, injectorFactories);
+    return new DispatchingAndroidInjector(emptyMap, injectorFactories);
   }
 
   public final EpgSettings contextService() {
@@ -689,7 +691,7 @@ public final class AppComponent implements euj {
   }
 
   // The names SwitchingMembersInjector calls for the methods above.
-  public final eup buildInjectorMap() {
+  public final DispatchingAndroidInjector buildInjectorMap() {
     return dispatchingInjector();
   }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-final class InjectorFactory implements eui
+import dagger.android.AndroidInjector;
+
+final class InjectorFactory implements AndroidInjector.Factory
 {
   private final int index;
   private final AppComponent injectorRegistry;
@@ -11,7 +13,7 @@ final class InjectorFactory implements eui
   }
 
   @Override
-  public final euj a(final Object instance) {
+  public final AndroidInjector create(final Object instance) {
     // Indices 0 to 19 select their own injector; any other index selects injector 20.
     if (index < 0 || index > 19) {
       // The instance argument is ignored, and each call builds a new SwitchingMembersInjector.

@@ -1,11 +1,13 @@
 package unnamed;
 
-final class InjectorFactory2 implements eui {
+import dagger.android.AndroidInjector;
+
+final class InjectorFactory2 implements AndroidInjector.Factory {
   private final int kind;
   private final AppComponent component;
 
   @Override
-  public final euj a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     switch (kind) {
       case 0:
           return new ComponentInjector(component, 0);

@@ -15,9 +15,10 @@ import com.google.android.tv.livechannels.tunersetup.LiveChannelsTunerSetupActiv
 
 import java.util.concurrent.Executor;
 import dagger.internal.DoubleCheck;
+import dagger.android.AndroidInjector;
 
 // The case index selects which kind of target gets its fields filled from the component.
-final class SwitchingMembersInjector implements TargetInjector {
+final class SwitchingMembersInjector implements AndroidInjector {
    private final int caseIndex;
    private final AppComponent component;
 

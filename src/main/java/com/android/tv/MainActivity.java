@@ -31,12 +31,12 @@ import unnamed.ServiceBundle;
 import unnamed.SetupStateStore;
 import unnamed.Task;
 import unnamed.TuningManager;
-import unnamed.eup;
 import dagger.Lazy;
+import dagger.android.DispatchingAndroidInjector;
 
 /** The main TV screen: its fields are injected when it is created, and tasks update its state. */
 public class MainActivity extends Activity {
-  public eup injectorMap;
+  public DispatchingAndroidInjector injectorMap;
   public Executor executor;
   public ChannelDataStore channelDataStore;
   public TuningManager tuningManager;

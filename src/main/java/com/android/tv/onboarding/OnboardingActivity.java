@@ -11,7 +11,7 @@ import unnamed.SetupStateStore;
 import unnamed.ThreePaneFragment2;
 import unnamed.TransitionActivity;
 import unnamed.WelcomeFragment;
-import unnamed.eup;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * The first-run screens: the welcome pages, then the sources set-up, then the input selection,
@@ -22,7 +22,7 @@ public class OnboardingActivity extends TransitionActivity {
     private static final String SOURCES_TAG = "com.android.tv.onboarding.SetupSourcesFragment";
 
     // Set by the application's injector.
-    public eup injectorMap;
+    public DispatchingAndroidInjector injectorMap;
     public ChannelDataStore channelDataStore;
     public SetupStateStore setupStateStore;
     public ContextClient setupProvider;

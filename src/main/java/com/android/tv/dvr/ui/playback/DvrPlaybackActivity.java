@@ -1,8 +1,9 @@
 package com.android.tv.dvr.ui.playback;
 
-import unnamed.eup;
+import dagger.android.DispatchingAndroidInjector;
+
 
 /** Plays a recording (fields filled by SwitchingMembersInjector). */
 public class DvrPlaybackActivity {
-  public eup injectorMap;
+  public DispatchingAndroidInjector injectorMap;
 }

@@ -57,7 +57,6 @@ import unnamed.LoggerBackendState;
 import unnamed.LoggerConfig;
 import unnamed.LoggerGlobals;
 import unnamed.LoggerRegistry;
-import unnamed.MembersInjector;
 import unnamed.NoOpLogger;
 import unnamed.PlaybackListener;
 import unnamed.PrefsRegistry;
@@ -74,6 +73,7 @@ import unnamed.TvComponents;
 import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.Lazy;
+import dagger.android.AndroidInjector;
 
 public class LiveChannelsApplication extends BaseTvApplication implements TvComponents, ComponentHost {
 
@@ -93,7 +93,7 @@ public class LiveChannelsApplication extends BaseTvApplication implements TvComp
   public EpgDataStore epgDataSource;
   public EpgSettings epgSettings;
   public FeatureFlags analyticsConfig;
-  // Also set by AppComponent.a(); the lazy ones build their value on first use.
+  // Also set by AppComponent.inject(); the lazy ones build their value on first use.
   public Lazy lazySwitchingProvider0, lazyPairFactory3, lazyPairFactory4, lazyOctFactory1,
       lazyPairFactory1, lazyPairFactory6, lazyPairBinding3, lazyPairBinding2, lazyPairFactory5;
   public ServiceHub serviceHub;
@@ -117,7 +117,7 @@ public class LiveChannelsApplication extends BaseTvApplication implements TvComp
   }
 
   @Override
-  protected final MembersInjector createMembersInjector() {
+  protected final AndroidInjector createMembersInjector() {
     Provider defaultProvider = ProviderRegistry.DEFAULT;
     TvAppConfig appConfig = TvAppDefaults.INSTANCE;
     return new AppComponent(new Holder((Application) this), new Holder((TvComponents) this), null, null, null);

@@ -22,7 +22,7 @@ import unnamed.TunerHal;
 import unnamed.TunerHalDetectTask;
 import unnamed.TunerRecordLoadTask;
 import unnamed.TunerSetupDefaults;
-import unnamed.eup;
+import dagger.android.DispatchingAndroidInjector;
 
 /**
  * The lineup step of a tuner input's set-up. Started for the input (TvInputInfo.EXTRA_INPUT_ID) and
@@ -36,7 +36,7 @@ public class LiveChannelsTunerSetupActivity extends TransitionActivity {
     public static int debugLevel;
 
     // Set by the application's injector.
-    public eup injectorMap;
+    public DispatchingAndroidInjector injectorMap;
     public TunerSetupDefaults tunerSetupDefaults;
     public OptionalHolder optionalFeature;
 

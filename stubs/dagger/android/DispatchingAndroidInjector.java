@@ -1,15 +1,15 @@
-// Stand-in for a dependency-injection runtime piece: injects an Android component through the
-// injector factory bound to its class name.
-package unnamed;
+// Stand-in for dagger-android's DispatchingAndroidInjector: injects an Android component through
+// the injector factory bound to its class name.
+package dagger.android;
 
 import java.util.HashMap;
 import java.util.Map;
 import javax.inject.Provider;
 
-public final class eup implements TargetInjector {
+public final class DispatchingAndroidInjector<T> implements AndroidInjector<T> {
   private final Map factories = new HashMap();
 
-  public eup(Map classKeyed, Map nameKeyed) {
+  public DispatchingAndroidInjector(Map classKeyed, Map nameKeyed) {
     for (Object entry : classKeyed.entrySet()) {
       Map.Entry e = (Map.Entry) entry;
       factories.put(((Class) e.getKey()).getName(), e.getValue());
@@ -18,17 +18,17 @@ public final class eup implements TargetInjector {
   }
 
   /** Injects instance if a factory is bound to its class name; tells whether one was. */
-  public boolean maybeInject(Object instance) {
+  public boolean maybeInject(T instance) {
     Provider factoryProvider = (Provider) factories.get(instance.getClass().getName());
     if (factoryProvider == null) {
       return false;
     }
-    ((eui) factoryProvider.get()).a(instance).a(instance);
+    ((AndroidInjector.Factory) factoryProvider.get()).create(instance).inject(instance);
     return true;
   }
 
   @Override
-  public void inject(Object instance) {
+  public void inject(T instance) {
     if (!maybeInject(instance)) {
       throw new IllegalArgumentException("No injector factory bound for " + instance.getClass().getName());
     }
