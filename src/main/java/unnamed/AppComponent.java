@@ -11,6 +11,7 @@ import dagger.internal.DelegateFactory;
 import dagger.internal.MapFactory;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import com.google.common.collect.ImmutableMap;
 
 /**
  * Builds the whole provider graph once, in the constructor, and then fills a
@@ -398,7 +399,7 @@ public final class AppComponent implements AndroidInjector {
     contextWorkerFactory = new ContextWorkerFactory(contextProvider);
     pairBinding5 = new PairBinding(contextWorkerFactory, contextManagerFactory, 5, (short[]) null);
     // wrap always uses kind 0. optionalPairBinding5 therefore yields pairBinding5 itself through
-    // dzb.f, and pairBinding5.get() is not called when it resolves. The same holds for the other
+    // Optional.of, and pairBinding5.get() is not called when it resolves. The same holds for the other
     // optionalPairBinding fields.
     optionalPairBinding5 = ProviderSwitch.wrap(pairBinding5);
     optionalFactory = new OptionalFactory(optionalPairBinding5);
@@ -617,46 +618,46 @@ public final class AppComponent implements AndroidInjector {
     application.epgDataSource = contextStore();
     application.analyticsConfig = contextRegistry();
     application.accountProvider = (CredentialStore) tripleFactory11.get();
-    // Both injector maps get the same efq.b instance that dispatchingInjector passes as its first
-    // argument.
-    application.secondaryServices = application.primaryServices = efq.b;
+    // Both injector maps get the same ImmutableMap.of() instance that dispatchingInjector passes as
+    // its first argument.
+    application.secondaryServices = application.primaryServices = ImmutableMap.of();
     application.configuration = (aak) switchingFactory16.get();
   }
 
   /**
-   * Builds a new builder and a new map on every call. The 25 given to eec.d equals the number of
-   * builder.d entries below, so adding or removing an entry means updating it. Each key is a
-   * class-name string, used exactly as written.
+   * Builds a new builder and a new map on every call. The 25 given to builderWithExpectedSize
+   * equals the number of builder.put entries below, so adding or removing an entry means updating
+   * it. Each key is a class-name string, used exactly as written.
    */
   public final DispatchingAndroidInjector dispatchingInjector() {
-    eec emptyMap = efq.b;
-    eea builder = eec.d(25);
-    builder.d("com.google.android.tv.livechannels.tunersetup.LiveChannelsTunerSetupActivity", tunerSetupFactory);
-    builder.d("com.android.tv.tuner.tvinput.TunerStorageCleanUpService", tunerCleanUpFactory);
-    builder.d("com.google.android.tv.tuner.tvinput.TunerTvInputService", tunerInputFactory);
-    builder.d("com.android.tv.ui.DetailsActivity", detailsActivityFactory);
-    builder.d("bsx", dvbDetailsFactory);
-    builder.d("ckv", dvbTunerFactory);
-    builder.d("com.android.tv.dvr.ui.playback.DvrPlaybackActivity", dvrPlaybackFactory);
-    builder.d("com.android.tv.dvr.ui.playback.DvrPlaybackOverlayFragment", dvrOverlayFactory);
-    builder.d("com.android.tv.MainActivity", mainActivityFactory);
-    builder.d("cmu", keyedFactory1);
-    builder.d("coq", keyedFactory0);
-    builder.d("com.android.tv.guide.ProgramItemView", programItemFactory);
-    builder.d("brb", keyedFactory3);
-    builder.d("brc", keyedFactory4);
-    builder.d("bsd", keyedFactory5);
-    builder.d("com.android.tv.onboarding.OnboardingActivity", onboardingFactory);
-    builder.d("com.android.tv.SetupPassthroughActivity", setupPassthroughFactory);
-    builder.d("bzy", keyedFactory8);
-    builder.d("com.android.tv.setup.SystemSetupActivity", systemSetupFactory);
-    builder.d("bob", keyedFactory11);
-    builder.d("com.android.tv.data.epg.EpgFetchService", epgFetchFactory);
-    builder.d("com.android.tv.receiver.BootCompletedReceiver", bootCompletedFactory);
-    builder.d("com.android.tv.dvr.recorder.DvrStartRecordingReceiver", dvrStartRecordingFactory);
-    builder.d("com.google.android.tv.livechannels.epg.provider.EpgContentProvider", epgContentProviderFactory);
-    builder.d("com.android.tv.search.LocalSearchProvider", localSearchFactory);
-    eec injectorFactories = builder.b();
+    ImmutableMap emptyMap = ImmutableMap.of();
+    ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(25);
+    builder.put("com.google.android.tv.livechannels.tunersetup.LiveChannelsTunerSetupActivity", tunerSetupFactory);
+    builder.put("com.android.tv.tuner.tvinput.TunerStorageCleanUpService", tunerCleanUpFactory);
+    builder.put("com.google.android.tv.tuner.tvinput.TunerTvInputService", tunerInputFactory);
+    builder.put("com.android.tv.ui.DetailsActivity", detailsActivityFactory);
+    builder.put("bsx", dvbDetailsFactory);
+    builder.put("ckv", dvbTunerFactory);
+    builder.put("com.android.tv.dvr.ui.playback.DvrPlaybackActivity", dvrPlaybackFactory);
+    builder.put("com.android.tv.dvr.ui.playback.DvrPlaybackOverlayFragment", dvrOverlayFactory);
+    builder.put("com.android.tv.MainActivity", mainActivityFactory);
+    builder.put("cmu", keyedFactory1);
+    builder.put("coq", keyedFactory0);
+    builder.put("com.android.tv.guide.ProgramItemView", programItemFactory);
+    builder.put("brb", keyedFactory3);
+    builder.put("brc", keyedFactory4);
+    builder.put("bsd", keyedFactory5);
+    builder.put("com.android.tv.onboarding.OnboardingActivity", onboardingFactory);
+    builder.put("com.android.tv.SetupPassthroughActivity", setupPassthroughFactory);
+    builder.put("bzy", keyedFactory8);
+    builder.put("com.android.tv.setup.SystemSetupActivity", systemSetupFactory);
+    builder.put("bob", keyedFactory11);
+    builder.put("com.android.tv.data.epg.EpgFetchService", epgFetchFactory);
+    builder.put("com.android.tv.receiver.BootCompletedReceiver", bootCompletedFactory);
+    builder.put("com.android.tv.dvr.recorder.DvrStartRecordingReceiver", dvrStartRecordingFactory);
+    builder.put("com.google.android.tv.livechannels.epg.provider.EpgContentProvider", epgContentProviderFactory);
+    builder.put("com.android.tv.search.LocalSearchProvider", localSearchFactory);
+    ImmutableMap injectorFactories = builder.buildOrThrow();
     return new DispatchingAndroidInjector(emptyMap, injectorFactories);
   }
 

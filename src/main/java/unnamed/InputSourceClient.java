@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+
 /** A client of an input source (fields filled by SwitchingMembersInjector). */
 public class InputSourceClient {
-  public OptionalHolder optionalInputSource;
+  public Optional optionalInputSource;
   public ParentalControlCallback storageProvider;
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import javax.inject.Provider;
+import com.google.common.base.Optional;
 
 /**
  * Wraps one provider. kind decides in resolve whether the result wraps the provider itself or the
@@ -38,12 +39,12 @@ public final class ProviderSwitch implements Provider {
     }
 
     // Kind 0 wraps the provider itself; any other kind wraps the value it supplies.
-    public final dzb resolve() {
+    public final Optional resolve() {
         switch (kind) {
             case 0:
-                return dzb.f(delegate);
+                return Optional.of(delegate);
             default:
-                return dzb.f(delegate.get());
+                return Optional.of(delegate.get());
         }
     }
 

@@ -1,8 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Optional;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
+
 /** The component's binding of an optional that no module fills: it is always absent. */
 public final class SharedBinding {
-  public static final InstanceHolder INSTANCE = new InstanceHolder(AbsentValue.INSTANCE);
+  public static final Provider INSTANCE = InstanceFactory.create(Optional.absent());
 
   private SharedBinding() {
   }

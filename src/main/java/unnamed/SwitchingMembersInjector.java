@@ -16,6 +16,7 @@ import com.google.android.tv.livechannels.tunersetup.LiveChannelsTunerSetupActiv
 import java.util.concurrent.Executor;
 import dagger.internal.DoubleCheck;
 import dagger.android.AndroidInjector;
+import com.google.common.base.Optional;
 
 // The case index selects which kind of target gets its fields filled from the component.
 final class SwitchingMembersInjector implements AndroidInjector {
@@ -38,12 +39,12 @@ final class SwitchingMembersInjector implements AndroidInjector {
             setupFlow.inputManagerHelper = (InputManagerHelper)this.component.inputManagerHelperProvider.get();
             setupFlow.channelDataStore = (ChannelDataStore)this.component.channelDataStoreProvider.get();
             setupFlow.setupStateStore = (SetupStateStore)this.component.setupStateStoreProvider.get();
-            setupFlow.optionalFeature = (OptionalHolder)this.component.optionalFeatureProvider.get();
+            setupFlow.optionalFeature = (Optional)this.component.optionalFeatureProvider.get();
             setupFlow.setupProvider = this.component.createSetupProvider();
             break;
          case 1:
             BootCompletedReceiver bootReceiver = (BootCompletedReceiver)target;
-            bootReceiver.optionalStartupHandler = (OptionalHolder)this.component.optionalStartupHandlerProvider.get();
+            bootReceiver.optionalStartupHandler = (Optional)this.component.optionalStartupHandlerProvider.get();
             bootReceiver.inputManagerHelper = (InputManagerHelper)this.component.inputManagerHelperProvider.get();
             break;
          case 2:
@@ -58,7 +59,7 @@ final class SwitchingMembersInjector implements AndroidInjector {
             InputSourceClient inputSourceClient = (InputSourceClient)target;
             // A new InputSource is built from four component values on every injection, so no two
             // targets share the instance created here.
-            inputSourceClient.optionalInputSource = OptionalHolder.of(new InputSource((InputIdStorage)this.component.inputIdStorageProvider.get(), this.component.createSettingsProvider(), this.component.createStorageProvider(), (EpgStore)this.component.epgStoreProvider.get()));
+            inputSourceClient.optionalInputSource = Optional.of(new InputSource((InputIdStorage)this.component.inputIdStorageProvider.get(), this.component.createSettingsProvider(), this.component.createStorageProvider(), (EpgStore)this.component.epgStoreProvider.get()));
             RpcClient rpcClient = (RpcClient)this.component.rpcClientProvider.get();
             inputSourceClient.storageProvider = this.component.createStorageProvider();
             break;
@@ -86,7 +87,7 @@ final class SwitchingMembersInjector implements AndroidInjector {
             break;
          case 10:
             DvrStartRecordingReceiver recordingReceiver = (DvrStartRecordingReceiver)target;
-            recordingReceiver.optionalStartupHandler = (OptionalHolder)this.component.optionalStartupHandlerProvider.get();
+            recordingReceiver.optionalStartupHandler = (Optional)this.component.optionalStartupHandlerProvider.get();
             break;
          case 11:
             EpgContentProvider contentProvider = (EpgContentProvider)target;
@@ -104,7 +105,7 @@ final class SwitchingMembersInjector implements AndroidInjector {
             // Every tuner setup activity receives the same TunerSetupDefaults.INSTANCE rather than
             // a value built by the component.
             tunerSetupActivity.tunerSetupDefaults = TunerSetupDefaults.INSTANCE;
-            tunerSetupActivity.optionalFeature = (OptionalHolder)this.component.optionalFeatureProvider.get();
+            tunerSetupActivity.optionalFeature = (Optional)this.component.optionalFeatureProvider.get();
             break;
          case 14:
             LocalSearchProvider searchProvider = (LocalSearchProvider)target;
@@ -124,7 +125,7 @@ final class SwitchingMembersInjector implements AndroidInjector {
             mainActivity.contextHolder = new ContextHolder(ContextProvider.resolve(this.component.context));
             mainActivity.setupProvider = this.component.createSetupProvider();
             mainActivity.setupStateStore = (SetupStateStore)this.component.setupStateStoreProvider.get();
-            mainActivity.optionalFeature = (OptionalHolder)this.component.optionalFeatureProvider.get();
+            mainActivity.optionalFeature = (Optional)this.component.optionalFeatureProvider.get();
             mainActivity.inputIdStorage = (InputIdStorage)this.component.inputIdStorageProvider.get();
             mainActivity.epgStore = (EpgStore)this.component.epgStoreProvider.get();
             // This also hands over the provider rather than a value taken from it during

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Application;
 import android.content.ContentResolver;
 import javax.inject.Provider;
+import com.google.common.base.Optional;
+import dagger.internal.InstanceFactory;
 
 /**
  * kind selects what get() builds, and host must be of the type that case casts it to. A mismatched
@@ -79,11 +81,11 @@ public final class SwitchingProvider implements Provider {
       case 15:
          // Uses the configured provider when present and the default one otherwise; the resolved
          // config must not be null.
-         result = (MemoryConfig)((Provider)((OptionalValue)((InstanceHolder)this.host).instance).or(ConfigDefaults.DEFAULT_MEMORY)).get();
+         result = (MemoryConfig)((Provider)((Optional)((InstanceFactory)this.host).get()).or(ConfigDefaults.DEFAULT_MEMORY)).get();
          result.getClass();
          break;
       case 16:
-         result = (BatteryConfig)((Provider)((OptionalValue)((InstanceHolder)this.host).instance).or(ConfigDefaults.DEFAULT_BATTERY)).get();
+         result = (BatteryConfig)((Provider)((Optional)((InstanceFactory)this.host).get()).or(ConfigDefaults.DEFAULT_BATTERY)).get();
          result.getClass();
          break;
       case 17:
@@ -91,7 +93,7 @@ public final class SwitchingProvider implements Provider {
          result.getClass();
          break;
       case 18:
-         result = (NetworkConfig)((Provider)((OptionalValue)((InstanceHolder)this.host).instance).or(ConfigDefaults.DEFAULT_NETWORK)).get();
+         result = (NetworkConfig)((Provider)((Optional)((InstanceFactory)this.host).get()).or(ConfigDefaults.DEFAULT_NETWORK)).get();
          result.getClass();
          break;
       case 19:
@@ -101,7 +103,7 @@ public final class SwitchingProvider implements Provider {
       default:
          // Every kind outside 0 to 19 ends here, including negative ones. A configured value
          // replaces the default, which is still built and checked even when unused.
-         OptionalValue configs = (OptionalValue)((InstanceHolder)this.host).instance;
+         Optional configs = (Optional)((InstanceFactory)this.host).get();
          ThreadPoolConfig defaultConfig = new ThreadPoolConfig(null);
          Checks.checkArgument(defaultConfig.poolSize > 0, "Thread pool size must be less than or equal to %s", 2);
          return (ThreadPoolConfig)configs.or(defaultConfig);

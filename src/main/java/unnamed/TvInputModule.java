@@ -10,6 +10,7 @@ import android.provider.Settings;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 import javax.inject.Provider;
+import com.google.common.base.Optional;
 
 public final class TvInputModule {
    public static final NameKey tvAppDatabase = new NameKey("tv-app-db");
@@ -40,16 +41,16 @@ public final class TvInputModule {
     * When the feature is off, the provider is never called, so no store is created and the absent
     * value is returned. The two methods below follow the same rule.
     */
-   public static OptionalValue provideOptionalDvrDataStore(Context context, Provider dataStoreProvider) {
-      return FeatureGate.INSTANCE.isEnabled(context) ? OptionalValue.of((DvrDataStore)dataStoreProvider.get()) : AbsentValue.INSTANCE;
+   public static Optional provideOptionalDvrDataStore(Context context, Provider dataStoreProvider) {
+      return FeatureGate.INSTANCE.isEnabled(context) ? Optional.of((DvrDataStore)dataStoreProvider.get()) : Optional.absent();
    }
 
-   public static OptionalValue provideOptionalDvrController(Context context, Provider controllerProvider) {
-      return FeatureGate.INSTANCE.isEnabled(context) ? OptionalValue.of((DvrController)controllerProvider.get()) : AbsentValue.INSTANCE;
+   public static Optional provideOptionalDvrController(Context context, Provider controllerProvider) {
+      return FeatureGate.INSTANCE.isEnabled(context) ? Optional.of((DvrController)controllerProvider.get()) : Optional.absent();
    }
 
-   public static OptionalValue provideOptionalDvrScheduler(Context context, Provider schedulerProvider) {
-      return FeatureGate.INSTANCE.isEnabled(context) ? OptionalValue.of((DvrScheduler)schedulerProvider.get()) : AbsentValue.INSTANCE;
+   public static Optional provideOptionalDvrScheduler(Context context, Provider schedulerProvider) {
+      return FeatureGate.INSTANCE.isEnabled(context) ? Optional.of((DvrScheduler)schedulerProvider.get()) : Optional.absent();
    }
 
    /**

@@ -21,7 +21,6 @@ import unnamed.EventTracker;
 import unnamed.InputIdStorage;
 import unnamed.InputManagerHelper;
 import unnamed.OptionLabels;
-import unnamed.OptionalHolder;
 import unnamed.OverlayManager;
 import unnamed.ParentalControlCallback;
 import unnamed.PlayableItem;
@@ -33,6 +32,7 @@ import unnamed.Task;
 import unnamed.TuningManager;
 import dagger.Lazy;
 import dagger.android.DispatchingAndroidInjector;
+import com.google.common.base.Optional;
 
 /** The main TV screen: its fields are injected when it is created, and tasks update its state. */
 public class MainActivity extends Activity {
@@ -45,7 +45,7 @@ public class MainActivity extends Activity {
   public ContextHolder contextHolder;
   public ContextClient setupProvider;
   public SetupStateStore setupStateStore;
-  public OptionalHolder optionalFeature;
+  public Optional optionalFeature;
   public InputIdStorage inputIdStorage;
   public EpgStore epgStore;
   public Lazy lazyDeferred;

@@ -1,10 +1,10 @@
 package com.android.tv.receiver;
 
 import unnamed.InputManagerHelper;
-import unnamed.OptionalHolder;
+import com.google.common.base.Optional;
 
 /** Starts the DVR scheduler after boot (fields filled by SwitchingMembersInjector). */
 public class BootCompletedReceiver {
-  public OptionalHolder optionalStartupHandler;
+  public Optional optionalStartupHandler;
   public InputManagerHelper inputManagerHelper;
 }

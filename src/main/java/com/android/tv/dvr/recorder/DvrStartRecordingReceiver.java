@@ -1,8 +1,9 @@
 package com.android.tv.dvr.recorder;
 
-import unnamed.OptionalHolder;
+import com.google.common.base.Optional;
+
 
 /** Starts a scheduled recording (fields filled by SwitchingMembersInjector). */
 public class DvrStartRecordingReceiver {
-  public OptionalHolder optionalStartupHandler;
+  public Optional optionalStartupHandler;
 }

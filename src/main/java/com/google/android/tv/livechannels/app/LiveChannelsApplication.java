@@ -41,7 +41,6 @@ import unnamed.TunerManager;
 import unnamed.TvInputRegistry;
 import unnamed.WorkScheduler;
 import unnamed.aak;
-import unnamed.dzb;
 import unnamed.Bootstrap;
 import unnamed.ComponentHost;
 import unnamed.ConfigStore;
@@ -60,7 +59,6 @@ import unnamed.LoggerRegistry;
 import unnamed.NoOpLogger;
 import unnamed.PlaybackListener;
 import unnamed.PrefsRegistry;
-import unnamed.ProviderMap;
 import unnamed.ProviderRegistry;
 import unnamed.RpcClient;
 import unnamed.SettingsSync;
@@ -74,6 +72,7 @@ import javax.inject.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.Lazy;
 import dagger.android.AndroidInjector;
+import com.google.common.base.Optional;
 
 public class LiveChannelsApplication extends BaseTvApplication implements TvComponents, ComponentHost {
 
@@ -179,7 +178,7 @@ public class LiveChannelsApplication extends BaseTvApplication implements TvComp
     // main thread, only primaryServices run.
     if (Looper.getMainLooper().isCurrentThread()) {
       HashMap allServices = new HashMap(
-          ((ProviderMap) primaryServices).entryCount + ((ProviderMap) secondaryServices).entryCount);
+          primaryServices.size() + secondaryServices.size());
       allServices.putAll(primaryServices);
       allServices.putAll(secondaryServices);
       servicesToInitialize = allServices;
@@ -289,13 +288,13 @@ public class LiveChannelsApplication extends BaseTvApplication implements TvComp
   /** The DVR controller, or null while the DVR feature is off. */
   @Override
   public final RecordingManager getRecordingManager() {
-    return (RecordingManager) ((dzb) lazyPairFactory4.get()).orNull();
+    return (RecordingManager) ((Optional) lazyPairFactory4.get()).orNull();
   }
 
   /** The DVR scheduler, or null while the DVR feature is off. */
   @Override
   public final Scheduler getScheduler() {
-    return (Scheduler) ((dzb) lazyPairFactory1.get()).orNull();
+    return (Scheduler) ((Optional) lazyPairFactory1.get()).orNull();
   }
 
   @Override

@@ -16,13 +16,13 @@ import unnamed.LineupLoadTask;
 import unnamed.LineupRecord;
 import unnamed.LineupSaveTask;
 import unnamed.LineupStepFragment;
-import unnamed.OptionalHolder;
 import unnamed.TransitionActivity;
 import unnamed.TunerHal;
 import unnamed.TunerHalDetectTask;
 import unnamed.TunerRecordLoadTask;
 import unnamed.TunerSetupDefaults;
 import dagger.android.DispatchingAndroidInjector;
+import com.google.common.base.Optional;
 
 /**
  * The lineup step of a tuner input's set-up. Started for the input (TvInputInfo.EXTRA_INPUT_ID) and
@@ -38,7 +38,7 @@ public class LiveChannelsTunerSetupActivity extends TransitionActivity {
     // Set by the application's injector.
     public DispatchingAndroidInjector injectorMap;
     public TunerSetupDefaults tunerSetupDefaults;
-    public OptionalHolder optionalFeature;
+    public Optional optionalFeature;
 
     public TunerHal tunerHal;
     /** Null until detected, and when there is no tuner. */
