@@ -1,63 +1,10 @@
-// Stand-in for Guava/Dagger-like static helpers merged in one class: the set-binding builder
-// (H, E, F, D) and small value helpers.
+// Stand-in for Guava-like static helpers merged in one class: futures helpers, a null check, a
+// proto enum lookup and a GPS-time conversion.
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
-import java.util.LinkedHashSet;
 import java.util.List;
-import javax.inject.Provider;
 
-public final class ekf implements Provider {
-  private final List individualProviders;
-  private final List collectionProviders;
-
-  private ekf(List individualProviders, List collectionProviders) {
-    this.individualProviders = individualProviders;
-    this.collectionProviders = collectionProviders;
-  }
-
-  /** A list presized for expectedSize providers. */
-  public static List H(int expectedSize) {
-    return new ArrayList(expectedSize);
-  }
-
-  /** Adds a provider whose value is a collection of set elements. */
-  public static void E(Provider provider, List collectionProviders) {
-    provider.getClass();
-    collectionProviders.add(provider);
-  }
-
-  /** Adds a provider of one set element. */
-  public static void F(Provider provider, List individualProviders) {
-    provider.getClass();
-    individualProviders.add(provider);
-  }
-
-  /** A provider of the set made of every element the added providers give, on each call. */
-  public static Provider D(List individualProviders, List collectionProviders) {
-    return new ekf(individualProviders, collectionProviders);
-  }
-
-  @Override
-  public Object get() {
-    LinkedHashSet set = new LinkedHashSet();
-    for (Object provider : individualProviders) {
-      Object element = ((Provider) provider).get();
-      if (element != null) {
-        set.add(element);
-      }
-    }
-    for (Object provider : collectionProviders) {
-      Collection elements = (Collection) ((Provider) provider).get();
-      if (elements != null) {
-        set.addAll(elements);
-      }
-    }
-    return Collections.unmodifiableSet(set);
-  }
-
+public final class ekf {
   /** Futures (DATA's enn): a failed future. */
   public static enn h(Throwable failure) {
     return enn.failed(failure);

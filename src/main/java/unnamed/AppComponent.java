@@ -12,6 +12,7 @@ import dagger.internal.MapFactory;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import com.google.common.collect.ImmutableMap;
+import dagger.internal.DaggerCollections;
 
 /**
  * Builds the whole provider graph once, in the constructor, and then fills a
@@ -358,12 +359,12 @@ public final class AppComponent implements AndroidInjector {
     multiSourceInput = multiSourceRef;
     multiSourceFactory = new MultiSourceFactory(contextProvider, multiSourceInput, multiSourceInput, multiSourceInput, defaultSwitch, multiSourceInput);
     tripleFactory10 = DoubleCheck.provider(new TripleFactory(contextProvider, multiSourceInput, multiSourceFactory, 10, (short[][]) null));
-    // The sizes given to ekf.H match the calls below: one single entry added by ekf.F, and no
-    // collection contributions.
-    List individualBindings = ekf.H(1);
-    List collectionBindings = ekf.H(0);
-    ekf.F(tripleFactory10, individualBindings);
-    singleEntryCollection = ekf.D(individualBindings, collectionBindings);
+    // The sizes given to presizedList match the calls below: one single entry added by
+    // addProvider, and no collection contributions.
+    List individualBindings = DaggerCollections.presizedList(1);
+    List collectionBindings = DaggerCollections.presizedList(0);
+    SetBinding.addProvider(tripleFactory10, individualBindings);
+    singleEntryCollection = SetBinding.create(individualBindings, collectionBindings);
     switchingFactory8 = SingleCheck.provider(new SwitchingFactory(singleEntryCollection, 8));
     wrappingFactorySource = SharedBinding.INSTANCE;
     wrappingFactory = new WrappingFactory(wrappingFactorySource);
@@ -501,22 +502,23 @@ public final class AppComponent implements AndroidInjector {
     switchingBinding16 = DoubleCheck.provider(new SwitchingBinding(contextProvider, 16));
     quadFactory2 = new QuadFactory(pairFactory14, quintFactory1, switchingBinding15, switchingBinding16, 2, (char[]) null);
     // Two single entries and nine collection contributions make up the combined set.
-    List individualEntries = ekf.H(2);
-    List collectionEntries = ekf.H(9);
-    // Each ekf.E call below is one of the nine collection contributions, and each ekf.F call is
-    // one of the two single entries. Keep the sizes passed to ekf.H equal to these counts.
-    ekf.E(switchingFactory11, collectionEntries);
-    ekf.E(pairFactory15, collectionEntries);
-    ekf.E(pairFactory18, collectionEntries);
-    ekf.E(pairFactory17, collectionEntries);
-    ekf.E(pairFactory20, collectionEntries);
-    ekf.E(pairFactory16, collectionEntries);
-    ekf.E(pairBinding1, collectionEntries);
-    ekf.E(quintFactory0, collectionEntries);
-    ekf.E(tripleFactory8, collectionEntries);
-    ekf.F(managerFactory, individualEntries);
-    ekf.F(quadFactory2, individualEntries);
-    combinedCollection = ekf.D(individualEntries, collectionEntries);
+    List individualEntries = DaggerCollections.presizedList(2);
+    List collectionEntries = DaggerCollections.presizedList(9);
+    // Each addCollectionProvider call below is one of the nine collection contributions, and each
+    // addProvider call is one of the two single entries. Keep the sizes passed to presizedList
+    // equal to these counts.
+    SetBinding.addCollectionProvider(switchingFactory11, collectionEntries);
+    SetBinding.addCollectionProvider(pairFactory15, collectionEntries);
+    SetBinding.addCollectionProvider(pairFactory18, collectionEntries);
+    SetBinding.addCollectionProvider(pairFactory17, collectionEntries);
+    SetBinding.addCollectionProvider(pairFactory20, collectionEntries);
+    SetBinding.addCollectionProvider(pairFactory16, collectionEntries);
+    SetBinding.addCollectionProvider(pairBinding1, collectionEntries);
+    SetBinding.addCollectionProvider(quintFactory0, collectionEntries);
+    SetBinding.addCollectionProvider(tripleFactory8, collectionEntries);
+    SetBinding.addProvider(managerFactory, individualEntries);
+    SetBinding.addProvider(quadFactory2, individualEntries);
+    combinedCollection = SetBinding.create(individualEntries, collectionEntries);
     mappedFactory = new MappedFactory(controllerSource, controllerDelegate);
     reservedBinding = SharedBinding.INSTANCE;
     DoubleCheck.provider(new TripleFactory(tripleFactory5, managerFactory, switchingBinding6, 7, (float[]) null));
