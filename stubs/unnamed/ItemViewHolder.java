@@ -5,12 +5,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.tv.R;
+import com.google.common.collect.ImmutableList;
 
 public class ItemViewHolder extends ItemHolder {
     /** The item's title. */
     public final TextView textView;
     public final TextView descriptionView;
-    public ItemState state;
+    public ImmutableList state;
 
     public ItemViewHolder(View itemView) {
         super(itemView);

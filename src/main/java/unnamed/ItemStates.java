@@ -1,12 +1,14 @@
 package unnamed;
 
-/** Compares item states element by element. */
+import com.google.common.collect.ImmutableList;
+
+/** Compares immutable lists element by element. */
 public final class ItemStates {
     private ItemStates() {
     }
 
     /** Equal when both are null, or both hold equal elements in the same order. */
-    public static boolean equalStates(ItemState first, ItemState second) {
+    public static boolean equalStates(ImmutableList first, ImmutableList second) {
         if (first == null || second == null) {
             return first == second;
         }

@@ -5,6 +5,8 @@ import android.media.tv.TvContentRating;
 import android.media.tv.TvInputManager;
 import android.preference.PreferenceManager;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
@@ -56,7 +58,7 @@ public final class ParentalControlManager {
     * Returns the first blocked rating in the report's order. A null or empty report is treated as
     * unrated. When ratings are present, UNRATED is not checked.
     */
-   public final TvContentRating getBlockingRating(ItemState report) {
+   public final TvContentRating getBlockingRating(ImmutableList report) {
       if (report != null && !report.isEmpty()) {
          int size = report.size();
 
@@ -114,7 +116,7 @@ public final class ParentalControlManager {
       return this.tvInputManager.isParentalControlsEnabled();
    }
 
-   public final boolean isBlockedBy(ItemState report) {
+   public final boolean isBlockedBy(ImmutableList report) {
       boolean blocked;
       if (this.getBlockingRating(report) != null) {
          blocked = true;

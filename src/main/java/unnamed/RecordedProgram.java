@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Immutable snapshot of one recorded program. Every field is final and set once in the
  * constructor, and equals and hashCode compare by value.
@@ -33,15 +35,15 @@ final class RecordedProgram extends RecordedProgramBase {
 
   private final String thumbnailUri;
 
-  private final ItemState contentRatings;
+  private final ImmutableList contentRatings;
 
   private final long channelId;
 
   private final String audioLanguage;
 
-  private final ItemState broadcastGenres;
+  private final ImmutableList broadcastGenres;
 
-  private final ItemState canonicalGenres;
+  private final ImmutableList canonicalGenres;
 
   private final Uri dataUri;
   private final long dataBytes;
@@ -80,11 +82,11 @@ final class RecordedProgram extends RecordedProgramBase {
             String episodeNumber,
             String posterArtUri,
             String thumbnailUri,
-            ItemState contentRatings,
+            ImmutableList contentRatings,
             long channelId,
             String audioLanguage,
-            ItemState broadcastGenres,
-            ItemState canonicalGenres,
+            ImmutableList broadcastGenres,
+            ImmutableList canonicalGenres,
             Uri dataUri,
             long dataBytes,
             long expireTimeUtcMillis,
@@ -148,7 +150,7 @@ final class RecordedProgram extends RecordedProgramBase {
           return false;
         }
 
-        // Ratings and genres go through ItemStates.equalStates rather than equals; a new ItemState
+        // Ratings and genres go through ItemStates.equalStates rather than equals; a new ImmutableList
         // field should be compared the same way.
         if (this.seasonNumber.equals(other.getSeasonNumber()) && this.episodeNumber.equals(other.getEpisodeNumber()) && this.posterArtUri.equals(other.getPosterArtUri()) && this.thumbnailUri.equals(other.getThumbnailUri()) && ItemStates.equalStates(this.contentRatings, other.getContentRatings()) && this.channelId == other.getChannelId() && this.audioLanguage.equals(other.getAudioLanguage()) && ItemStates.equalStates(this.broadcastGenres, other.getBroadcastGenres()) && ItemStates.equalStates(this.canonicalGenres, other.getCanonicalGenres()) && this.dataUri.equals(other.getDataUri()) && this.dataBytes == other.getDataBytes() && this.expireTimeUtcMillis == other.getExpireTimeUtcMillis() && this.packageName.equals(other.getPackageName()) && this.inputId.equals(other.getInputId()) && this.searchable == other.isSearchable() && this.seasonTitle.equals(other.getSeasonTitle()) && this.state == other.getState() && this.versionNumber == other.getVersionNumber() && this.videoHeight == other.getVideoHeight() && this.videoWidth == other.getVideoWidth()) {
           return true;
@@ -435,7 +437,7 @@ final class RecordedProgram extends RecordedProgramBase {
   }
 
   @Override
-  public final ItemState getContentRatings() {
+  public final ImmutableList getContentRatings() {
     return this.contentRatings;
   }
 
@@ -445,7 +447,7 @@ final class RecordedProgram extends RecordedProgramBase {
   }
 
   @Override
-  public final ItemState getBroadcastGenres() {
+  public final ImmutableList getBroadcastGenres() {
     return this.broadcastGenres;
   }
 
@@ -465,7 +467,7 @@ final class RecordedProgram extends RecordedProgramBase {
   }
 
   @Override
-  public final ItemState getCanonicalGenres() {
+  public final ImmutableList getCanonicalGenres() {
     return this.canonicalGenres;
   }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.common.collect.ImmutableList;
+
 /** A recorded program as its readers see it: one getter per stored value. */
 public abstract class RecordedProgramBase {
     public abstract String getTitle();
@@ -38,11 +40,11 @@ public abstract class RecordedProgramBase {
 
     public abstract Uri getDataUri();
 
-    public abstract ItemState getContentRatings();
+    public abstract ImmutableList getContentRatings();
 
     public abstract String getDescription();
 
-    public abstract ItemState getBroadcastGenres();
+    public abstract ImmutableList getBroadcastGenres();
 
     public abstract String getEpisodeNumber();
 
@@ -50,7 +52,7 @@ public abstract class RecordedProgramBase {
 
     public abstract String getLongDescription();
 
-    public abstract ItemState getCanonicalGenres();
+    public abstract ImmutableList getCanonicalGenres();
 
     public abstract String getPosterArtUri();
 

@@ -4,6 +4,8 @@ import android.media.tv.TvContract;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Mutable holder for building a RecordedProgram. The fields are public, so direct assignment skips
  * the setters' null checks and flag bits.
@@ -22,11 +24,11 @@ public final class RecordedProgramBuilder  {
   public String episodeNumber;
   public String posterArtUri;
   public String thumbnailUri;
-  public ItemState contentRatings;
+  public ImmutableList contentRatings;
   public long channelId;
   public String audioLanguage;
-  public ItemState broadcastGenres;
-  public ItemState canonicalGenres;
+  public ImmutableList broadcastGenres;
+  public ImmutableList canonicalGenres;
   public android.net.Uri dataUri;
   public long dataBytes;
   public long expireTimeUtcMillis;
@@ -62,7 +64,7 @@ public final class RecordedProgramBuilder  {
     }
   }
 
-  public final void setContentRatings(ItemState contentRatings) {
+  public final void setContentRatings(ImmutableList contentRatings) {
     if (contentRatings == null) {
       throw new NullPointerException("Null contentRatings");
     } else {
@@ -79,15 +81,15 @@ public final class RecordedProgramBuilder  {
   }
 
   /**
-   * A null or empty string gives an empty ItemState. Otherwise the string goes through
-   * TvContract.Programs.Genres.decode and the result is passed to ItemState.copyOf.
+   * A null or empty string gives an empty ImmutableList. Otherwise the string goes through
+   * TvContract.Programs.Genres.decode and the result is passed to ImmutableList.copyOf.
    */
   public final void setBroadcastGenres(String genresString) {
-    ItemState genres;
+    ImmutableList genres;
     if (TextUtils.isEmpty(genresString)) {
-      genres = ItemState.empty();
+      genres = ImmutableList.of();
     } else {
-      genres = ItemState.copyOf(TvContract.Programs.Genres.decode(genresString));
+      genres = ImmutableList.copyOf(TvContract.Programs.Genres.decode(genresString));
     }
 
     if (genres == null) {
@@ -101,11 +103,11 @@ public final class RecordedProgramBuilder  {
    * Same rules as setBroadcastGenres.
    */
   public final void setCanonicalGenres(String genresString) {
-    ItemState genres;
+    ImmutableList genres;
     if (TextUtils.isEmpty(genresString)) {
-      genres = ItemState.empty();
+      genres = ImmutableList.of();
     } else {
-      genres = ItemState.copyOf(TvContract.Programs.Genres.decode(genresString));
+      genres = ImmutableList.copyOf(TvContract.Programs.Genres.decode(genresString));
     }
     if (genres == null) {
       throw new NullPointerException("Null canonicalGenres");

@@ -6,6 +6,7 @@ import android.media.tv.TvContentRating;
 import android.media.tv.TvContract;
 import android.text.TextUtils;
 
+import com.google.common.collect.ImmutableList;
 import com.google.common.flogger.GoogleLogger;
 
 import java.util.ArrayList;
@@ -68,7 +69,7 @@ public final class RpcEpgReader implements EpgDataSource {
   @Override
   public final List getChannelNumbers(String lineupId) {
     ChannelProto[] channels = getChannels(lineupId);
-    if (channels == null) return ItemState.emptyList();
+    if (channels == null) return ImmutableList.of();
     int length = channels.length;
     List result = new ArrayList(length);
     for (int i = 0; i < length; i++) {
@@ -119,7 +120,7 @@ public final class RpcEpgReader implements EpgDataSource {
     // returned.
     if (channelLineupsResponse == null || channelLineupsResponse.lineups.size() == 0) {
       logger.atSevere().withInjectedLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getLineups", 149, "ApiEpgReader.java").log("Null response or null lineups for request %s -> %s", lineupsRequest3, channelLineupsResponse);
-      return ItemState.emptyList();
+      return ImmutableList.of();
     }
 
     List lineups = new ArrayList(channelLineupsResponse.lineups.size());
@@ -341,7 +342,7 @@ public final class RpcEpgReader implements EpgDataSource {
     }
     if (response == null || response.programs.size() == 0) {
       logger.atSevere().withInjectedLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getPrograms", 279, "ApiEpgReader.java").log("Null response or null programs for request %s", programsRequest);
-      return ItemState.emptyList();
+      return ImmutableList.of();
     }
     List out = new ArrayList(response.programs.size());
     response.programs.size();
@@ -487,7 +488,7 @@ public final class RpcEpgReader implements EpgDataSource {
     // Content ratings are set only when present. TvContentRating.unflattenFromString throws
     // IllegalArgumentException on a malformed string, which ends the whole conversion.
     if (program.contentRatings.size() > 0) {
-      ImmutableListBuilder rb = ItemState.builderWithCapacity(program.contentRatings.size());
+      ImmutableList.Builder rb = ImmutableList.builderWithExpectedSize(program.contentRatings.size());
       for (Object rating : program.contentRatings) {
         rb.add(TvContentRating.unflattenFromString((String) rating));
       }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.Comparator;
 
 public interface SortableItem {
@@ -47,7 +49,7 @@ public interface SortableItem {
 
     int[] getSizes();
 
-    ItemState getState();
+    ImmutableList getState();
 
     String getThumbnail();
 }

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.media.tv.TvContentRating;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.HashSet;
 import java.util.List;
 
@@ -42,15 +44,15 @@ public class ParentalControlManagerTest {
 
     assertTrue(manager.setRatingBlocked(usTv, mature, true));
     // A blocked rating blocks the same rating with sub-ratings too.
-    assertEquals(maViolence, manager.getBlockingRating(ItemState.copyOf(new Object[] {maViolence})));
+    assertEquals(maViolence, manager.getBlockingRating(ImmutableList.copyOf(new Object[] {maViolence})));
     assertTrue(manager.setRatingBlocked(usTv, mature, violence, true));
     assertEquals(List.of(ma.flattenToString(), maViolence.flattenToString()), host.blockedRatings);
     assertEquals(4, manager.getRatingLevel());
     assertTrue(manager.isRatingBlocked(usTv, mature, violence));
-    assertEquals(ma, manager.getBlockingRating(ItemState.copyOf(new Object[] {ma})));
+    assertEquals(ma, manager.getBlockingRating(ImmutableList.copyOf(new Object[] {ma})));
 
     assertTrue(manager.setRatingBlocked(usTv, mature, false));
-    assertFalse(manager.isBlockedBy(ItemState.copyOf(new Object[] {ma})));
+    assertFalse(manager.isBlockedBy(ImmutableList.copyOf(new Object[] {ma})));
     manager.setRatingSystemEnabled(systems, usTv, false);
     assertFalse(manager.isRatingSystemEnabled(usTv));
     assertTrue(host.blockedRatings.isEmpty());
@@ -78,6 +80,6 @@ public class ParentalControlManagerTest {
     manager.setRatingSystemEnabled(systems, usTv, true);
     assertTrue(host.blockedRatings.contains(other.flattenToString()));
     host.blockedRatings.clear();
-    assertNull(manager.getBlockingRating(ItemState.copyOf(new Object[0])));
+    assertNull(manager.getBlockingRating(ImmutableList.copyOf(new Object[0])));
   }
 }

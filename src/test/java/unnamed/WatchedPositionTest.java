@@ -9,6 +9,8 @@ import android.database.Cursor;
 import android.media.tv.TvContract;
 import android.net.Uri;
 
+import com.google.common.collect.ImmutableList;
+
 import com.android.providers.tv.TvProvider;
 
 import java.util.ArrayList;
@@ -43,8 +45,8 @@ public class WatchedPositionTest {
     assertEquals(1_000L, row.startTimeUtcMillis);
     long id = Long.parseLong(uri.getLastPathSegment());
     RecordedProgram program = new RecordedProgram(id, "News", "", "", "", row.startTimeUtcMillis,
-        row.startTimeUtcMillis + 60_000L, 60_000L, null, "", "", "", "", ItemState.empty(),
-        row.channelId, "", ItemState.empty(), ItemState.empty(), Uri.parse(row.recordingDataUri),
+        row.startTimeUtcMillis + 60_000L, 60_000L, null, "", "", "", "", ImmutableList.of(),
+        row.channelId, "", ImmutableList.of(), ImmutableList.of(), Uri.parse(row.recordingDataUri),
         0L, 0L, app.getPackageName(), "input", true, "", 0, 0, 0, 0);
 
     ListenerHolder positions = ApplicationComponent.get(app).getUiState();
