@@ -36,16 +36,15 @@ public final class BooleanSystemProperty
         if(cachedValue == null)
         {
             // Stays true when the lookup fails, and that default is then cached.
-            boolean flag = true;
+            boolean value = true;
             try
             {
-                Class class1 = Class.forName("android.os.SystemProperties");
-                String s = key;
-                Class aclass[] = new Class[2];
-                aclass[0] = String.class;
-                aclass[1] = Boolean.TYPE;
-                flag = ((Boolean)class1.getMethod("getBoolean", aclass).invoke(null, new Object[] {
-                    s, Boolean.valueOf(true)
+                Class systemProperties = Class.forName("android.os.SystemProperties");
+                Class parameterTypes[] = new Class[2];
+                parameterTypes[0] = String.class;
+                parameterTypes[1] = Boolean.TYPE;
+                value = ((Boolean)systemProperties.getMethod("getBoolean", parameterTypes).invoke(null, new Object[] {
+                    key, Boolean.valueOf(true)
                 })).booleanValue();
             }
             catch(Exception exception)
@@ -53,7 +52,7 @@ public final class BooleanSystemProperty
                 logger.atWarning().withCause(exception).withInjectedLogSite("com/android/tv/common/BooleanSystemProperty", "getBoolean", 72, "BooleanSystemProperty.java").log("Error getting boolean for  %s", key);
             }
             // Caching a failure as true means it is not retried until clearCache.
-            cachedValue = Boolean.valueOf(flag);
+            cachedValue = Boolean.valueOf(value);
         }
         return cachedValue.booleanValue();
     }

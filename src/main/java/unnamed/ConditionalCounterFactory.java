@@ -22,10 +22,10 @@ public final class ConditionalCounterFactory implements MetricsLoggerFactory {
     }
 
     @Override
-    public MetricsLogger createLogger(Context context, String str) {
-        // Named mode swaps the given context for appContext; anonymous mode drops the name str
-        // entirely.
-        return useNamed ? delegate.createLogger(appContext, str) : delegate.createAnonymousLogger(context);
+    public MetricsLogger createLogger(Context context, String logSource) {
+        // Named mode swaps the given context for appContext; anonymous mode drops the name
+        // logSource entirely.
+        return useNamed ? delegate.createLogger(appContext, logSource) : delegate.createAnonymousLogger(context);
     }
 
     @Override

@@ -13,10 +13,10 @@ final class OwnerCallbackDelegate extends TvInputCallbackDelegate {
    * owner's listener is notified last.
    */
   @Override
-  public final void onConnectionFailed(String str) {
+  public final void onConnectionFailed(String sessionId) {
     TunerController.markDisconnected(owner);
     TunerController.releaseSession(owner);
-    super.onConnectionFailed(str);
+    super.onConnectionFailed(sessionId);
     owner.listener.onSessionEnded();
   }
 
@@ -24,10 +24,10 @@ final class OwnerCallbackDelegate extends TvInputCallbackDelegate {
    * Uses the same ordering as onConnectionFailed.
    */
   @Override
-  public final void onDisconnected(String str) {
+  public final void onDisconnected(String sessionId) {
     TunerController.markDisconnected(owner);
     TunerController.releaseSession(owner);
-    super.onDisconnected(str);
+    super.onDisconnected(sessionId);
     owner.listener.onSessionEnded();
   }
 }

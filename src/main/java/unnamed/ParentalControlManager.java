@@ -24,7 +24,7 @@ public final class ParentalControlManager {
 
    public ParentalControlManager(Context context, ParentalControlCallback callback) {
       this.context = context;
-      this.tvInputManager = (TvInputManager)context.getSystemService("tv_input");
+      this.tvInputManager = (TvInputManager)context.getSystemService(Context.TV_INPUT_SERVICE);
       this.callback = callback;
    }
 
@@ -50,7 +50,6 @@ public final class ParentalControlManager {
     * Defaults to 0 when no level has been stored.
     */
    public final int getRatingLevel() {
-      Context context = this.context;
       return PreferenceManager.getDefaultSharedPreferences(context).getInt("pref.content_rating_level", 0);
    }
 
@@ -82,7 +81,6 @@ public final class ParentalControlManager {
    public final void enforceMaxRatingLevel() {
       int level = this.getRatingLevel();
       if (level != 4) {
-         Context context = this.context;
          SettingsStore.setRatingLevel(context, 4);
       }
    }
@@ -107,7 +105,6 @@ public final class ParentalControlManager {
    }
 
    public final boolean isRatingSystemEnabled(RatingKey ratingSystem) {
-      Context context = this.context;
       String systemId = ratingSystem.getId();
       return SettingsStore.getRatingSystems(context).contains(systemId);
    }
@@ -173,7 +170,6 @@ public final class ParentalControlManager {
     */
    public final void setRatingSystemEnabled(FileSystem fileSystem, RatingKey ratingSystem, boolean enabled) {
       if (enabled) {
-         Context context = this.context;
          String systemId = ratingSystem.getId();
          Set ratingSystems = SettingsStore.getRatingSystems(context);
          // Written back only when the id was not already present.
@@ -201,11 +197,10 @@ public final class ParentalControlManager {
             }
          }
 
-         Context systemContext = this.context;
          String systemName = ratingSystem.getId();
-         Set enabledSystems = SettingsStore.getRatingSystems(systemContext);
+         Set enabledSystems = SettingsStore.getRatingSystems(context);
          if (enabledSystems.remove(systemName)) {
-            PreferenceManager.getDefaultSharedPreferences(systemContext).edit().putStringSet("pref.content_rating_systems", enabledSystems).apply();
+            PreferenceManager.getDefaultSharedPreferences(context).edit().putStringSet("pref.content_rating_systems", enabledSystems).apply();
          }
       }
 

@@ -13,11 +13,11 @@ public interface PlayableItem {
 
     void setHidden(boolean hidden);
 
-    void setPath(String str);
+    void setPath(String path);
 
     void setFavorite(boolean favorite);
 
-    void setTitle(String str);
+    void setTitle(String title);
 
     boolean isLocal();
 

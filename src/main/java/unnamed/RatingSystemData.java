@@ -41,7 +41,7 @@ public final class RatingSystemData {
    }
 
    public final int getLevel(int index, int level, int ratingIndex) {
-      return ResourceHelper2.toLevel(((int[][][])this.levels)[index][level][ratingIndex]);
+      return RatingLevels.toLevel(((int[][][])this.levels)[index][level][ratingIndex]);
    }
 
    public final RatingDescriptor getDescriptor(int index) {

@@ -150,8 +150,8 @@ final class RecordedProgram extends RecordedProgramBase {
           return false;
         }
 
-        // Ratings and genres go through ItemStates.equalStates rather than equals; a new ImmutableList
-        // field should be compared the same way.
+        // Ratings and genres go through ItemStates.equalStates rather than equals; a new
+        // ImmutableList field should be compared the same way.
         if (this.seasonNumber.equals(other.getSeasonNumber()) && this.episodeNumber.equals(other.getEpisodeNumber()) && this.posterArtUri.equals(other.getPosterArtUri()) && this.thumbnailUri.equals(other.getThumbnailUri()) && ItemStates.equalStates(this.contentRatings, other.getContentRatings()) && this.channelId == other.getChannelId() && this.audioLanguage.equals(other.getAudioLanguage()) && ItemStates.equalStates(this.broadcastGenres, other.getBroadcastGenres()) && ItemStates.equalStates(this.canonicalGenres, other.getCanonicalGenres()) && this.dataUri.equals(other.getDataUri()) && this.dataBytes == other.getDataBytes() && this.expireTimeUtcMillis == other.getExpireTimeUtcMillis() && this.packageName.equals(other.getPackageName()) && this.inputId.equals(other.getInputId()) && this.searchable == other.isSearchable() && this.seasonTitle.equals(other.getSeasonTitle()) && this.state == other.getState() && this.versionNumber == other.getVersionNumber() && this.videoHeight == other.getVideoHeight() && this.videoWidth == other.getVideoWidth()) {
           return true;
         }

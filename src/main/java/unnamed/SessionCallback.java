@@ -7,11 +7,11 @@ import java.util.List;
  */
 public interface SessionCallback {
 
-    void onSessionStarted(InputSession tif);
+    void onSessionStarted(InputSession session);
 
-    void onTracksChanged(InputSession tuned, List tracks);
+    void onTracksChanged(InputSession session, List tracks);
 
-    void onTracksUpdated(InputSession trackUpdatedTif, List availableTracks);
+    void onTracksUpdated(InputSession session, List availableTracks);
 
     void onSessionReleased();
 }

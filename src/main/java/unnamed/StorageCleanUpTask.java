@@ -49,8 +49,8 @@ public final class StorageCleanUpTask extends AsyncTask <JobParameters, Void, Jo
     protected final JobParameters[] doInBackground(JobParameters... jobParameters) {
         Object instance = storageProvider.get();
 
-        // Storage in state 3 is skipped, and nothing is deleted.
-        if (((RecordingStorage) instance).getState() != 3) {
+        // Missing storage is skipped, and nothing is deleted.
+        if (((RecordingStorage) instance).getState() != RecordingStorage.STATE_MISSING) {
             File  dataDir = ((RecordingStorage) instance).getDirectory();
 
             if (dataDir != null && dataDir.isDirectory()) {
@@ -126,11 +126,10 @@ public final class StorageCleanUpTask extends AsyncTask <JobParameters, Void, Jo
 
     @Override
     protected final void onPostExecute(JobParameters[] jobParameters) {
-        JobParameters[] paramsArray = jobParameters;
 
         // false asks the scheduler not to reschedule; this runs for every parameter, whether or
         // not anything was deleted.
-        for (JobParameters params:  paramsArray)
+        for (JobParameters params:  jobParameters)
             this.jobService.jobFinished(params, false);
     }
 }

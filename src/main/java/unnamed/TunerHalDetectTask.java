@@ -16,13 +16,11 @@ public final class TunerHalDetectTask extends AsyncTask<Void, Void, Integer> {
 
     @Override
     protected final Integer doInBackground(Void[] params) {
-        LiveChannelsTunerSetupActivity activity = this.activity;
-        return (Integer) activity.tunerHal.detect(activity).first;
+        return activity.tunerHal.detect(activity).first;
     }
 
     @Override
     protected final void onPostExecute(Integer tunerHalType) {
-        LiveChannelsTunerSetupActivity activity = this.activity;
         if (activity.isDestroyed()) {
             return;
         }

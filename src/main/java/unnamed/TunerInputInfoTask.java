@@ -7,6 +7,8 @@ import android.media.tv.TvInputManager;
 import android.os.AsyncTask;
 import android.util.Pair;
 
+import com.google.android.tv.R;
+
 final class TunerInputInfoTask
 extends AsyncTask<Void, Void, TvInputInfo> {
     final Context context;
@@ -21,24 +23,20 @@ extends AsyncTask<Void, Void, TvInputInfo> {
 
     @Override 
     protected final TvInputInfo doInBackground(Void[] params) {
-        Context context = this.context;
-        String componentName = this.componentName;
-        TunerHal tunerHal = this.tunerHal;
         TvInputInfo tvInputInfo = null;
         Pair pair = tunerHal.detect(context);
-        Object object = pair.first;
         // Only build the info when the tuner type is known and at least one tuner is present
-        if (object != null && ((Integer) pair.second).intValue() != 0) {
+        if (pair.first != null && ((Integer) pair.second).intValue() != 0) {
             int labelRes;
             switch ((Integer) pair.first) {
                 case 1:
-                    labelRes = 2131886117;
+                    labelRes = R.string.playback_tuner_builtin;
                     break;
                 case 2:
-                    labelRes = 2131886724;
+                    labelRes = R.string.playback_tuner_usb;
                     break;
                 case 3:
-                    labelRes = 2131886565;
+                    labelRes = R.string.playback_tuner_network;
                     break;
                 default: {
                     TunerInputInfoUtils.logger.atSevere()
@@ -62,10 +60,9 @@ extends AsyncTask<Void, Void, TvInputInfo> {
 
     @Override 
     protected final void onPostExecute(TvInputInfo tvInputInfo) {
-        TvInputInfo tvInputInfo2 = tvInputInfo;
-        if (tvInputInfo2 != null) {
-            ((TvInputManager)context.getSystemService("tv_input")).updateTvInputInfo(tvInputInfo2);
-            tvInputInfo2.loadLabel(context);
+        if (tvInputInfo != null) {
+            ((TvInputManager)context.getSystemService(Context.TV_INPUT_SERVICE)).updateTvInputInfo(tvInputInfo);
+            tvInputInfo.loadLabel(context);
         }
     }
 }

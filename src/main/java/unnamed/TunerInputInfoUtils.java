@@ -10,7 +10,7 @@ public final class TunerInputInfoUtils {
 
     public static void refreshTunerInputInfo(Context context, String componentName, TunerHal tunerHal) {
         Context appContext = context.getApplicationContext();
-        if (!BuildVariant.isNoJniTest && Build.VERSION.SDK_INT >= 24) {
+        if (!BuildVariant.isNoJniTest && Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             new TunerInputInfoTask(appContext, componentName, tunerHal).execute(new Void[0]);
         }
     }

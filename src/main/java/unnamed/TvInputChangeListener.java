@@ -27,17 +27,17 @@ final class TvInputChangeListener extends TvInputManager.TvInputCallback {
     }
 
     @Override
-    public final void onInputAdded(String s) {
+    public final void onInputAdded(String inputId) {
         refreshInputs();
     }
 
     @Override
-    public final void onInputRemoved(String s) {
+    public final void onInputRemoved(String inputId) {
         refreshInputs();
     }
 
     @Override
-    public final void onInputUpdated(String s) {
+    public final void onInputUpdated(String inputId) {
         refreshInputs();
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class ResourceHelper2 {
-    private ResourceHelper2() {
+public final class RatingLevels {
+    private RatingLevels() {
     }
 
     /** A rating level stored as a signed table byte, read as its unsigned value. */
