@@ -54,7 +54,7 @@ public final class TrackLabel
     public final void notifyChanged(int id)
     {
         // Ids with no registered listener change silently.
-        ListenerHolder2 listener = (ListenerHolder2)listeners.get(id);
+        LooperListenerHolder listener = (LooperListenerHolder)listeners.get(id);
         if (listener != null)
         {
             getLabel(id);
@@ -87,7 +87,7 @@ public final class TrackLabel
         notifyChanged(3);
     }
 
-    public final void addListener(int id, ListenerHolder2 listener)
+    public final void addListener(int id, LooperListenerHolder listener)
     {
         // put replaces any earlier listener for the same id.
         listeners.put(id, listener);
