@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.flogger.GoogleLogger;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -10,7 +12,7 @@ import java.util.List;
  */
 public final class BooleanSystemProperty
 {
-    private static final egj logger = egj.i("com/android/tv/common/BooleanSystemProperty");
+    private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/android/tv/common/BooleanSystemProperty");
     private static final List instances = new ArrayList();
     private Boolean cachedValue;
     private final String key;
@@ -34,24 +36,23 @@ public final class BooleanSystemProperty
         if(cachedValue == null)
         {
             // Stays true when the lookup fails, and that default is then cached.
-            boolean flag = true;
+            boolean value = true;
             try
             {
-                Class class1 = Class.forName("android.os.SystemProperties");
-                String s = key;
-                Class aclass[] = new Class[2];
-                aclass[0] = String.class;
-                aclass[1] = Boolean.TYPE;
-                flag = ((Boolean)class1.getMethod("getBoolean", aclass).invoke(null, new Object[] {
-                    s, Boolean.valueOf(true)
+                Class systemProperties = Class.forName("android.os.SystemProperties");
+                Class parameterTypes[] = new Class[2];
+                parameterTypes[0] = String.class;
+                parameterTypes[1] = Boolean.TYPE;
+                value = ((Boolean)systemProperties.getMethod("getBoolean", parameterTypes).invoke(null, new Object[] {
+                    key, Boolean.valueOf(true)
                 })).booleanValue();
             }
             catch(Exception exception)
             {
-                ((egh)((egh)((egh)logger.d()).g(exception)).h("com/android/tv/common/BooleanSystemProperty", "getBoolean", 72, "BooleanSystemProperty.java")).s("Error getting boolean for  %s", key);
+                logger.atWarning().withCause(exception).withInjectedLogSite("com/android/tv/common/BooleanSystemProperty", "getBoolean", 72, "BooleanSystemProperty.java").log("Error getting boolean for  %s", key);
             }
             // Caching a failure as true means it is not retried until clearCache.
-            cachedValue = Boolean.valueOf(flag);
+            cachedValue = Boolean.valueOf(value);
         }
         return cachedValue.booleanValue();
     }

@@ -31,8 +31,7 @@ public final class ClickHandler implements View.OnClickListener {
 				DetailsFragmentHost host = (DetailsFragmentHost) holder.hostHolder.fragment;
 				RowClickListener listener = host.rowClickListener;
 				if (listener != null) {
-					ViewState state = host.viewState;
-					listener.onRowClicked(row, item, host, state);
+					listener.onRowClicked(row, item, host, host.viewState);
 				}
 			}
 			break;
@@ -42,17 +41,17 @@ public final class ClickHandler implements View.OnClickListener {
 		}
 	}
 
-	public ClickHandler(TransitionFragment fragment, String fragmentTag, int func, int kind) {
+	public ClickHandler(TransitionFragment fragment, String fragmentTag, int action, int kind) {
 		this.kind = kind;
 		this.target = fragment;
 		this.payload = fragmentTag;
-		this.position = func;
+		this.position = action;
 	}
 
-	public ClickHandler(RowPresenterHolder holder, int position, Row owner, int kind) {
+	public ClickHandler(RowPresenterHolder holder, int position, Row row, int kind) {
 		this.kind = kind;
 		this.target = holder;
 		this.position = position;
-		this.payload = owner;
+		this.payload = row;
 	}
 }

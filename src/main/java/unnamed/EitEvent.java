@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Locale;
 
-public final class EitEvent implements Comparable, cdk {
+public final class EitEvent implements Comparable, GuideEvent {
   public final long programId;
   public final int eventId;
   public final String title;
@@ -22,39 +22,35 @@ public final class EitEvent implements Comparable, cdk {
     if (result != 0) {
       return result;
     }
-    result = ct.c(title, eitEvent.title);
+    result = Comparisons.compareNullsFirst(title, eitEvent.title);
     if (result != 0) {
       return result;
     }
-    long value = startTime;
-    long otherValue = eitEvent.startTime;
-    if (value > otherValue) {
+    if (startTime > eitEvent.startTime) {
       return 1;
     }
-    if (value < otherValue) {
+    if (startTime < eitEvent.startTime) {
       return -1;
     }
-    result = lengthSeconds;
-    value = eitEvent.lengthSeconds;
-    if (result > value) {
+    if (lengthSeconds > eitEvent.lengthSeconds) {
       return 1;
     }
-    if (result < value) {
+    if (lengthSeconds < eitEvent.lengthSeconds) {
       return -1;
     }
-    result = ct.c(rating, eitEvent.rating);
+    result = Comparisons.compareNullsFirst(rating, eitEvent.rating);
     if (result != 0) {
       return result;
     }
-    result = ct.c(broadcastGenre, eitEvent.broadcastGenre);
+    result = Comparisons.compareNullsFirst(broadcastGenre, eitEvent.broadcastGenre);
     if (result != 0) {
       return result;
     }
-    result = ct.c(canonicalGenre, eitEvent.canonicalGenre);
+    result = Comparisons.compareNullsFirst(canonicalGenre, eitEvent.canonicalGenre);
     if (result != 0) {
       return result;
     }
-    return ct.c(description, eitEvent.description);
+    return Comparisons.compareNullsFirst(description, eitEvent.description);
   }
 
   @Override
@@ -64,43 +60,30 @@ public final class EitEvent implements Comparable, cdk {
 
   @Override
   public final String toString() {
-    Locale locale = Locale.US;
-    Long programIdValue = programId;
-    Integer eventIdValue = eventId;
-    String title = this.title;
-    Long startTimeValue = startTime;
-    Integer lengthValue = lengthSeconds;
-    String rating = this.rating;
-    List list = audioTracks;
-    Integer audioTrackCount = list != null ? list.size() : 0;
-    list = captionTracks;
-    Integer captionTrackCount = list != null ? list.size() : 0;
     return String.format(
-        locale,
+        Locale.US,
         "EitItem programId: %d, eventId: %d, title: %s, startTime: %10d,"
             + " length: %6d, rating: %s, audio tracks: %d, caption tracks: %d, genres (broadcast:"
             + " %s, canonical: %s), description: %s",
-        new Object[] {
-          programIdValue,
-          eventIdValue,
-          title,
-          startTimeValue,
-          lengthValue,
-          rating,
-          audioTrackCount,
-          captionTrackCount,
-          broadcastGenre,
-          canonicalGenre,
-          description
-        });
+        programId,
+        eventId,
+        title,
+        startTime,
+        lengthSeconds,
+        rating,
+        audioTracks != null ? audioTracks.size() : 0,
+        captionTracks != null ? captionTracks.size() : 0,
+        broadcastGenre,
+        canonicalGenre,
+        description);
   }
 
   public final long getEndTimeMillis() {
-    return ekf.ab((startTime + lengthSeconds)) * 1000L;
+    return GpsTime.toUnixSeconds(startTime + lengthSeconds) * 1000L;
   }
 
   public final long getStartTimeMillis() {
-    return ekf.ab(startTime) * 1000L;
+    return GpsTime.toUnixSeconds(startTime) * 1000L;
   }
 
   @Override

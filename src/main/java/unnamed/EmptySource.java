@@ -1,15 +1,17 @@
 package unnamed;
 
+import okio.Buffer;
+
 final class EmptySource implements BufferSource {
     public EmptySource() {
     }
 
-    @Override // unnamed.BufferSource
-    public final long read(DataBuffer sink, long byteCount) {
+    @Override
+    public final long read(Buffer sink, long byteCount) {
         return -1L;
     }
 
-    @Override // unnamed.BufferSource
+    @Override
     public final void close() {
     }
 }

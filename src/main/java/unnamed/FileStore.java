@@ -2,6 +2,13 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.common.base.Preconditions;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.ExecutionSequencer;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,39 +24,39 @@ public final class FileStore implements Store {
      */
     public final Object lock = new Object();
 
-    public final enn dataFuture;
+    public final ListenableFuture dataFuture;
     private final ProtoSerializer serializer;
     public final String path;
     public final Executor executor;
     public final FileSystem fileSystem;
     public final CorruptionHandler corruptionHandler;
 
-    private final emx scheduler = emx.a();
+    private final ExecutionSequencer scheduler = ExecutionSequencer.create();
 
     /** The latest read of the file, reused until it completes with a failure. */
-    public enn cachedFuture = null;
+    public ListenableFuture cachedFuture = null;
 
     @Override
-    public final enn applyTransform(eml transform, Executor callerExecutor) {
-        // The current data future is captured before the transform is queued on scheduler, and duu
-        // receives that future.
-        enn currentDataFuture = getFuture();
+    public final ListenableFuture applyTransform(AsyncFunction transform, Executor callerExecutor) {
+        // The current data future is captured before the transform is queued on scheduler, and
+        // StoreUpdateCallable receives that future.
+        ListenableFuture currentDataFuture = getFuture();
 
-        return scheduler.b(
-                dyg.b(
-                        new duu(this, currentDataFuture, transform, callerExecutor, 0)
+        return scheduler.submitAsync(
+                TracePropagation.propagateAsyncCallable(
+                        new StoreUpdateCallable(this, currentDataFuture, transform, callerExecutor, 0)
                 ),
-                emr.INSTANCE);
+                MoreExecutors.directExecutor());
     }
 
-    public final enn getFuture() {
+    public final ListenableFuture getFuture() {
         synchronized (lock) {
             // Check if the future has finished and we should replace it.
             if (cachedFuture != null && cachedFuture.isDone()) {
                 // An ExecutionException here means the cached read failed; clearing it lets the
                 // next step start a new read, while a successful result stays cached.
                 try {
-                    ekf.l(cachedFuture);
+                    Futures.getDone(cachedFuture);
                 } catch (ExecutionException e) {
                     cachedFuture = null;
                 }
@@ -57,10 +64,10 @@ public final class FileStore implements Store {
             // Null on first use or after a failed read; the new read is scheduled on executor.
             if (cachedFuture == null) {
                 cachedFuture =
-                        ekf.j(
-                                scheduler.b(
-                                        dyg.b(
-                                                new dus(this, 2)
+                        Preconditions.checkNotNull(
+                                scheduler.submitAsync(
+                                        TracePropagation.propagateAsyncCallable(
+                                                new StoreCallable(this, 2)
                                         ), executor));
             }
 
@@ -70,7 +77,7 @@ public final class FileStore implements Store {
 
     public FileStore(
             String path,
-            enn dataFuture,
+            ListenableFuture dataFuture,
             ProtoSerializer serializer,
             Executor executor,
             FileSystem fileSystem,
@@ -78,33 +85,33 @@ public final class FileStore implements Store {
             byte[] unused) {
         this.path = path;
         this.dataFuture =
-                ekf.j(dataFuture);
+                Preconditions.checkNotNull(dataFuture);
         this.serializer = serializer;
-        this.executor = epc.z(executor);
+        this.executor = MoreExecutors.newSequentialExecutor(executor);
         this.fileSystem = fileSystem;
         this.corruptionHandler = corruptionHandler;
     }
 
     /**
      * Parses the file using the serializer's default value and extension registry. A missing file
-     * gives the default value, and other I/O errors are rethrown through dnk.e with the file
-     * system and file.
+     * gives the default value, and other I/O errors are rethrown through StorageHelpers.ioError with
+     * the file system and file.
      */
     public final Object readFile(Uri file) throws IOException {
         try {
-            dxv span = dlu.G("Read " + this.path);
+            TraceSpan span = TraceSpan.begin("Read " + this.path);
             Object result;
             try {
-                InputStream in = (InputStream) fileSystem.a(file, new dtz());
+                InputStream in = (InputStream) fileSystem.open(file, new ReadOpener());
                 try {
                     ProtoSerializer protoSerializer = this.serializer;
-                    result = ((esa) ((eqn) protoSerializer.defaultValue).J(7)).e(in, protoSerializer.extensionRegistry);
+                    result = ((Parser) ((GeneratedMessageLite) protoSerializer.defaultValue).dynamicMethod(7)).parseFrom(in, protoSerializer.extensionRegistry);
                 } catch (Throwable th) {
                     if (in != null) {
                         try {
                             in.close();
                         } catch (Throwable closeError) {
-                            dlu.d(th, closeError);
+                            th.addSuppressed(closeError);
                         }
                     }
                     throw th;
@@ -116,7 +123,7 @@ public final class FileStore implements Store {
                 try {
                     span.close();
                 } catch (Throwable closeError) {
-                    dlu.d(th, closeError);
+                    th.addSuppressed(closeError);
                 }
                 throw th;
             }
@@ -127,16 +134,16 @@ public final class FileStore implements Store {
             try {
                 // A FileNotFoundException counts as empty data only when the file is really
                 // absent; if c reports it exists, the original exception is rethrown.
-                if (!fileSystem.c(file)) {
+                if (!fileSystem.exists(file)) {
                     return this.serializer.defaultValue;
                 }
                 // The file exists but could not be opened.
                 throw e;
             } catch (IOException e2) {
-                throw dnk.e(fileSystem, file, e2);
+                throw StorageHelpers.ioError(fileSystem, file, e2);
             }
         } catch (IOException e3) {
-            throw dnk.e(fileSystem, file, e3);
+            throw StorageHelpers.ioError(fileSystem, file, e3);
         }
     }
 
@@ -145,27 +152,27 @@ public final class FileStore implements Store {
      * step leaves file unchanged.
      */
     public final void writeFile(Uri file, Object t) throws IOException {
-        Uri tmp = dnk.d(file, ".tmp");
+        Uri tmp = StorageHelpers.withSuffix(file, ".tmp");
         try {
-            dxv span = dlu.G("Write " + this.path);
+            TraceSpan span = TraceSpan.begin("Write " + this.path);
             try {
-                exs sync = new exs();
+                StreamSync sync = new StreamSync();
                 try {
-                    duc openOptions = new duc();
-                    openOptions.a = new exs[] {sync};
-                    OutputStream out = (OutputStream) fileSystem.a(tmp, openOptions);
+                    WriteOpener openOptions = new WriteOpener();
+                    openOptions.syncs = new StreamSync[] {sync};
+                    OutputStream out = (OutputStream) fileSystem.open(tmp, openOptions);
 
                     try {
-                        ((ert) t).e(out);
+                        ((MessageLite) t).writeTo(out);
                         // sync.d runs after the message is written and before the stream closes;
                         // sync reached the stream through openOptions.
-                        sync.d();
+                        sync.sync();
                     } catch (Throwable th) {
                         if (out != null) {
                             try {
                                 out.close();
                             } catch (Throwable closeError) {
-                                dlu.d(th, closeError);
+                                th.addSuppressed(closeError);
                             }
                         }
                         throw th;
@@ -176,29 +183,30 @@ public final class FileStore implements Store {
                 } catch (IOException e) {
                     // I/O errors while writing the temporary file are reported against the target
                     // file.
-                    throw dnk.e(this.fileSystem, file, e);
+                    throw StorageHelpers.ioError(this.fileSystem, file, e);
                 }
             } catch (Throwable th) {
                 try {
                     span.close();
                 } catch (Throwable closeError) {
-                    dlu.d(th, closeError);
+                    th.addSuppressed(closeError);
                 }
                 throw th;
             }
             span.close();
 
             // Replace the target only after the temporary file was fully written.
-            this.fileSystem.b(tmp, file);
+            this.fileSystem.rename(tmp, file);
         } catch (IOException e) {
-            // On any I/O failure, a remaining temporary file is handed on through fileSystem.e. An
-            // error there is added to e with dlu.d, and e is always rethrown.
-            if (this.fileSystem.c(tmp)) {
+            // On any I/O failure, a remaining temporary file is deleted through the backend that
+            // fileSystem.resolve names. An error there is added to e as suppressed, and e is always
+            // rethrown.
+            if (this.fileSystem.exists(tmp)) {
                 try {
-                    SubRating fileData = this.fileSystem.e(tmp);
-                    ((dud) fileData.c).k((Uri) fileData.d);
+                    SubRating fileData = this.fileSystem.resolve(tmp);
+                    ((LocalFileBackend) fileData.backend).deleteFile((Uri) fileData.uri);
                 } catch (IOException e2) {
-                    dlu.d(e, e2);
+                    e.addSuppressed(e2);
                 }
             }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.common.util.concurrent.Futures;
+import com.google.protobuf.ExtensionRegistryLite;
+
 import java.util.concurrent.Executor;
 
 /** A factory for creating a FileStore. */
@@ -18,16 +21,16 @@ public final class FileStoreFactory extends StoreFactory {
             String path,
             Executor executor,
             FileSystem fileSystem) {
-        eqc extensionRegistry;
+        ExtensionRegistryLite extensionRegistry;
         if (options.e) {
-            extensionRegistry = eqc.a();
+            extensionRegistry = ExtensionRegistryLite.newInstance();
         } else {
-            extensionRegistry = eqc.a;
+            extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
         }
         // The last argument is always null, and the corruption handler comes from options.c.
         return new FileStore(
                 path,
-                ekf.i(options.a),
+                Futures.immediateFuture(options.a),
                 new ProtoSerializer(options.b, extensionRegistry),
                 executor,
                 fileSystem,

@@ -5,22 +5,21 @@ import android.view.accessibility.AccessibilityEvent;
 
 final class PrimaryAccessibilityDelegate extends View.AccessibilityDelegate {
 
-    final WelcomeFragment searchBar;
+    final WelcomeFragment fragment;
 
-    public PrimaryAccessibilityDelegate(WelcomeFragment searchBar) {
+    public PrimaryAccessibilityDelegate(WelcomeFragment fragment) {
         super();
-        this.searchBar = searchBar;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onInitializeAccessibilityEvent(View view, AccessibilityEvent event) {
         int eventType = event.getEventType();
-        // Accessibility-focus (32768) and focus (8) events are filled in only while transitioning
-        // and only if the title lacks accessibility focus. All other events always get the
-        // default.
-        if (eventType != 32768 && eventType != 8) {
+        // Accessibility-focus and focus events are filled in only while transitioning and only
+        // if the title lacks accessibility focus. All other events always get the default.
+        if (eventType != AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED && eventType != AccessibilityEvent.TYPE_VIEW_FOCUSED) {
             super.onInitializeAccessibilityEvent(view, event);
-        } else if (searchBar.transitioning && !searchBar.titleText.isAccessibilityFocused()) {
+        } else if (fragment.transitioning && !fragment.titleText.isAccessibilityFocused()) {
             super.onInitializeAccessibilityEvent(view, event);
         }
     }

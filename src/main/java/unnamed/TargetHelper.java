@@ -21,7 +21,6 @@ import com.google.android.gms.common.ConnectionResult;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Wraps one target whose type depends on the constructor used. Each method casts target to the
@@ -78,59 +77,59 @@ public final class TargetHelper {
     }
 
     /**
-     * Moves one item from position to position2 and renumbers the items between them. Moving 2 to
-     * 5 gives the holder at 2 an offset of +3 and shifts holders 3, 4 and 5 by -1 to 2, 3 and 4.
-     * Moving 5 to 2 gives -3 and +1.
+     * Moves one item from fromPosition to toPosition and renumbers the items between them. Moving
+     * 2 to 5 gives the holder at 2 an offset of +3 and shifts holders 3, 4 and 5 by -1 to 2, 3 and
+     * 4. Moving 5 to 2 gives -3 and +1.
      */
-    public final void moveItemRange(int position, int position2) {
+    public final void moveItemRange(int fromPosition, int toPosition) {
         RecyclerView recyclerView = (RecyclerView) target;
-        int childCount = recyclerView.i.getUnfilteredChildCount();
+        int childCount = recyclerView.children.getUnfilteredChildCount();
         // Items in the range shift opposite to the moving item: back one when it moves forward,
         // forward one when it moves back.
-        int step = position < position2 ? -1 : 1;
+        int step = fromPosition < toPosition ? -1 : 1;
         int maxPosition;
-        if (position < position2) {
-            maxPosition = position2;
+        if (fromPosition < toPosition) {
+            maxPosition = toPosition;
         } else {
-            maxPosition = position;
+            maxPosition = fromPosition;
         }
         int minPosition;
-        if (position < position2) {
-            minPosition = position;
+        if (fromPosition < toPosition) {
+            minPosition = fromPosition;
         } else {
-            minPosition = position2;
+            minPosition = toPosition;
         }
         // Only attached children set structureChanged; the cache pass below leaves it alone.
         for (int i = 0; i < childCount; ++i) {
-            ItemHolder childViewHolderInt = RecyclerView.i(recyclerView.i.getUnfilteredChildAt(i));
+            ItemHolder childViewHolderInt = RecyclerView.getChildViewHolder(recyclerView.children.getUnfilteredChildAt(i));
             if (childViewHolderInt != null) {
                 int holderPosition = childViewHolderInt.position;
                 if (holderPosition >= minPosition && holderPosition <= maxPosition) {
-                    if (holderPosition == position) {
-                        childViewHolderInt.offsetPosition(position2 - position, false);
+                    if (holderPosition == fromPosition) {
+                        childViewHolderInt.offsetPosition(toPosition - fromPosition, false);
                     } else {
                         childViewHolderInt.offsetPosition(step, false);
                     }
-                    recyclerView.L.structureChanged = true;
+                    recyclerView.state.structureChanged = true;
                 }
             }
         }
-        final ViewRecycler f = recyclerView.f;
+        final ViewRecycler recycler = recyclerView.recycler;
         int cachedStep;
-        if (position < position2) {
+        if (fromPosition < toPosition) {
             cachedStep = -1;
         } else {
             cachedStep = 1;
         }
         // Cached holders are renumbered the same way, so a reused view carries the position its
         // item now has.
-        for (int size = f.cachedViews.size(), j = 0; j < size; ++j) {
-            final ItemHolder itemHolder = (ItemHolder) f.cachedViews.get(j);
+        for (int size = recycler.cachedViews.size(), j = 0; j < size; ++j) {
+            final ItemHolder itemHolder = (ItemHolder) recycler.cachedViews.get(j);
             if (itemHolder != null) {
                 final int cachedPosition = itemHolder.position;
                 if (cachedPosition >= minPosition && cachedPosition <= maxPosition) {
-                    if (cachedPosition == position) {
-                        itemHolder.offsetPosition(position2 - position, false);
+                    if (cachedPosition == fromPosition) {
+                        itemHolder.offsetPosition(toPosition - fromPosition, false);
                     } else {
                         itemHolder.offsetPosition(cachedStep, false);
                     }
@@ -138,17 +137,17 @@ public final class TargetHelper {
             }
         }
         recyclerView.requestLayout();
-        ((RecyclerView) target).M = true;
+        ((RecyclerView) target).itemsAddedOrRemoved = true;
     }
 
     /**
      * deletedInvisibleItemCount grows by itemCount on each call rather than being overwritten.
      */
     public final void offsetPositionsForRemovingInvisible(int positionStart, int itemCount) {
-        ((RecyclerView) target).J(positionStart, itemCount, true);
+        ((RecyclerView) target).offsetPositionRecordsForRemove(positionStart, itemCount, true);
         RecyclerView recyclerView = (RecyclerView) target;
-        recyclerView.M = true;
-        recyclerView.L.deletedInvisibleItemCount = itemCount + recyclerView.L.deletedInvisibleItemCount;
+        recyclerView.itemsAddedOrRemoved = true;
+        recyclerView.state.deletedInvisibleItemCount = itemCount + recyclerView.state.deletedInvisibleItemCount;
     }
 
     public final int getChildCount() {
@@ -168,9 +167,9 @@ public final class TargetHelper {
      * value again.
      */
     public final void restoreAccessibilityState(View view) {
-        ItemHolder itemHolder = RecyclerView.i(view);
+        ItemHolder itemHolder = RecyclerView.getChildViewHolder(view);
         if (itemHolder != null) {
-            ((RecyclerView) target).an(itemHolder, itemHolder.pendingAccessibilityState);
+            ((RecyclerView) target).setChildImportantForAccessibility(itemHolder, itemHolder.pendingAccessibilityState);
             itemHolder.pendingAccessibilityState = 0;
         }
     }
@@ -181,7 +180,7 @@ public final class TargetHelper {
     public final void removeChildAt(int index) {
         View child = ((RecyclerView) target).getChildAt(index);
         if (child != null) {
-            ((RecyclerView) target).w(child);
+            ((RecyclerView) target).dispatchChildDetached(child);
             child.clearAnimation();
         }
         ((RecyclerView) target).removeViewAt(index);
@@ -189,35 +188,34 @@ public final class TargetHelper {
 
     public final void removeFromLayout(ItemHolder itemHolder) {
         RecyclerView recyclerView = (RecyclerView) target;
-        recyclerView.o.removeAndRecycleView(itemHolder.itemView, recyclerView.f);
+        recyclerView.layoutManager.removeAndRecycleView(itemHolder.itemView, recyclerView.recycler);
     }
 
     /**
      * The holder is made non-recyclable before animating. A null preInfo or an unchanged top-left
-     * corner fades the view in from alpha 0; a changed corner animates a move instead. Q runs only
-     * when something was queued.
+     * corner fades the view in from alpha 0; a changed corner animates a move instead.
+     * postAnimationRunner runs only when something was queued.
      */
     public final void animateAppearance(ItemHolder itemHolder, ItemBounds preInfo, ItemBounds postInfo) {
-        Object o = target;
         itemHolder.setIsRecyclable(false);
-        RecyclerView recyclerView = (RecyclerView) o;
-        FadeItemAnimator animator = recyclerView.F;
-        boolean b = false;
+        RecyclerView recyclerView = (RecyclerView) target;
+        FadeItemAnimator animator = recyclerView.itemAnimator;
+        boolean queued = false;
         if (preInfo == null) {
             animator.resetAnimation(itemHolder);
             itemHolder.itemView.setAlpha(0.0f);
             animator.pendingAdditions.add(itemHolder);
-            b = true;
+            queued = true;
         } else if (preInfo.left != postInfo.left || preInfo.top != postInfo.top) {
-            b = animator.animateMove(itemHolder, preInfo.left, preInfo.top, postInfo.left, postInfo.top);
+            queued = animator.animateMove(itemHolder, preInfo.left, preInfo.top, postInfo.left, postInfo.top);
         } else {
             animator.resetAnimation(itemHolder);
             itemHolder.itemView.setAlpha(0.0f);
             animator.pendingAdditions.add(itemHolder);
-            b = true;
+            queued = true;
         }
-        if (b) {
-            recyclerView.Q();
+        if (queued) {
+            recyclerView.postAnimationRunner();
         }
     }
 
@@ -226,11 +224,11 @@ public final class TargetHelper {
      * current left and top, so no move is animated.
      */
     public final void animateDisappearance(ItemHolder itemHolder, ItemBounds preInfo, ItemBounds postInfo) {
-        ((RecyclerView) target).f.unscrapView(itemHolder);
+        ((RecyclerView) target).recycler.unscrapView(itemHolder);
         RecyclerView recyclerView = (RecyclerView) target;
-        recyclerView.p(itemHolder);
+        recyclerView.addAnimatingView(itemHolder);
         itemHolder.setIsRecyclable(false);
-        final FadeItemAnimator animator = recyclerView.F;
+        final FadeItemAnimator animator = recyclerView.itemAnimator;
         int oldLeft = preInfo.left;
         int oldTop = preInfo.top;
         final View itemView = itemHolder.itemView;
@@ -259,7 +257,7 @@ public final class TargetHelper {
             animated = true;
         }
         if (animated) {
-            recyclerView.Q();
+            recyclerView.postAnimationRunner();
         }
     }
 
@@ -317,7 +315,7 @@ public final class TargetHelper {
         SessionRegistry registry = (SessionRegistry) target;
         Uri result;
         for (final TvInputService.RecordingSession recordingSession
-                : (Set<TvInputService.RecordingSession>) registry.recordingSessions) {
+                : registry.recordingSessions) {
             if (registry.config.isEnabled()) {
                 ModernRecordingSession modernSession = (ModernRecordingSession) recordingSession;
                 if (!modernSession.sourceUri.equals(uri)) {
@@ -333,8 +331,7 @@ public final class TargetHelper {
             }
             return result;
         }
-        result = null;
-        return result;
+        return null;
     }
 
     /**
@@ -415,7 +412,6 @@ public final class TargetHelper {
 
     public final void recycleItem(ItemHolder itemHolder) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) itemHolder;
-        ItemState itemState = itemViewHolder.state;
         ((ItemPresenter) target).releaseHolder(itemViewHolder, true);
     }
 
@@ -442,11 +438,11 @@ public final class TargetHelper {
      * A holder whose view is hidden is reported as absent, the same as no holder at all.
      */
     public final ItemHolder findViewHolder(int position) {
-        final ItemHolder holder = ((RecyclerView) target).g(position, true);
+        final ItemHolder holder = ((RecyclerView) target).findViewHolderForPosition(position, true);
         if (holder == null) {
             return null;
         }
-        if (((RecyclerView) target).i.isHidden(holder.itemView)) {
+        if (((RecyclerView) target).children.isHidden(holder.itemView)) {
             return null;
         }
         return holder;
@@ -458,23 +454,19 @@ public final class TargetHelper {
     public final void dispatchUpdate(AdapterUpdate update) {
         switch (update.cmd) {
             case 1: {
-                ((RecyclerView) target).o.onItemsAdded(update.positionStart, update.itemCount);
+                ((RecyclerView) target).layoutManager.onItemsAdded(update.positionStart, update.itemCount);
                 break;
             }
             case 8: {
-                ((RecyclerView) target).o.onItemsMoved(update.positionStart, update.itemCount);
+                ((RecyclerView) target).layoutManager.onItemsMoved(update.positionStart, update.itemCount);
                 break;
             }
             case 4: {
-                LayoutController layout = ((RecyclerView) target).o;
-                int positionStart = update.positionStart;
-                int itemCount = update.itemCount;
-                Object payload = update.payload;
-                layout.onItemsUpdated(positionStart, itemCount);
+                ((RecyclerView) target).layoutManager.onItemsUpdated(update.positionStart, update.itemCount);
                 break;
             }
             case 2: {
-                ((RecyclerView) target).o.onItemsRemoved(update.positionStart, update.itemCount);
+                ((RecyclerView) target).layoutManager.onItemsRemoved(update.positionStart, update.itemCount);
                 break;
             }
         }
@@ -487,11 +479,11 @@ public final class TargetHelper {
     public final void markRangeUpdated(int positionStart, int itemCount, Object payload) {
         final RecyclerView recyclerView = (RecyclerView) target;
         int i = 0;
-        int childCount = recyclerView.i.getUnfilteredChildCount();
+        int childCount = recyclerView.children.getUnfilteredChildCount();
         int positionEnd = positionStart + itemCount;
         while (i < childCount) {
-            final View child = recyclerView.i.getUnfilteredChildAt(i);
-            final ItemHolder childViewHolderInt = RecyclerView.i(child);
+            final View child = recyclerView.children.getUnfilteredChildAt(i);
+            final ItemHolder childViewHolderInt = RecyclerView.getChildViewHolder(child);
             if (childViewHolderInt != null && !childViewHolderInt.shouldIgnore()) {
                 int holderPosition = childViewHolderInt.position;
                 if (holderPosition >= positionStart && holderPosition < positionEnd) {
@@ -508,7 +500,7 @@ public final class TargetHelper {
         // Walks the cache from the end so that entries dropped by recycleCachedViewAt would not
         // shift indices still to be visited. Matching cached views are recycled rather than
         // updated in place.
-        for (recycler = recyclerView.f, i = recycler.cachedViews.size() - 1; i >= 0; --i) {
+        for (recycler = recyclerView.recycler, i = recycler.cachedViews.size() - 1; i >= 0; --i) {
             itemHolder = (ItemHolder) recycler.cachedViews.get(i);
             if (itemHolder != null) {
                 cachedPosition = itemHolder.position;
@@ -518,7 +510,7 @@ public final class TargetHelper {
                 }
             }
         }
-        ((RecyclerView) target).N = true;
+        ((RecyclerView) target).itemsChanged = true;
     }
 
     /**
@@ -528,25 +520,25 @@ public final class TargetHelper {
     public final void offsetPositions(int positionStart, int itemCount) {
         final RecyclerView recyclerView = (RecyclerView) target;
         int i = 0;
-        for (int childCount = recyclerView.i.getUnfilteredChildCount(); i < childCount; ++i) {
-            final ItemHolder childViewHolderInt = RecyclerView.i(recyclerView.i.getUnfilteredChildAt(i));
+        for (int childCount = recyclerView.children.getUnfilteredChildCount(); i < childCount; ++i) {
+            final ItemHolder childViewHolderInt = RecyclerView.getChildViewHolder(recyclerView.children.getUnfilteredChildAt(i));
             if (childViewHolderInt != null && !childViewHolderInt.shouldIgnore()
                     && childViewHolderInt.position >= positionStart) {
                 childViewHolderInt.offsetPosition(itemCount, false);
-                recyclerView.L.structureChanged = true;
+                recyclerView.state.structureChanged = true;
             }
         }
         ViewRecycler recycler;
         int cachedCount;
         ItemHolder itemHolder;
-        for (recycler = recyclerView.f, cachedCount = recycler.cachedViews.size(), i = 0; i < cachedCount; ++i) {
+        for (recycler = recyclerView.recycler, cachedCount = recycler.cachedViews.size(), i = 0; i < cachedCount; ++i) {
             itemHolder = (ItemHolder) recycler.cachedViews.get(i);
             if (itemHolder != null && itemHolder.position >= positionStart) {
                 itemHolder.offsetPosition(itemCount, false);
             }
         }
         recyclerView.requestLayout();
-        ((RecyclerView) target).M = true;
+        ((RecyclerView) target).itemsAddedOrRemoved = true;
     }
 
     public final void setActive(boolean active) {
@@ -564,16 +556,16 @@ public final class TargetHelper {
     }
 
     /**
-     * b is set from count before either branch, so it holds count > 0 whether or not started is
-     * true.
+     * isRecording is set from count before either branch, so it holds count > 0 whether or not
+     * started is true.
      */
     public final void updateRecording(boolean started, int count) {
-        ((DvrRecordingService) target).b = (count > 0);
+        ((DvrRecordingService) target).isRecording = (count > 0);
         if (started) {
-            ((DvrRecordingService) target).a(true);
+            ((DvrRecordingService) target).updateForeground(true);
             return;
         }
-        ((DvrRecordingService) target).c();
+        ((DvrRecordingService) target).stop();
     }
 
     // Values handled below are Matroska (EBML) element IDs.
@@ -581,14 +573,13 @@ public final class TargetHelper {
         // Validation IDs throw for unsupported values and store nothing for accepted ones; unknown
         // IDs are ignored. Casts to int keep only the low 32 bits of value.
         Object owner = this.target;
-        boolean flag = false;
         switch (id) {
             case 131:
                 ((MkvParser) owner).getCurrentTrack(id).type = (int) value;
                 return;
             // Only exactly 1 sets the flag; any other value clears it.
             case 136:
-                ((MkvParser) owner).getCurrentTrack(id).flagDefault = value == 1L ? true : flag;
+                ((MkvParser) owner).getCurrentTrack(id).flagDefault = value == 1L;
                 return;
             // Times pass through scaleTimecodeToUs, while timecodeScale itself (id 2807729) is
             // stored raw.
@@ -714,7 +705,7 @@ public final class TargetHelper {
                 ((MkvParser) owner).getCurrentTrack(id).displayHeight = (int) value;
                 return;
             case 21930:
-                ((MkvParser) owner).getCurrentTrack(id).flagForced = value == 1L ? true : flag;
+                ((MkvParser) owner).getCurrentTrack(id).flagForced = value == 1L;
                 return;
             // Values 1 and 2 are swapped; other values leave colorRange unchanged.
             case 21945: {
@@ -880,7 +871,6 @@ public final class TargetHelper {
         Object owner = this.target;
         if (display != null) {
             double refreshRate = display.getRefreshRate();
-            Double.isNaN(refreshRate);
             long vsyncDurationNs = (long) (1.0E9 / refreshRate);
             FrameReleaseTimer timer = (FrameReleaseTimer) owner;
             timer.vsyncDurationNs = vsyncDurationNs;
@@ -905,10 +895,10 @@ public final class TargetHelper {
     public final void onAudioSinkError(Exception e) {
         MediaLog.error("MediaCodecAudioRenderer", "Audio sink error", e);
         AudioEventDispatcher dispatcher = ((AudioCodecRenderer) this.target).eventDispatcher;
-        Object handler = dispatcher.handler;
+        Handler handler = dispatcher.handler;
         if (handler != null) {
             IndexedTask task = new IndexedTask(dispatcher, e, 13, null);
-            ((Handler) handler).post(task);
+            handler.post(task);
         }
     }
 
@@ -1090,7 +1080,7 @@ public final class TargetHelper {
         target = callHost;
     }
 
-    public TargetHelper(SampleStreamPeriod stream) {
+    public TargetHelper(ClientStream stream) {
         target = stream;
     }
 

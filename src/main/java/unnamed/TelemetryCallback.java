@@ -15,38 +15,39 @@ import com.google.android.gms.common.internal.RootTelemetryConfiguration;
  * manager's handler.
  */
 final class TelemetryCallback implements CompletionListener {
-    private final ClientManager client;
+    private final ClientManager manager;
     private final int methodKey;
     private final ApiKey apiKey;
     private final long startTimeMillis;
     private final long startElapsedRealtime;
 
     // Returns the connection's telemetry configuration if this method key may still be logged, else null.
-    public static ConnectionTelemetryConfiguration getTelemetryConfiguration(ClientEntry entry, BaseClient baseClient, int i) {
+    public static ConnectionTelemetryConfiguration getTelemetryConfiguration(ClientEntry entry, BaseClient baseClient, int methodKey) {
         ConnectionInfo connectionInfo = baseClient.connectionInfo;
-        ConnectionTelemetryConfiguration connectionTelemetryConfiguration = connectionInfo == null ? null : connectionInfo.d;
-        // A configuration can be returned only when b is set.
-        if (connectionTelemetryConfiguration != null && connectionTelemetryConfiguration.b) {
-            int[] allowed = connectionTelemetryConfiguration.d;
-            // When d is non-null it is the only list consulted; f is checked only when d is null.
+        ConnectionTelemetryConfiguration connectionTelemetryConfiguration = connectionInfo == null ? null : connectionInfo.telemetryConfiguration;
+        // A configuration can be returned only when method invocation telemetry is enabled.
+        if (connectionTelemetryConfiguration != null && connectionTelemetryConfiguration.methodInvocationTelemetryEnabled) {
+            int[] allowed = connectionTelemetryConfiguration.methodKeyAllowlist;
+            // When the allowlist is non-null it is the only list consulted; the disallowlist is checked
+            // only when the allowlist is null.
             if (allowed == null) {
-                int[] disallowed = connectionTelemetryConfiguration.f;
-                if (disallowed != null && Checks.contains(disallowed, i)) {
+                int[] disallowed = connectionTelemetryConfiguration.methodKeyDisallowlist;
+                if (disallowed != null && Checks.contains(disallowed, methodKey)) {
                     return null;
                 }
-            } else if (!Checks.contains(allowed, i)) {
+            } else if (!Checks.contains(allowed, methodKey)) {
                 return null;
             }
-            // Returned only while the entry's invocationCount is below e.
-            if (entry.invocationCount < connectionTelemetryConfiguration.e) {
+            // Returned only while the entry's invocationCount is below maxMethodInvocationsLogged.
+            if (entry.invocationCount < connectionTelemetryConfiguration.maxMethodInvocationsLogged) {
                 return connectionTelemetryConfiguration;
             }
         }
         return null;
     }
 
-    public TelemetryCallback(ClientManager client, int methodKey, ApiKey apiKey, long startTimeMillis, long startElapsedRealtime) {
-        this.client = client;
+    public TelemetryCallback(ClientManager manager, int methodKey, ApiKey apiKey, long startTimeMillis, long startElapsedRealtime) {
+        this.manager = manager;
         this.methodKey = methodKey;
         this.apiKey = apiKey;
         this.startTimeMillis = startTimeMillis;
@@ -55,15 +56,16 @@ final class TelemetryCallback implements CompletionListener {
 
     @Override
     public final void onComplete(PendingTask task) {
-        // Nothing is recorded when client telemetry is off or the root configuration has b false.
-        if (!this.client.isTelemetryEnabled()) {
+        // Nothing is recorded when client telemetry is off or the root configuration has method
+        // invocation telemetry disabled.
+        if (!this.manager.isTelemetryEnabled()) {
             return;
         }
         RootTelemetryConfiguration configuration = TelemetryConfigManager.getInstance().rootConfig;
-        if (configuration != null && !configuration.b) {
+        if (configuration != null && !configuration.methodInvocationTelemetryEnabled) {
             return;
         }
-        ClientEntry entry = this.client.getClient(this.apiKey);
+        ClientEntry entry = this.manager.getClient(this.apiKey);
         if (entry != null) {
             ApiClient api = entry.client;
             if (api instanceof BaseClient) {
@@ -75,10 +77,10 @@ final class TelemetryCallback implements CompletionListener {
                 int batchPeriodMillis;
                 int maxCalls;
                 if (configuration != null) {
-                    timingEnabled &= configuration.c;
-                    batchPeriodMillis = configuration.d;
-                    maxCalls = configuration.e;
-                    rootVersion = configuration.a;
+                    timingEnabled &= configuration.methodTimingTelemetryEnabled;
+                    batchPeriodMillis = configuration.batchPeriodMillis;
+                    maxCalls = configuration.maxMethodInvocationsInBatch;
+                    rootVersion = configuration.version;
                     // The connection configuration is checked only on a client that is connected
                     // and not connecting. If it rejects the method key, no record is sent.
                     if (baseClient.isConnected() && !baseClient.isConnecting()) {
@@ -89,8 +91,8 @@ final class TelemetryCallback implements CompletionListener {
                         // This replaces the root timing flag instead of combining with it.
                         // maxCalls now comes from the connection, while batchPeriodMillis stays
                         // from the root.
-                        timingEnabled = telemetryConfiguration.c && this.startTimeMillis > 0L;
-                        maxCalls = telemetryConfiguration.e;
+                        timingEnabled = telemetryConfiguration.methodTimingTelemetryEnabled && this.startTimeMillis > 0L;
+                        maxCalls = telemetryConfiguration.maxMethodInvocationsLogged;
                     }
                 } else {
                     // Defaults without a root configuration: version 0, a 5000 ms batch period,
@@ -99,7 +101,6 @@ final class TelemetryCallback implements CompletionListener {
                     batchPeriodMillis = 5000;
                     maxCalls = 100;
                 }
-                ClientManager manager = this.client;
                 int statusCode = 0;
                 int connectionResultCode;
                 // Status and connection result codes are: success 0 and 0; canceled 100 and -1;
@@ -114,9 +115,9 @@ final class TelemetryCallback implements CompletionListener {
                     Exception exception = task.getException();
                     if (exception instanceof ApiCallException) {
                         Status status = ((ApiCallException) exception).status;
-                        statusCode = status.g;
-                        ConnectionResult connectionResult = status.j;
-                        connectionResultCode = connectionResult == null ? -1 : connectionResult.c;
+                        statusCode = status.statusCode;
+                        ConnectionResult connectionResult = status.connectionResult;
+                        connectionResultCode = connectionResult == null ? -1 : connectionResult.errorCode;
                     } else {
                         statusCode = 101;
                         connectionResultCode = -1;
@@ -138,7 +139,7 @@ final class TelemetryCallback implements CompletionListener {
                     latencyMillis = -1;
                 }
                 MethodInvocation invocation = new MethodInvocation(this.methodKey, statusCode, connectionResultCode, startTime, endTime, null, null, serviceId, latencyMillis);
-                Handler handler = manager.handler;
+                Handler handler = this.manager.handler;
                 // The record goes to the manager's handler as message 18.
                 handler.sendMessage(handler.obtainMessage(18, new TelemetryRecord(invocation, rootVersion, batchPeriodMillis, maxCalls)));
             }

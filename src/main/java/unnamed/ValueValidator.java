@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class ValueValidator implements eqr {
-  static final eqr VALIDATOR_5 = new ValueValidator(5), VALIDATOR_4 = new ValueValidator(4),
+import com.google.protobuf.Internal;
+
+public final class ValueValidator implements Internal.EnumVerifier {
+  static final Internal.EnumVerifier VALIDATOR_5 = new ValueValidator(5), VALIDATOR_4 = new ValueValidator(4),
       VALIDATOR_3 = new ValueValidator(3), VALIDATOR_2 = new ValueValidator(2),
       VALIDATOR_1 = new ValueValidator(1), VALIDATOR_0 = new ValueValidator(0);
 
-  public static final eqr VALIDATOR_6 = new ValueValidator(6), VALIDATOR_7 = new ValueValidator(7),
+  public static final Internal.EnumVerifier VALIDATOR_6 = new ValueValidator(6), VALIDATOR_7 = new ValueValidator(7),
       VALIDATOR_8 = new ValueValidator(8), VALIDATOR_9 = new ValueValidator(9),
       VALIDATOR_10 = new ValueValidator(10), VALIDATOR_11 = new ValueValidator(11),
       VALIDATOR_12 = new ValueValidator(12), VALIDATOR_13 = new ValueValidator(13),
@@ -18,20 +20,20 @@ public final class ValueValidator implements eqr {
 
   // Tells whether the number is a known value of the enum this instance checks.
   @Override
-  public final boolean a(int number) {
+  public final boolean isInRange(int number) {
     switch (type) {
       case 0:
         return AudioStreamType.fromValue(number) != null;
       case 1:
-        return av.g(number) != 0;
+        return ProtoEnums.forNumberOfFive(number) != 0;
       case 2:
-        return av.f(number) != 0;
+        return ProtoEnums.forNumberOfFour(number) != 0;
       case 3:
-        return av.e(number) != 0;
+        return ProtoEnums.forNumberOfThree(number) != 0;
       case 4:
-        return bs.k(number) != 0;
+        return BroadcastDescriptor.k(number) != 0;
       case 5:
-        return bs.j(number) != 0;
+        return BroadcastDescriptor.j(number) != 0;
       case 6:
         return dlu.b(number) != 0;
       case 7:
@@ -56,11 +58,11 @@ public final class ValueValidator implements eqr {
             return false;
         }
       case 10:
-        return etg.b(number) != 0;
+        return ProtoEnums.forNumberOfFour(number) != 0;
       case 11:
-        return etk.a(number) != 0;
+        return ProtoEnums.forNumberOfThree(number) != 0;
       case 12:
-        return ekf.O(number) != 0;
+        return ProtoEnums.forNumberOfThree(number) != 0;
       case 13:
         switch (number) {
           case 0:
@@ -78,9 +80,9 @@ public final class ValueValidator implements eqr {
             return false;
         }
       case 14:
-        return fmz.h(number) != 0;
+        return ProtoEnums.forNumberOfSix(number) != 0;
       case 15:
-        return fnj.b(number) != null;
+        return ThreeValueEnum.forNumber(number) != null;
       case 16:
         switch (number) {
           case 0:

@@ -8,6 +8,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.net.Uri;
 
+import com.google.common.base.Function;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -39,17 +44,17 @@ public class ManagedStoreTest {
     Store store = FileStoreFactory.INSTANCE.createStore(
         new StoreOptions(Uri.fromFile(file), AudioConfig.DEFAULT_INSTANCE, handler, false),
         file.getName(), pool, new FileSystem());
-    return new ManagedStore(store, ekf.i(app));
+    return new ManagedStore(store, Futures.immediateFuture(app));
   }
 
-  private static String title(enn data) throws Exception {
+  private static String title(ListenableFuture data) throws Exception {
     return ((AudioConfig) data.get(5, TimeUnit.SECONDS)).title_;
   }
 
-  private static dyw append(String text) {
+  private static Function append(String text) {
     return data -> {
-      AudioConfig next = (AudioConfig) AudioConfig.DEFAULT_INSTANCE.J(4);
-      next.copyFrom((eqn) data);
+      AudioConfig next = (AudioConfig) AudioConfig.DEFAULT_INSTANCE.dynamicMethod(4);
+      next.copyFrom((GeneratedMessageLite) data);
       next.title_ += text;
       return next;
     };
@@ -62,7 +67,7 @@ public class ManagedStoreTest {
     List<Object> inits = new ArrayList<>();
     store.addTransform(target -> {
       inits.add(target);
-      return ekf.i(null);
+      return Futures.immediateFuture(null);
     });
     assertEquals("", title(store.getData()));
     store.updateData(append("a"), pool);
@@ -80,7 +85,7 @@ public class ManagedStoreTest {
   public void failedUpdatesAndCorruptFiles() throws Exception {
     ManagedStore store = open(NoopCorruptionHandler.INSTANCE);
     store.updateData(append("a"), pool);
-    enn failed = store.updateData(data -> {
+    ListenableFuture failed = store.updateData(data -> {
       throw new IllegalStateException("no");
     }, pool);
     assertEquals("ab", title(store.updateData(append("b"), pool)));
@@ -90,7 +95,7 @@ public class ManagedStoreTest {
     Files.write(file.toPath(), new byte[] {1, 2, 3});
     ExecutionException refused = assertThrows(ExecutionException.class,
         () -> title(open(NoopCorruptionHandler.INSTANCE).getData()));
-    assertTrue(refused.getCause().getCause() instanceof eqy);
+    assertTrue(refused.getCause().getCause() instanceof InvalidProtocolBufferException);
     assertEquals(3, file.length());
 
     assertEquals("", title(open(new ReplaceCorruptionHandler(AudioConfig.DEFAULT_INSTANCE)).getData()));
