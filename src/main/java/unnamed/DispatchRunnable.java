@@ -14,6 +14,7 @@ import com.google.android.gms.signin.internal.SignInResponse;
 
 import java.util.Map;
 import java.util.Set;
+import dagger.Lazy;
 
 // Runs one of several deferred actions; taskId selects which one and how the two arguments are read.
 public final class DispatchRunnable implements Runnable {
@@ -254,7 +255,7 @@ public final class DispatchRunnable implements Runnable {
                 ((ErrorReporter) this.secondArg).owner.logger.log(Log.ERROR, (String) this.firstArg);
                 return;
             case 18:
-                ((LazyInitializer) this.secondArg).initialize((LazyProvider) this.firstArg);
+                ((LazyInitializer) this.secondArg).initialize((Lazy) this.firstArg);
                 break;
             case 19:
                 String removedValue = (String) this.firstArg;
@@ -447,7 +448,7 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Matches case 18.
      */
-    public DispatchRunnable(LazyInitializer initializer, LazyProvider provider, int taskId) {
+    public DispatchRunnable(LazyInitializer initializer, Lazy provider, int taskId) {
         this.taskId = taskId;
         this.secondArg = initializer;
         this.firstArg = provider;

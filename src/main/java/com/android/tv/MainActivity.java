@@ -21,7 +21,6 @@ import unnamed.EventTracker;
 import unnamed.InputIdStorage;
 import unnamed.InputManagerHelper;
 import unnamed.OptionLabels;
-import unnamed.OptionalHolder;
 import unnamed.OverlayManager;
 import unnamed.ParentalControlCallback;
 import unnamed.PlayableItem;
@@ -31,12 +30,13 @@ import unnamed.ServiceBundle;
 import unnamed.SetupStateStore;
 import unnamed.Task;
 import unnamed.TuningManager;
-import unnamed.eup;
-import unnamed.flb;
+import dagger.Lazy;
+import dagger.android.DispatchingAndroidInjector;
+import com.google.common.base.Optional;
 
 /** The main TV screen: its fields are injected when it is created, and tasks update its state. */
 public class MainActivity extends Activity {
-  public eup injectorMap;
+  public DispatchingAndroidInjector injectorMap;
   public Executor executor;
   public ChannelDataStore channelDataStore;
   public TuningManager tuningManager;
@@ -45,10 +45,10 @@ public class MainActivity extends Activity {
   public ContextHolder contextHolder;
   public ContextClient setupProvider;
   public SetupStateStore setupStateStore;
-  public OptionalHolder optionalFeature;
+  public Optional optionalFeature;
   public InputIdStorage inputIdStorage;
   public EpgStore epgStore;
-  public flb lazyDeferred;
+  public Lazy lazyDeferred;
   public RpcClient rpcClient;
   public ServiceBundle serviceBundle;
 

@@ -6,8 +6,8 @@ import android.app.job.JobService;
 import com.google.common.flogger.GoogleLogger;
 
 import unnamed.ApplicationComponent;
-import unnamed.LazyProvider;
 import unnamed.StorageCleanUpTask;
+import dagger.Lazy;
 
 /** Job that deletes recording files no recorded program lists any more (see StorageCleanUpTask). */
 public class TunerStorageCleanUpService extends JobService {
@@ -15,7 +15,7 @@ public class TunerStorageCleanUpService extends JobService {
             GoogleLogger.forInjectedClassName("com/android/tv/tuner/tvinput/TunerStorageCleanUpService");
 
     /** The RecordingStorage; set by the application's injector. */
-    public LazyProvider storageProvider;
+    public Lazy storageProvider;
 
     private StorageCleanUpTask task;
 

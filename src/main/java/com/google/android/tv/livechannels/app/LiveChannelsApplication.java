@@ -41,9 +41,6 @@ import unnamed.TunerManager;
 import unnamed.TvInputRegistry;
 import unnamed.WorkScheduler;
 import unnamed.aak;
-import unnamed.dzb;
-import unnamed.eut;
-import unnamed.flb;
 import unnamed.Bootstrap;
 import unnamed.ComponentHost;
 import unnamed.ConfigStore;
@@ -59,12 +56,9 @@ import unnamed.LoggerBackendState;
 import unnamed.LoggerConfig;
 import unnamed.LoggerGlobals;
 import unnamed.LoggerRegistry;
-import unnamed.MembersInjector;
 import unnamed.NoOpLogger;
 import unnamed.PlaybackListener;
 import unnamed.PrefsRegistry;
-import unnamed.Provider;
-import unnamed.ProviderMap;
 import unnamed.ProviderRegistry;
 import unnamed.RpcClient;
 import unnamed.SettingsSync;
@@ -74,6 +68,11 @@ import unnamed.Tasks;
 import unnamed.TvAppConfig;
 import unnamed.TvAppDefaults;
 import unnamed.TvComponents;
+import javax.inject.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import dagger.android.AndroidInjector;
+import com.google.common.base.Optional;
 
 public class LiveChannelsApplication extends BaseTvApplication implements TvComponents, ComponentHost {
 
@@ -93,8 +92,8 @@ public class LiveChannelsApplication extends BaseTvApplication implements TvComp
   public EpgDataStore epgDataSource;
   public EpgSettings epgSettings;
   public FeatureFlags analyticsConfig;
-  // Also set by AppComponent.a(); the lazy ones build their value on first use.
-  public flb lazySwitchingProvider0, lazyPairFactory3, lazyPairFactory4, lazyOctFactory1,
+  // Also set by AppComponent.inject(); the lazy ones build their value on first use.
+  public Lazy lazySwitchingProvider0, lazyPairFactory3, lazyPairFactory4, lazyOctFactory1,
       lazyPairFactory1, lazyPairFactory6, lazyPairBinding3, lazyPairBinding2, lazyPairFactory5;
   public ServiceHub serviceHub;
   public WorkScheduler workScheduler;
@@ -103,7 +102,7 @@ public class LiveChannelsApplication extends BaseTvApplication implements TvComp
   public aak configuration;
   private InputTracker inputTracker;
   private ListenerHolder watchedPositions;
-  private flb epgDataSourceProvider;
+  private Provider epgDataSourceProvider;
   private TunerConfig tunerConfig;
 
   static {
@@ -117,7 +116,7 @@ public class LiveChannelsApplication extends BaseTvApplication implements TvComp
   }
 
   @Override
-  protected final MembersInjector createMembersInjector() {
+  protected final AndroidInjector createMembersInjector() {
     Provider defaultProvider = ProviderRegistry.DEFAULT;
     TvAppConfig appConfig = TvAppDefaults.INSTANCE;
     return new AppComponent(new Holder((Application) this), new Holder((TvComponents) this), null, null, null);
@@ -179,7 +178,7 @@ public class LiveChannelsApplication extends BaseTvApplication implements TvComp
     // main thread, only primaryServices run.
     if (Looper.getMainLooper().isCurrentThread()) {
       HashMap allServices = new HashMap(
-          ((ProviderMap) primaryServices).entryCount + ((ProviderMap) secondaryServices).entryCount);
+          primaryServices.size() + secondaryServices.size());
       allServices.putAll(primaryServices);
       allServices.putAll(secondaryServices);
       servicesToInitialize = allServices;
@@ -241,22 +240,22 @@ public class LiveChannelsApplication extends BaseTvApplication implements TvComp
 
   @Override
   public final ChannelManager getChannelManager() {
-    return (ChannelManager) lazySwitchingProvider0.a();
+    return (ChannelManager) lazySwitchingProvider0.get();
   }
 
   @Override
   public final ChannelSyncer getSetupComponent() {
-    return (ChannelSyncer) lazySwitchingProvider0.a();
+    return (ChannelSyncer) lazySwitchingProvider0.get();
   }
 
   @Override
   public final InputManagerHelper getInputManager() {
-    return (InputManagerHelper) lazyPairFactory6.a();
+    return (InputManagerHelper) lazyPairFactory6.get();
   }
 
   @Override
   public final TvInputRegistry getTvInputRegistry() {
-    return (TvInputRegistry) lazyPairFactory6.a();
+    return (TvInputRegistry) lazyPairFactory6.get();
   }
 
   @Override
@@ -289,13 +288,13 @@ public class LiveChannelsApplication extends BaseTvApplication implements TvComp
   /** The DVR controller, or null while the DVR feature is off. */
   @Override
   public final RecordingManager getRecordingManager() {
-    return (RecordingManager) ((dzb) lazyPairFactory4.a()).orNull();
+    return (RecordingManager) ((Optional) lazyPairFactory4.get()).orNull();
   }
 
   /** The DVR scheduler, or null while the DVR feature is off. */
   @Override
   public final Scheduler getScheduler() {
-    return (Scheduler) ((dzb) lazyPairFactory1.a()).orNull();
+    return (Scheduler) ((Optional) lazyPairFactory1.get()).orNull();
   }
 
   @Override
@@ -307,7 +306,7 @@ public class LiveChannelsApplication extends BaseTvApplication implements TvComp
   @Override
   public final synchronized Provider getEpgDataSourceProvider() {
     if (epgDataSourceProvider == null) {
-      epgDataSourceProvider = eut.c(() -> new RpcEpgReader(this,
+      epgDataSourceProvider = DoubleCheck.provider(() -> new RpcEpgReader(this,
           (String) ConfigKeys.REGION.read(((ConfigKeys) componentModule).values), getDefaultConfig(),
           componentModule, analyticsConfig, getRpcClient(), null, null, null));
     }
