@@ -4,7 +4,7 @@ package unnamed;
 public final class RegistrationOwner {
     /** The remote call that registers a listener. */
     public interface Registrar {
-        void register(ClientCall client, TaskSource task);
+        void register(AnyClient client, TaskSource task);
     }
 
     public final Registrar registrar;

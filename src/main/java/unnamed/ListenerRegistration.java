@@ -12,7 +12,7 @@ public final class ListenerRegistration {
     /**
      * Passes the call and task unchanged to the owner's registrar.
      */
-    protected final void dispatchRequest(ClientCall client, TaskSource task) {
+    protected final void dispatchRequest(AnyClient client, TaskSource task) {
         owner.registrar.register(client, task);
     }
 

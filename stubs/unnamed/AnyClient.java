@@ -1,4 +1,4 @@
 // Stand-in for the Play services client a listener registration is made on.
 package unnamed;
 
-public interface ClientCall {}
+public interface AnyClient {}
