@@ -19,7 +19,7 @@ public final class AnimatorRunnable implements Runnable {
         this.value = batch;
     }
 
-    public AnimatorRunnable(Holder holder, Typeface typeface, int kind, byte[] a, byte[] b, byte[] c, byte[] d, byte[] e) {
+    public AnimatorRunnable(Holder holder, Typeface typeface, int kind, byte[] unused1, byte[] unused2, byte[] unused3, byte[] unused4, byte[] unused5) {
         this.kind = kind;
         this.owner = holder;
         this.value = typeface;
