@@ -1,6 +1,8 @@
 // Stand-in for a media-library closed caption helper: copies cc_data constructs to caption tracks.
 package unnamed;
 
+import android.media.MediaCodec;
+
 public final class CaptionUtil {
     private CaptionUtil() {
     }
@@ -20,7 +22,7 @@ public final class CaptionUtil {
         for (SampleTrack output : outputs) {
             ccData.setPosition(start);
             output.sampleData(ccData, size);
-            output.sampleMetadata(timeUs, 1, size, 0);
+            output.sampleMetadata(timeUs, MediaCodec.BUFFER_FLAG_KEY_FRAME, size, 0);
         }
     }
 }
