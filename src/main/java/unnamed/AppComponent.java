@@ -13,6 +13,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import com.google.common.collect.ImmutableMap;
 import dagger.internal.DaggerCollections;
+import androidx.work.Configuration;
 
 /**
  * Builds the whole provider graph once, in the constructor, and then fills a
@@ -623,7 +624,7 @@ public final class AppComponent implements AndroidInjector {
     // Both injector maps get the same ImmutableMap.of() instance that dispatchingInjector passes as
     // its first argument.
     application.secondaryServices = application.primaryServices = ImmutableMap.of();
-    application.configuration = (aak) switchingFactory16.get();
+    application.configuration = (Configuration) switchingFactory16.get();
   }
 
   /**

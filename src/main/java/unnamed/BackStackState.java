@@ -68,7 +68,7 @@ final class BackStackState implements Parcelable {
         parcel.writeInt(reorderingAllowed ? 1 : 0);
     }
 
-    public static final Parcelable.Creator CREATOR = new d(1);
+    public static final Parcelable.Creator CREATOR = new BackStackStateCreator(1);
 
     public BackStackState(BackStackRecord backStackRecord) {
         // The flat layout per op is cmd, removed flag, enterAnim, exitAnim, popEnterAnim,

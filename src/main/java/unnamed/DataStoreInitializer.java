@@ -18,7 +18,7 @@ public final class DataStoreInitializer implements AsyncCallable {
     @Override
     public final ListenableFuture call() {
         // Each transform's result is collected, and the results are joined through
-        // Futures.whenAllSucceed and then passed to dhv.
+        // Futures.whenAllSucceed and then passed to StoreInitCallable.
         TraceSpan span = TraceSpan.begin("Initialize ".concat(String.valueOf(this.owner.name)));
         ListenableFuture future;
         try {
@@ -47,7 +47,7 @@ public final class DataStoreInitializer implements AsyncCallable {
                 }
             }
 
-            future = Futures.whenAllSucceed(transforms).call(new dhv(this, 4), MoreExecutors.directExecutor());
+            future = Futures.whenAllSucceed(transforms).call(new StoreInitCallable(this, 4), MoreExecutors.directExecutor());
             span.attachToFuture(future);
         } catch (Throwable th) {
             try {

@@ -40,7 +40,6 @@ import unnamed.TunerHal;
 import unnamed.TunerManager;
 import unnamed.TvInputRegistry;
 import unnamed.WorkScheduler;
-import unnamed.aak;
 import unnamed.Bootstrap;
 import unnamed.ComponentHost;
 import unnamed.ConfigStore;
@@ -73,6 +72,7 @@ import dagger.internal.DoubleCheck;
 import dagger.Lazy;
 import dagger.android.AndroidInjector;
 import com.google.common.base.Optional;
+import androidx.work.Configuration;
 
 public class LiveChannelsApplication extends BaseTvApplication implements TvComponents, ComponentHost {
 
@@ -99,7 +99,7 @@ public class LiveChannelsApplication extends BaseTvApplication implements TvComp
   public WorkScheduler workScheduler;
   public Executor executor;
   public ComponentGraph componentGraph;
-  public aak configuration;
+  public Configuration configuration;
   private InputTracker inputTracker;
   private ListenerHolder watchedPositions;
   private Provider epgDataSourceProvider;

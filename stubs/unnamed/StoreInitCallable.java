@@ -1,14 +1,14 @@
-// Stand-in for a proto store's merged callable lambdas, picked by kind.
+// Stand-in for a proto store's callable, picked by kind: kind 4 ends a store's initialization.
 package unnamed;
 
 import java.util.concurrent.Callable;
 
-public final class dhv implements Callable {
-    private final Object a;
+public final class StoreInitCallable implements Callable {
+    private final Object owner;
     private final int kind;
 
-    public dhv(Object a, int kind) {
-        this.a = a;
+    public StoreInitCallable(Object owner, int kind) {
+        this.owner = owner;
         this.kind = kind;
     }
 

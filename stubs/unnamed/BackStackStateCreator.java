@@ -1,13 +1,13 @@
-// Stand-in for a support-library Parcelable creator merged by kind; kind 1 makes BackStackState.
+// Stand-in for the support library's Parcelable creator of BackStackState (kind 1).
 package unnamed;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class d implements Parcelable.Creator {
+public final class BackStackStateCreator implements Parcelable.Creator {
     private final int kind;
 
-    public d(int kind) {
+    public BackStackStateCreator(int kind) {
         this.kind = kind;
     }
 
