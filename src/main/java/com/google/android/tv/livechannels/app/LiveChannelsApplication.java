@@ -81,20 +81,21 @@ public class LiveChannelsApplication extends BaseTvApplication implements TvComp
    * instances.
    */
   private static final AtomicBoolean loggerConfigured = new AtomicBoolean(false);
-  private RpcClient componentHolder;
-  private PlaybackListener appComponent;
+  private RpcClient rpcClient;
+  private PlaybackListener playbackController;
 
-  public ConfigStore componentModule;
+  public ConfigStore configStore;
   public LoggerConfig loggerConfig;
   public Map primaryServices;
   public Map secondaryServices;
   public CredentialStore accountProvider;
   public EpgDataStore epgDataSource;
   public EpgSettings epgSettings;
-  public FeatureFlags analyticsConfig;
+  public FeatureFlags featureFlags;
   // Also set by AppComponent.inject(); the lazy ones build their value on first use.
-  public Lazy lazySwitchingProvider0, lazyPairFactory3, lazyPairFactory4, lazyOctFactory1,
-      lazyPairFactory1, lazyPairFactory6, lazyPairBinding3, lazyPairBinding2, lazyPairFactory5;
+  public Lazy lazyChannelSyncer, lazyOptionalDvrDataStore, lazyOptionalDvrController,
+      lazyOctFactory1, lazyOptionalDvrScheduler, lazyTvInputRegistry, lazyPairBinding3,
+      lazyRpcClient, lazyPairFactory5;
   public ServiceHub serviceHub;
   public WorkScheduler workScheduler;
   public Executor executor;
@@ -124,10 +125,10 @@ public class LiveChannelsApplication extends BaseTvApplication implements TvComp
 
   @Override
   public final synchronized PlaybackListener getPlaybackController() {
-    if (appComponent == null) {
-      appComponent = (PlaybackListener) getRpcClient().component;
+    if (playbackController == null) {
+      playbackController = (PlaybackListener) getRpcClient().component;
     }
-    return appComponent;
+    return playbackController;
   }
 
   @Override
@@ -210,17 +211,17 @@ public class LiveChannelsApplication extends BaseTvApplication implements TvComp
 
   @Override
   public final synchronized RpcClient getRpcClient() {
-    // Created lazily from componentModule. Synchronized so that concurrent callers share one
+    // Created lazily from configStore. Synchronized so that concurrent callers share one
     // instance.
-    if (componentHolder == null) {
-      componentHolder = new RpcClient(this, componentModule);
+    if (rpcClient == null) {
+      rpcClient = new RpcClient(this, configStore);
     }
-    return componentHolder;
+    return rpcClient;
   }
 
   @Override
   public final FeatureFlags getFeatureFlags() {
-    return analyticsConfig;
+    return featureFlags;
   }
 
   @Override
@@ -240,22 +241,22 @@ public class LiveChannelsApplication extends BaseTvApplication implements TvComp
 
   @Override
   public final ChannelManager getChannelManager() {
-    return (ChannelManager) lazySwitchingProvider0.get();
+    return (ChannelManager) lazyChannelSyncer.get();
   }
 
   @Override
   public final ChannelSyncer getSetupComponent() {
-    return (ChannelSyncer) lazySwitchingProvider0.get();
+    return (ChannelSyncer) lazyChannelSyncer.get();
   }
 
   @Override
   public final InputManagerHelper getInputManager() {
-    return (InputManagerHelper) lazyPairFactory6.get();
+    return (InputManagerHelper) lazyTvInputRegistry.get();
   }
 
   @Override
   public final TvInputRegistry getTvInputRegistry() {
-    return (TvInputRegistry) lazyPairFactory6.get();
+    return (TvInputRegistry) lazyTvInputRegistry.get();
   }
 
   @Override
@@ -288,13 +289,13 @@ public class LiveChannelsApplication extends BaseTvApplication implements TvComp
   /** The DVR controller, or null while the DVR feature is off. */
   @Override
   public final RecordingManager getRecordingManager() {
-    return (RecordingManager) ((Optional) lazyPairFactory4.get()).orNull();
+    return (RecordingManager) ((Optional) lazyOptionalDvrController.get()).orNull();
   }
 
   /** The DVR scheduler, or null while the DVR feature is off. */
   @Override
   public final Scheduler getScheduler() {
-    return (Scheduler) ((Optional) lazyPairFactory1.get()).orNull();
+    return (Scheduler) ((Optional) lazyOptionalDvrScheduler.get()).orNull();
   }
 
   @Override
@@ -307,8 +308,8 @@ public class LiveChannelsApplication extends BaseTvApplication implements TvComp
   public final synchronized Provider getEpgDataSourceProvider() {
     if (epgDataSourceProvider == null) {
       epgDataSourceProvider = DoubleCheck.provider(() -> new RpcEpgReader(this,
-          (String) ConfigKeys.REGION.read(((ConfigKeys) componentModule).values), getDefaultConfig(),
-          componentModule, analyticsConfig, getRpcClient(), null, null, null));
+          (String) ConfigKeys.REGION.read(((ConfigKeys) configStore).values), getDefaultConfig(),
+          configStore, featureFlags, getRpcClient(), null, null, null));
     }
     return epgDataSourceProvider;
   }
