@@ -14,7 +14,7 @@ final class FactoryProvider implements Provider {
    public Object get() {
       // The InjectorFactory indices used here, together with those in SecondaryFactoryProvider,
       // cover 0 to 20 exactly once. Reusing an index would make two cases return matching
-      // factories. InjectorFactory2 has its own separate indices, 0 to 3.
+      // factories. ComponentInjectorFactory has its own separate indices, 0 to 3.
       switch (this.caseIndex) {
          case 0:
             return new InjectorFactory(this.component.self, 20);
@@ -31,11 +31,11 @@ final class FactoryProvider implements Provider {
          case 6:
             return new InjectorFactory(this.component.self, 16);
          case 7:
-            return new InjectorFactory2(this.component.self, 1);
+            return new ComponentInjectorFactory(this.component.self, 1);
          case 8:
             return new InjectorFactory(this.component.self, 0);
          case 9:
-            return new InjectorFactory2(this.component.self, 0);
+            return new ComponentInjectorFactory(this.component.self, 0);
          case 10:
             return new InjectorFactory(this.component.self, 13);
          case 11:
@@ -51,9 +51,9 @@ final class FactoryProvider implements Provider {
          case 16:
             return new InjectorFactory(this.component.self, 14);
          case 17:
-            return new InjectorFactory2(this.component.self, 2);
+            return new ComponentInjectorFactory(this.component.self, 2);
          case 18:
-            return new InjectorFactory2(this.component.self, 3);
+            return new ComponentInjectorFactory(this.component.self, 3);
          case 19:
             return new InjectorFactory(this.component.self, 3);
          // Every case index other than 0 to 19 ends up here and gets InjectorFactory index 2.

@@ -2,7 +2,7 @@ package unnamed;
 
 import dagger.android.AndroidInjector;
 
-final class InjectorFactory2 implements AndroidInjector.Factory {
+final class ComponentInjectorFactory implements AndroidInjector.Factory {
   private final int kind;
   private final AppComponent component;
 
@@ -20,7 +20,7 @@ final class InjectorFactory2 implements AndroidInjector.Factory {
     }
   }
 
-  public InjectorFactory2(AppComponent appComponent, int kind) {
+  public ComponentInjectorFactory(AppComponent appComponent, int kind) {
     this.kind = kind;
     component = appComponent;
   }
