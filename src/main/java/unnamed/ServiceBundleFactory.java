@@ -3,7 +3,7 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * The providers themselves are handed to ServiceBundle, so nothing is resolved here. Each create()
+ * The providers themselves are handed to ServiceBundle, so nothing is resolved here. Each get()
  * gives a new bundle over the same providers.
  */
 public final class ServiceBundleFactory implements Provider {
@@ -12,19 +12,11 @@ public final class ServiceBundleFactory implements Provider {
 	private final Provider credentialSource;
 	private final Provider rpcSource;
 	private final Provider clockSource;
-	/**
-	 * This holds the featureFlags provider passed to the constructor.
-	 */
-	private final Provider ratingSource;
+	private final Provider featureFlagsSource;
 
 	@Override
 	public final ServiceBundle get() {
-		Provider context = contextSource;
-		Provider credentialStore = credentialSource;
-		Provider rpcHub = rpcSource;
-		Provider clock = clockSource;
-		Provider featureFlags = ratingSource;
-		return new ServiceBundle(context, credentialStore, rpcHub, clock, featureFlags, null);
+		return new ServiceBundle(contextSource, credentialSource, rpcSource, clockSource, featureFlagsSource, null);
 	}
 
 	public ServiceBundleFactory(Provider contextProvider,
@@ -36,6 +28,6 @@ public final class ServiceBundleFactory implements Provider {
 		this.credentialSource = credentialStore;
 		this.rpcSource = rpcHub;
 		this.clockSource = clock;
-		this.ratingSource = featureFlags;
+		this.featureFlagsSource = featureFlags;
 	}
 }

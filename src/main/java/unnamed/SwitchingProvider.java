@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Application;
-import android.content.ContentResolver;
 import javax.inject.Provider;
 import com.google.common.base.Optional;
 import dagger.internal.InstanceFactory;
@@ -22,12 +21,11 @@ public final class SwitchingProvider implements Provider {
          result = TvInputModule.createChannelSyncer(((SyncerComponent)this.host).presenterData());
          break;
       case 1:
-         ContentResolver contentResolver = ((Application)((Holder)this.host).wrapped).getContentResolver();
+         result = ((Application)((Holder)this.host).wrapped).getContentResolver();
          // getClass() serves as a null check here and in the cases below, throwing
          // NullPointerException rather than returning null. Case 4 returns the held value
          // unchecked.
-         contentResolver.getClass();
-         result = contentResolver;
+         result.getClass();
          break;
       case 2:
          result = ((TvComponents)((Holder)this.host).wrapped).getUiState();
@@ -41,42 +39,34 @@ public final class SwitchingProvider implements Provider {
          result = ((Holder)this.host).wrapped;
          break;
       case 5:
-         result = this.host;
-         result = new Holder((Provider)result, null, null, null, null);
+         result = new Holder((Provider)this.host, null, null, null, null);
          break;
       case 6:
-         result = this.host;
-         result = new Holder((Provider)result, (char[])null, (byte[])null, (byte[])null);
+         result = new Holder((Provider)this.host, (char[])null, (byte[])null, (byte[])null);
          break;
       case 7:
-         result = this.host;
-         result = new Holder((Provider)result, (byte[])null, (byte[])null, (byte[])null);
+         result = new Holder((Provider)this.host, (byte[])null, (byte[])null, (byte[])null);
          break;
       case 8:
-         result = this.host;
-         result = new Holder((Provider)result, (char[])null, (byte[])null);
+         result = new Holder((Provider)this.host, (char[])null, (byte[])null);
          break;
       case 9:
          result = new NoArgComponent();
          break;
       case 10:
-         result = this.host;
-         result = new Holder((Provider)result, (byte[])null, (byte[])null);
+         result = new Holder((Provider)this.host, (byte[])null, (byte[])null);
          break;
       case 11:
-         result = this.host;
-         result = new Holder((Provider)result, (short[])null);
+         result = new Holder((Provider)this.host, (short[])null);
          break;
       case 12:
          result = new DefaultComponent();
          break;
       case 13:
-         result = this.host;
-         result = new Holder((Provider)result, (char[])null);
+         result = new Holder((Provider)this.host, (char[])null);
          break;
       case 14:
-         result = this.host;
-         result = new Holder((Provider)result);
+         result = new Holder((Provider)this.host);
          break;
       case 15:
          // Uses the configured provider when present and the default one otherwise; the resolved
