@@ -17,9 +17,10 @@ import androidx.work.Configuration;
 
 /**
  * Builds the whole provider graph once, in the constructor, and then fills a
- * LiveChannelsApplication through inject(). The constructor runs in dependency order: each provider is
- * created after every provider passed to it. The exceptions are the three DelegateFactory delegates, which are
- * handed out before they have a target and are bound later by DelegateFactory.setDelegate.
+ * LiveChannelsApplication through inject(). The constructor runs in dependency order: each
+ * provider is created after every provider passed to it. The exceptions are the three
+ * DelegateFactory delegates, which are handed out before they have a target and are bound later by
+ * DelegateFactory.setDelegate.
  */
 public final class AppComponent implements AndroidInjector {
   public final AppComponent self = this;
@@ -54,30 +55,30 @@ public final class AppComponent implements AndroidInjector {
   public final Provider executorProvider;
   public final Provider sharedLimitsProvider;
   private final Provider contextManagerFactory;
-  public final Provider pairFactory6;
+  public final Provider inputManagerHelperProvider;
   private final Provider contextHelperFactory;
   private final Provider pairFactory0;
   private final Provider backgroundTaskFactory;
-  public final Provider switchingProvider0;
+  public final Provider channelDataStoreProvider;
   private final Provider quadFactory1Delegate;
   private final Provider asyncLoaderFactory;
   private final Provider helperLoaderFactory;
-  public final Provider pairFactory1Delegate;
-  public final Provider octFactory1;
+  public final Provider optionalStartupHandlerProvider;
+  public final Provider deferredProvider;
   private final Provider tripleFactory1;
   private final Provider pairFactory3;
   private final Provider compositeFactory;
-  public final Provider pairFactory4;
+  public final Provider optionalFeatureProvider;
   private final Provider contextStoreFactory;
   private final Provider storeManagerFactory;
   private final Provider configProvider;
-  private final Provider switchingFactory19;
+  public final Provider clockProvider;
   public final Provider indexedFactory1;
   public final Provider tripleFactory11;
   private final Provider epgFetcherFactory;
   private final Provider switchingFactory17;
   private final Provider serviceBundleFactory;
-  private final Provider pairBinding2;
+  public final Provider rpcClientProvider;
   private final Provider switchingProvider20Source;
   private final Provider switchingProvider20;
   private final Provider derivedFactorySource;
@@ -228,7 +229,7 @@ public final class AppComponent implements AndroidInjector {
   public final Provider pairFactory10;
   private final Provider switchingProvider4;
   private final Provider sextFactory1;
-  public final Provider pairFactory5;
+  public final Provider playbackHelperProvider;
   private final Provider contextServiceBinding;
   private final Provider cachedBinding;
   private final Provider quadFactory4;
@@ -240,31 +241,25 @@ public final class AppComponent implements AndroidInjector {
   private final Provider switchingProvider8;
   private final Provider indexedFactory5;
   private final Provider switchingProvider13;
-  public final Provider tripleFactory4;
+  public final Provider tuningManagerProvider;
   private final Provider switchingProvider5;
   private final Provider pairFactory7;
-  public final Provider switchingProvider14;
+  public final Provider auxiliaryProvider;
   private final Provider switchingProvider12;
   private final Provider switchingProvider10;
   private final Provider switchingProvider11;
   private final Provider pairFactory9;
-  public final Provider tripleFactory3;
-  public final Provider tripleFactory2;
-  public final Provider tripleFactory0;
-  public final Provider switchingProvider2;
-  public final Provider switchingProvider3;
+  public final Provider epgStoreProvider;
+  public final Provider inputIdStorageProvider;
+  public final Provider setupStateStoreProvider;
+  public final Provider listenerHolderProvider;
+  public final Provider recordingDataStoreProvider;
   public final Provider pairFactory2;
-  // The names SwitchingMembersInjector reads; each is one of the providers above.
-  public final Provider inputManagerHelperProvider, channelDataStoreProvider, listenerHolderProvider,
-      recordingDataStoreProvider, optionalFeatureProvider, optionalStartupHandlerProvider,
-      rpcClientProvider, clockProvider, epgStoreProvider, inputIdStorageProvider,
-      setupStateStoreProvider, tuningManagerProvider, playbackHelperProvider, deferredProvider,
-      auxiliaryProvider, extraServiceProvider;
 
   /**
    * context feeds contextProvider, switchingProvider1 and the accessor methods at the end of the
-   * class. moduleHolder is read only by switchingProvider2, 3 and 4. The three byte arrays are
-   * never read here.
+   * class. moduleHolder is read only by listenerHolderProvider,
+   * recordingDataStoreProvider and switchingProvider4. The three byte arrays are never read here.
    */
   public AppComponent(Holder context, Holder moduleHolder, byte[] unused, byte[] unused2, byte[] unused3) {
     this.context = context;
@@ -305,42 +300,43 @@ public final class AppComponent implements AndroidInjector {
     executorProvider = DoubleCheck.provider(ConstantsHolder.INSTANCE);
     sharedLimitsProvider = SingleCheck.provider(SharedLimits.INSTANCE);
     contextManagerFactory = new ContextManagerFactory(contextProvider);
-    pairFactory6 = DoubleCheck.provider(new PairFactory(contextProvider, contextManagerFactory, 6));
+    inputManagerHelperProvider = DoubleCheck.provider(new PairFactory(contextProvider, contextManagerFactory, 6));
     contextHelperFactory = new ContextHelperFactory(contextProvider);
     pairFactory0 = DoubleCheck.provider(new PairFactory(contextProvider, contextHelperFactory, 0));
-    backgroundTaskFactory = new BackgroundTaskFactory(contextProvider, pairFactory6, executorProvider, switchingProvider1);
-    switchingProvider0 = DoubleCheck.provider(new SwitchingProvider(backgroundTaskFactory, 0));
+    backgroundTaskFactory = new BackgroundTaskFactory(contextProvider, inputManagerHelperProvider, executorProvider, switchingProvider1);
+    channelDataStoreProvider = DoubleCheck.provider(new SwitchingProvider(backgroundTaskFactory, 0));
     // quadFactory1Delegate is passed to asyncLoaderFactory before it has a target. The QuadFactory
-    // it ends up pointing at needs octFactory1 and tripleFactory1, and octFactory1 in turn needs
-    // asyncLoaderFactory. It gets its target only from the DelegateFactory.setDelegate call further down.
+    // it ends up pointing at needs deferredProvider and tripleFactory1, and deferredProvider in
+    // turn needs asyncLoaderFactory. It gets its target only from the DelegateFactory.setDelegate
+    // call further down.
     quadFactory1Delegate = new DelegateFactory();
-    asyncLoaderFactory = new AsyncLoaderFactory(contextHelperFactory, switchingProvider0, quadFactory1Delegate, executorProvider);
+    asyncLoaderFactory = new AsyncLoaderFactory(contextHelperFactory, channelDataStoreProvider, quadFactory1Delegate, executorProvider);
     helperLoaderFactory = new HelperLoaderFactory(contextHelperFactory);
-    // This is a second cycle. octFactory1 takes pairFactory1Delegate now. The PairFactory it is
-    // later bound to needs compositeFactory, which needs pairFactory3, which reads
-    // quadFactory1Delegate.
-    pairFactory1Delegate = new DelegateFactory();
-    octFactory1 = DoubleCheck.provider(new OctFactory(contextProvider, sharedLimitsProvider, pairFactory6, executorProvider, pairFactory0, asyncLoaderFactory, helperLoaderFactory, pairFactory1Delegate, 1, (byte[]) null));
-    tripleFactory1 = DoubleCheck.provider(new TripleFactory(contextProvider, octFactory1, switchingProvider0, 1, (byte[]) null));
-    // Closes the first cycle. The QuadFactory bound here receives the octFactory1 and
+    // This is a second cycle. deferredProvider takes optionalStartupHandlerProvider now. The
+    // PairFactory it is later bound to needs compositeFactory, which needs pairFactory3, which
+    // reads quadFactory1Delegate.
+    optionalStartupHandlerProvider = new DelegateFactory();
+    deferredProvider = DoubleCheck.provider(new OctFactory(contextProvider, sharedLimitsProvider, inputManagerHelperProvider, executorProvider, pairFactory0, asyncLoaderFactory, helperLoaderFactory, optionalStartupHandlerProvider, 1, (byte[]) null));
+    tripleFactory1 = DoubleCheck.provider(new TripleFactory(contextProvider, deferredProvider, channelDataStoreProvider, 1, (byte[]) null));
+    // Closes the first cycle. The QuadFactory bound here receives the deferredProvider and
     // tripleFactory1 created just above, so this call cannot move before them.
-    DelegateFactory.setDelegate(quadFactory1Delegate, DoubleCheck.provider(new QuadFactory(contextProvider, executorProvider, octFactory1, tripleFactory1, 1, (byte[]) null)));
+    DelegateFactory.setDelegate(quadFactory1Delegate, DoubleCheck.provider(new QuadFactory(contextProvider, executorProvider, deferredProvider, tripleFactory1, 1, (byte[]) null)));
     pairFactory3 = DoubleCheck.provider(new PairFactory(contextProvider, quadFactory1Delegate, 3));
-    compositeFactory = new CompositeFactory(switchingProvider1, pairFactory3, pairFactory6);
+    compositeFactory = new CompositeFactory(switchingProvider1, pairFactory3, inputManagerHelperProvider);
     // Closes the second cycle. This call must stay after compositeFactory and pairFactory3, which
     // it depends on.
-    DelegateFactory.setDelegate(pairFactory1Delegate, DoubleCheck.provider(new PairFactory(contextProvider, compositeFactory, 1, (byte[]) null)));
-    pairFactory4 = DoubleCheck.provider(new PairFactory(contextProvider, tripleFactory1, 4));
+    DelegateFactory.setDelegate(optionalStartupHandlerProvider, DoubleCheck.provider(new PairFactory(contextProvider, compositeFactory, 1, (byte[]) null)));
+    optionalFeatureProvider = DoubleCheck.provider(new PairFactory(contextProvider, tripleFactory1, 4));
     contextStoreFactory = new ContextStoreFactory(contextProvider);
     storeManagerFactory = new StoreManagerFactory(contextStoreFactory, contextManagerFactory);
     configProvider = new ConfigProvider(contextProvider);
-    switchingFactory19 = new SwitchingFactory(contextProvider, 19);
+    clockProvider = new SwitchingFactory(contextProvider, 19);
     indexedFactory1 = SingleCheck.provider(new IndexedFactory(1));
     tripleFactory11 = DoubleCheck.provider(new TripleFactory(contextProvider, configProvider, indexedFactory1, 11, (int[][]) null));
     epgFetcherFactory = new EpgFetcherFactory(contextProvider, tripleFactory11, configProvider);
     switchingFactory17 = new SwitchingFactory(epgFetcherFactory, 17);
-    serviceBundleFactory = new ServiceBundleFactory(contextProvider, sharedLimitsProvider, configProvider, switchingFactory19, switchingFactory17);
-    pairBinding2 = DoubleCheck.provider(new PairBinding(contextProvider, serviceBundleFactory, 2));
+    serviceBundleFactory = new ServiceBundleFactory(contextProvider, sharedLimitsProvider, configProvider, clockProvider, switchingFactory17);
+    rpcClientProvider = DoubleCheck.provider(new PairBinding(contextProvider, serviceBundleFactory, 2));
     switchingProvider20Source = SharedBinding.INSTANCE;
     switchingProvider20 = DoubleCheck.provider(new SwitchingProvider(switchingProvider20Source, 20));
     derivedFactorySource = SharedBinding.INSTANCE;
@@ -354,8 +350,8 @@ public final class AppComponent implements AndroidInjector {
     multiSourceAlias = multiSourceRoot;
     multiSourceView = multiSourceAlias;
     multiSourceRef = multiSourceView;
-    // Kind 1 makes every get() on defaultSwitch call DefaultFactories.INSTANCE.get() again, instead of
-    // wrapping the provider itself.
+    // Kind 1 makes every get() on defaultSwitch call DefaultFactories.INSTANCE.get() again, instead
+    // of wrapping the provider itself.
     defaultSwitch = new ProviderSwitch(DefaultFactories.INSTANCE, 1, null);
     multiSourceInput = multiSourceRef;
     multiSourceFactory = new MultiSourceFactory(contextProvider, multiSourceInput, multiSourceInput, multiSourceInput, defaultSwitch, multiSourceInput);
@@ -401,8 +397,8 @@ public final class AppComponent implements AndroidInjector {
     contextWorkerFactory = new ContextWorkerFactory(contextProvider);
     pairBinding5 = new PairBinding(contextWorkerFactory, contextManagerFactory, 5, (short[]) null);
     // wrap always uses kind 0. optionalPairBinding5 therefore yields pairBinding5 itself through
-    // Optional.of, and pairBinding5.get() is not called when it resolves. The same holds for the other
-    // optionalPairBinding fields.
+    // Optional.of, and pairBinding5.get() is not called when it resolves. The same holds for the
+    // other optionalPairBinding fields.
     optionalPairBinding5 = ProviderSwitch.wrap(pairBinding5);
     optionalFactory = new OptionalFactory(optionalPairBinding5);
     linkedContextFactory = new LinkedContextFactory(contextProvider, pairFactory11);
@@ -525,24 +521,24 @@ public final class AppComponent implements AndroidInjector {
     DoubleCheck.provider(new TripleFactory(tripleFactory5, managerFactory, switchingBinding6, 7, (float[]) null));
     aggregateFactory = new AggregateFactory(optionalPairBinding9, layeredFactory, pairBinding0, quintFactory2);
     // combinedCollection reaches the application only through this chain: graphFactory,
-    // OuterFactory, OutermostFactory, switchingBinding5, switchingFactory18. inject() reads the end of
-    // that chain as componentGraph.
+    // OuterFactory, OutermostFactory, switchingBinding5, switchingFactory18. inject() reads the end
+    // of that chain as componentGraph.
     graphFactory = new GraphFactory(contextProvider, singletonBinding, combinedCollection, listingFactory, mappedFactory, managerFactory, aggregateFactory, listingInput, switchingBinding3);
     outerFactory = new OuterFactory(graphFactory);
     outermostFactory = new OutermostFactory(outerFactory);
     switchingBinding5 = DoubleCheck.provider(new SwitchingBinding(outermostFactory, 5));
     switchingFactory18 = DoubleCheck.provider(new SwitchingFactory(switchingBinding5, 18));
     contextServiceFactory = new ContextServiceFactory(contextProvider);
-    // Only the DoubleCheck wrapper of septFactory1 is read later, to produce serviceHub in inject(). The
-    // unwrapped septFactory1 is used nowhere else in this class.
-    septFactory1 = new SeptFactory(contextProvider, storeManagerFactory, switchingProvider0, pairBinding2, switchingFactory18, sharedLimitsProvider, contextServiceFactory, 1, (byte[]) null);
+    // Only the DoubleCheck wrapper of septFactory1 is read later, to produce serviceHub in
+    // inject(). The unwrapped septFactory1 is used nowhere else in this class.
+    septFactory1 = new SeptFactory(contextProvider, storeManagerFactory, channelDataStoreProvider, rpcClientProvider, switchingFactory18, sharedLimitsProvider, contextServiceFactory, 1, (byte[]) null);
     cachedSeptFactory1 = DoubleCheck.provider(septFactory1);
     contextClientFactory = new ContextClientFactory(contextProvider);
     pairBinding3 = DoubleCheck.provider(new PairBinding(contextProvider, contextClientFactory, 3));
     pairFactory10 = DoubleCheck.provider(new PairFactory(contextProvider, pairBinding3, 10));
     switchingProvider4 = DoubleCheck.provider(new SwitchingProvider(moduleHolder, 4, (byte[]) null, (byte[]) null));
-    sextFactory1 = DoubleCheck.provider(new SextFactory(contextProvider, switchingProvider4, octFactory1, switchingProvider0, pairFactory6, sharedLimitsProvider, 1, null));
-    pairFactory5 = DoubleCheck.provider(new PairFactory(contextProvider, sextFactory1, 5));
+    sextFactory1 = DoubleCheck.provider(new SextFactory(contextProvider, switchingProvider4, deferredProvider, channelDataStoreProvider, inputManagerHelperProvider, sharedLimitsProvider, 1, null));
+    playbackHelperProvider = DoubleCheck.provider(new PairFactory(contextProvider, sextFactory1, 5));
     contextServiceBinding = new ContextServiceBinding(contextProvider);
     cachedBinding = DoubleCheck.provider(CachedBinding.INSTANCE);
     quadFactory4 = DoubleCheck.provider(new QuadFactory(contextProvider, contextServiceBinding, cachedBinding, configProvider, 4, (int[]) null));
@@ -555,39 +551,25 @@ public final class AppComponent implements AndroidInjector {
     pairFactory8 = new PairFactory(switchingProvider6, switchingProvider7, 8);
     switchingProvider8 = new SwitchingProvider(pairFactory8, 8);
     indexedFactory5 = DoubleCheck.provider(new IndexedFactory(5));
-    // switchingProvider13 is shared by tripleFactory4, 3, 2 and 0.
+    // switchingProvider13 is shared by tuningManagerProvider, epgStoreProvider,
+    // inputIdStorageProvider and setupStateStoreProvider.
     switchingProvider13 = new SwitchingProvider(indexedFactory5, 13);
-    tripleFactory4 = new TripleFactory(contextManagerFactory, switchingProvider8, switchingProvider13, 4, (short[]) null);
+    tuningManagerProvider = new TripleFactory(contextManagerFactory, switchingProvider8, switchingProvider13, 4, (short[]) null);
     switchingProvider5 = new SwitchingProvider(contextClientFactory, 5);
     pairFactory7 = new PairFactory(switchingProvider5, contextClientFactory, 7);
-    switchingProvider14 = new SwitchingProvider(pairFactory7, 14);
+    auxiliaryProvider = new SwitchingProvider(pairFactory7, 14);
     switchingProvider12 = new SwitchingProvider(SecondaryFactories.INSTANCE, 12);
     switchingProvider10 = new SwitchingProvider(switchingProvider12, 10);
     switchingProvider11 = new SwitchingProvider(switchingProvider12, 11);
     pairFactory9 = new PairFactory(switchingProvider10, switchingProvider11, 9);
-    tripleFactory3 = new TripleFactory(contextManagerFactory, pairFactory9, switchingProvider13, 3, (char[]) null);
-    // These read pairFactory1Delegate. By this point DelegateFactory.setDelegate has already given it its target.
-    tripleFactory2 = new TripleFactory(switchingProvider6, switchingProvider13, pairFactory1Delegate, 2);
-    tripleFactory0 = new TripleFactory(switchingProvider10, switchingProvider13, pairFactory1Delegate, 0);
-    switchingProvider2 = DoubleCheck.provider(new SwitchingProvider(moduleHolder, 2, (byte[]) null, (byte[]) null));
-    switchingProvider3 = DoubleCheck.provider(new SwitchingProvider(moduleHolder, 3, (byte[]) null, (byte[]) null));
-    pairFactory2 = new PairFactory(contextManagerFactory, switchingFactory19, 2);
-    inputManagerHelperProvider = pairFactory6;
-    channelDataStoreProvider = switchingProvider0;
-    listenerHolderProvider = switchingProvider2;
-    recordingDataStoreProvider = switchingProvider3;
-    optionalFeatureProvider = pairFactory4;
-    optionalStartupHandlerProvider = pairFactory1Delegate;
-    rpcClientProvider = pairBinding2;
-    clockProvider = switchingFactory19;
-    epgStoreProvider = tripleFactory3;
-    inputIdStorageProvider = tripleFactory2;
-    setupStateStoreProvider = tripleFactory0;
-    tuningManagerProvider = tripleFactory4;
-    playbackHelperProvider = pairFactory5;
-    deferredProvider = octFactory1;
-    auxiliaryProvider = switchingProvider14;
-    extraServiceProvider = sharedLimitsProvider;
+    epgStoreProvider = new TripleFactory(contextManagerFactory, pairFactory9, switchingProvider13, 3, (char[]) null);
+    // These read optionalStartupHandlerProvider. By this point DelegateFactory.setDelegate has
+    // already given it its target.
+    inputIdStorageProvider = new TripleFactory(switchingProvider6, switchingProvider13, optionalStartupHandlerProvider, 2);
+    setupStateStoreProvider = new TripleFactory(switchingProvider10, switchingProvider13, optionalStartupHandlerProvider, 0);
+    listenerHolderProvider = DoubleCheck.provider(new SwitchingProvider(moduleHolder, 2, (byte[]) null, (byte[]) null));
+    recordingDataStoreProvider = DoubleCheck.provider(new SwitchingProvider(moduleHolder, 3, (byte[]) null, (byte[]) null));
+    pairFactory2 = new PairFactory(contextManagerFactory, clockProvider, 2);
   }
 
   @Override
@@ -596,26 +578,26 @@ public final class AppComponent implements AndroidInjector {
     // cast, before any field is set.
     LiveChannelsApplication application = (LiveChannelsApplication) instance;
     application.androidInjector = dispatchingInjector();
-    DoubleCheck.lazy(pairFactory1Delegate);
+    DoubleCheck.lazy(optionalStartupHandlerProvider);
     // Fields set through DoubleCheck.lazy receive a wrapper around the provider. Fields set from
     // get() receive the object itself, so those objects are built while this method runs.
-    application.lazyChannelSyncer = DoubleCheck.lazy(switchingProvider0);
+    application.lazyChannelSyncer = DoubleCheck.lazy(channelDataStoreProvider);
     application.lazyOptionalDvrDataStore = DoubleCheck.lazy(pairFactory3);
-    application.lazyOptionalDvrController = DoubleCheck.lazy(pairFactory4);
-    application.lazyOctFactory1 = DoubleCheck.lazy(octFactory1);
-    application.lazyOptionalDvrScheduler = DoubleCheck.lazy(pairFactory1Delegate);
-    application.lazyTvInputRegistry = DoubleCheck.lazy(pairFactory6);
+    application.lazyOptionalDvrController = DoubleCheck.lazy(optionalFeatureProvider);
+    application.lazyDeferred = DoubleCheck.lazy(deferredProvider);
+    application.lazyOptionalDvrScheduler = DoubleCheck.lazy(optionalStartupHandlerProvider);
+    application.lazyTvInputRegistry = DoubleCheck.lazy(inputManagerHelperProvider);
     application.serviceHub = (ServiceHub) cachedSeptFactory1.get();
     application.lazyPairBinding3 = DoubleCheck.lazy(pairBinding3);
     application.workScheduler = (WorkScheduler) this.pairFactory10.get();
     application.executor = (Executor) executorProvider.get();
-    application.lazyRpcClient = DoubleCheck.lazy(pairBinding2);
+    application.lazyRpcClient = DoubleCheck.lazy(rpcClientProvider);
     BuildFlavor buildFlavor = (BuildFlavor) indexedFactory1.get();
     // These four go through the accessor methods below. Each one calls a static provide on every
     // call instead of reading a stored provider.
     application.loggerConfig = contextHelper();
     application.componentGraph = (ComponentGraph) switchingFactory18.get();
-    application.lazyPairFactory5 = DoubleCheck.lazy(pairFactory5);
+    application.lazyPlaybackHelper = DoubleCheck.lazy(playbackHelperProvider);
     application.epgSettings = contextService();
     application.configStore = contextConfig();
     application.epgDataSource = contextStore();
@@ -692,34 +674,5 @@ public final class AppComponent implements AndroidInjector {
 
   public final FeatureFlags contextRegistry() {
     return SwitchingFactory.createRegistry(ContextProvider.context(context));
-  }
-
-  // The names SwitchingMembersInjector calls for the methods above.
-  public final DispatchingAndroidInjector buildInjectorMap() {
-    return dispatchingInjector();
-  }
-
-  public final EpgDataStore createChannelProvider() {
-    return contextStore();
-  }
-
-  public final ParentalControlCallback createStorageProvider() {
-    return contextManager();
-  }
-
-  public final ConfigKeys createSettingsProvider() {
-    return contextConfig();
-  }
-
-  public final ContextClient createSetupProvider() {
-    return contextClient();
-  }
-
-  public final EpgSettings createEpgProvider() {
-    return contextService();
-  }
-
-  public final LoggerConfig createTunerProvider() {
-    return contextHelper();
   }
 }

@@ -40,7 +40,7 @@ final class SwitchingMembersInjector implements AndroidInjector {
             setupFlow.channelDataStore = (ChannelDataStore)this.component.channelDataStoreProvider.get();
             setupFlow.setupStateStore = (SetupStateStore)this.component.setupStateStoreProvider.get();
             setupFlow.optionalFeature = (Optional)this.component.optionalFeatureProvider.get();
-            setupFlow.setupProvider = this.component.createSetupProvider();
+            setupFlow.setupProvider = this.component.contextClient();
             break;
          case 1:
             BootCompletedReceiver bootReceiver = (BootCompletedReceiver)target;
@@ -53,37 +53,37 @@ final class SwitchingMembersInjector implements AndroidInjector {
             break;
          case 3:
             DetailsActivity detailsActivity = (DetailsActivity)target;
-            detailsActivity.injectorMap = this.component.buildInjectorMap();
+            detailsActivity.injectorMap = this.component.dispatchingInjector();
             break;
          case 4:
             InputSourceClient inputSourceClient = (InputSourceClient)target;
             // A new InputSource is built from four component values on every injection, so no two
             // targets share the instance created here.
-            inputSourceClient.optionalInputSource = Optional.of(new InputSource((InputIdStorage)this.component.inputIdStorageProvider.get(), this.component.createSettingsProvider(), this.component.createStorageProvider(), (EpgStore)this.component.epgStoreProvider.get()));
-            RpcClient rpcClient = (RpcClient)this.component.rpcClientProvider.get();
-            inputSourceClient.storageProvider = this.component.createStorageProvider();
+            inputSourceClient.optionalInputSource = Optional.of(new InputSource((InputIdStorage)this.component.inputIdStorageProvider.get(), this.component.contextConfig(), this.component.contextManager(), (EpgStore)this.component.epgStoreProvider.get()));
+            this.component.rpcClientProvider.get();
+            inputSourceClient.storageProvider = this.component.contextManager();
             break;
          case 5:
             EpgPanel epgPanel = (EpgPanel)target;
-            epgPanel.epgProvider = this.component.createEpgProvider();
+            epgPanel.epgProvider = this.component.contextService();
             break;
          case 6:
             EpgRowPanel epgRowPanel = (EpgRowPanel)target;
-            epgRowPanel.epgProvider = this.component.createEpgProvider();
+            epgRowPanel.epgProvider = this.component.contextService();
             break;
          case 7:
             DvrPlaybackActivity playbackActivity = (DvrPlaybackActivity)target;
-            playbackActivity.injectorMap = this.component.buildInjectorMap();
+            playbackActivity.injectorMap = this.component.dispatchingInjector();
             break;
          case 8:
             DvrPlaybackOverlayFragment overlayFragment = (DvrPlaybackOverlayFragment)target;
             overlayFragment.recordingDataStore = (RecordingDataStore)this.component.recordingDataStoreProvider.get();
-            overlayFragment.storageProvider = this.component.createStorageProvider();
+            overlayFragment.storageProvider = this.component.contextManager();
             overlayFragment.playbackHelper = (PlaybackHelper)this.component.playbackHelperProvider.get();
             break;
          case 9:
             EpgDetailPanel epgDetailPanel = (EpgDetailPanel)target;
-            epgDetailPanel.epgProvider = this.component.createEpgProvider();
+            epgDetailPanel.epgProvider = this.component.contextService();
             break;
          case 10:
             DvrStartRecordingReceiver recordingReceiver = (DvrStartRecordingReceiver)target;
@@ -91,8 +91,8 @@ final class SwitchingMembersInjector implements AndroidInjector {
             break;
          case 11:
             EpgContentProvider contentProvider = (EpgContentProvider)target;
-            contentProvider.epgDataSource = this.component.createChannelProvider();
-            contentProvider.inputIdResolver = this.component.createStorageProvider();
+            contentProvider.epgDataSource = this.component.contextStore();
+            contentProvider.inputIdResolver = this.component.contextManager();
             break;
          case 12:
             EpgFetchService fetchService = (EpgFetchService)target;
@@ -101,7 +101,7 @@ final class SwitchingMembersInjector implements AndroidInjector {
             break;
          case 13:
             LiveChannelsTunerSetupActivity tunerSetupActivity = (LiveChannelsTunerSetupActivity)target;
-            tunerSetupActivity.injectorMap = this.component.buildInjectorMap();
+            tunerSetupActivity.injectorMap = this.component.dispatchingInjector();
             // Every tuner setup activity receives the same TunerSetupDefaults.INSTANCE rather than
             // a value built by the component.
             tunerSetupActivity.tunerSetupDefaults = TunerSetupDefaults.INSTANCE;
@@ -113,17 +113,17 @@ final class SwitchingMembersInjector implements AndroidInjector {
             break;
          case 15:
             MainActivity mainActivity = (MainActivity)target;
-            mainActivity.injectorMap = this.component.buildInjectorMap();
+            mainActivity.injectorMap = this.component.dispatchingInjector();
             mainActivity.executor = (Executor)this.component.executorProvider.get();
             mainActivity.channelDataStore = (ChannelDataStore)this.component.channelDataStoreProvider.get();
             mainActivity.tuningManager = (TuningManager)this.component.tuningManagerProvider.get();
             mainActivity.inputManagerHelper = (InputManagerHelper)this.component.inputManagerHelperProvider.get();
-            this.component.createTunerProvider();
-            mainActivity.storageProvider = this.component.createStorageProvider();
+            this.component.contextHelper();
+            mainActivity.storageProvider = this.component.contextManager();
             // The context is resolved and wrapped in a new ContextHolder on each injection, so
             // every MainActivity gets its own holder.
             mainActivity.contextHolder = new ContextHolder(ContextProvider.resolve(this.component.context));
-            mainActivity.setupProvider = this.component.createSetupProvider();
+            mainActivity.setupProvider = this.component.contextClient();
             mainActivity.setupStateStore = (SetupStateStore)this.component.setupStateStoreProvider.get();
             mainActivity.optionalFeature = (Optional)this.component.optionalFeatureProvider.get();
             mainActivity.inputIdStorage = (InputIdStorage)this.component.inputIdStorageProvider.get();
@@ -134,36 +134,36 @@ final class SwitchingMembersInjector implements AndroidInjector {
             mainActivity.rpcClient = (RpcClient)this.component.rpcClientProvider.get();
             // This passes the five provider references themselves. get() is not called on them
             // here, unlike the fields above that receive provider values.
-            mainActivity.serviceBundle = new ServiceBundle(this.component.channelDataStoreProvider, this.component.inputManagerHelperProvider, this.component.tuningManagerProvider, this.component.auxiliaryProvider, this.component.extraServiceProvider);
+            mainActivity.serviceBundle = new ServiceBundle(this.component.channelDataStoreProvider, this.component.inputManagerHelperProvider, this.component.tuningManagerProvider, this.component.auxiliaryProvider, this.component.sharedLimitsProvider);
             break;
          case 16:
             OnboardingActivity onboardingActivity = (OnboardingActivity)target;
-            onboardingActivity.injectorMap = this.component.buildInjectorMap();
+            onboardingActivity.injectorMap = this.component.dispatchingInjector();
             onboardingActivity.channelDataStore = (ChannelDataStore)this.component.channelDataStoreProvider.get();
             onboardingActivity.setupStateStore = (SetupStateStore)this.component.setupStateStoreProvider.get();
-            onboardingActivity.setupProvider = this.component.createSetupProvider();
+            onboardingActivity.setupProvider = this.component.contextClient();
             break;
          case 17:
             InputAwareView inputAwareView = (InputAwareView)target;
             inputAwareView.inputManagerHelper = (InputManagerHelper)this.component.inputManagerHelperProvider.get();
-            this.component.createSetupProvider();
+            this.component.contextClient();
             break;
          case 18:
             EpgGuideFragment guideFragment = (EpgGuideFragment)target;
-            guideFragment.epgProvider = this.component.createEpgProvider();
+            guideFragment.epgProvider = this.component.contextService();
             break;
          case 19:
             ProgramItemView programItemView = (ProgramItemView)target;
             programItemView.clock = (Clock)this.component.clockProvider.get();
             programItemView.channelDataStore = (ChannelDataStore)this.component.channelDataStoreProvider.get();
-            programItemView.epgProvider = this.component.createEpgProvider();
+            programItemView.epgProvider = this.component.contextService();
             break;
          // Every index outside 0 to 19 lands here, including negative ones. A wrong index
          // therefore fails only as a cast to StorageConsumer, or passes silently if the target
          // happens to be a StorageConsumer.
          default:
             StorageConsumer storageConsumer = (StorageConsumer)target;
-            storageConsumer.storageProvider = this.component.createStorageProvider();
+            storageConsumer.storageProvider = this.component.contextManager();
       }
 
    }

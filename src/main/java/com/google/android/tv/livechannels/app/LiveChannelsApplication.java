@@ -94,8 +94,8 @@ public class LiveChannelsApplication extends BaseTvApplication implements TvComp
   public FeatureFlags featureFlags;
   // Also set by AppComponent.inject(); the lazy ones build their value on first use.
   public Lazy lazyChannelSyncer, lazyOptionalDvrDataStore, lazyOptionalDvrController,
-      lazyOctFactory1, lazyOptionalDvrScheduler, lazyTvInputRegistry, lazyPairBinding3,
-      lazyRpcClient, lazyPairFactory5;
+      lazyDeferred, lazyOptionalDvrScheduler, lazyTvInputRegistry, lazyPairBinding3,
+      lazyRpcClient, lazyPlaybackHelper;
   public ServiceHub serviceHub;
   public WorkScheduler workScheduler;
   public Executor executor;
