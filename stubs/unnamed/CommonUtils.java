@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.os.Process;
 import android.text.TextUtils;
 
+import com.google.common.base.Function;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
@@ -59,7 +61,7 @@ public final class CommonUtils {
     return context;
   }
 
-  public static List transform(List items, ValueMapper mapper) {
+  public static List transform(List items, Function mapper) {
     List result = new ArrayList(items.size());
     for (Object item : items) {
       result.add(mapper.apply(item));

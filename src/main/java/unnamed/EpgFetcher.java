@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.ThreadFactoryBuilder;
 import com.google.protobuf.ExtensionRegistryLite;
 
 import java.util.concurrent.Executor;
@@ -33,10 +34,10 @@ public final class EpgFetcher {
 	}
 
 	static {
-		ThreadFactorySettings threadFactorySettings = new ThreadFactorySettings(null);
-		threadFactorySettings.priority = 4;
-		threadFactorySettings.setNameFormat("epg-fetcher-pool-%d");
-		threadFactory = ThreadFactorySettings.build(threadFactorySettings);
+		ThreadFactoryBuilder threadFactoryBuilder = new ThreadFactoryBuilder();
+		threadFactoryBuilder.setPriority(4);
+		threadFactoryBuilder.setNameFormat("epg-fetcher-pool-%d");
+		threadFactory = threadFactoryBuilder.build();
 		// The pool is created once at class load and shared by every EpgFetcher; thread names
 		// follow the epg-fetcher-pool-%d format.
 		executor = Executors.newFixedThreadPool(5, threadFactory);

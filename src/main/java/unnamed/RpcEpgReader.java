@@ -6,6 +6,12 @@ import android.media.tv.TvContentRating;
 import android.media.tv.TvContract;
 import android.text.TextUtils;
 
+import com.google.common.base.Function;
+import com.google.common.collect.ImmutableListMultimap;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import com.google.common.collect.LinkedListMultimap;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -245,7 +251,7 @@ public final class RpcEpgReader implements EpgDataSource {
   @Override
   public final Set getProgramRequests(Set playableItems, String lineupId) {
     ChannelProto[] channels = getChannels(lineupId);
-    if (channels == null) return EmptySet.INSTANCE;
+    if (channels == null) return ImmutableSet.of();
 
     Set requests = CommonUtils.newHashSetWithCapacity(channels.length);
     Iterator iterator = playableItems.iterator();
@@ -357,21 +363,20 @@ public final class RpcEpgReader implements EpgDataSource {
   @Override
   public final Map getProgramsForRequests(Set playableItems, long interval) {
     Map result = new HashMap();
-    Set lineupIds = playableItems;
-    for (Iterable batch : (Iterable<Iterable>) CommonUtils.partition(lineupIds, this.batchSize)) {
-      ValueMapper function = EpgFunctions.REQUEST_TO_CHANNEL_ID;
+    for (Iterable batch : (Iterable<Iterable>) CommonUtils.partition(playableItems, this.batchSize)) {
+      Function function = EpgFunctions.REQUEST_TO_CHANNEL_ID;
       Iterator batchIterator = batch.iterator();
-      ReadOnlyMapBuilder mapBuilder = ReadOnlyMap.builder();
+      ImmutableMap.Builder mapBuilder = ImmutableMap.builder();
       while (batchIterator.hasNext()) {
         Object origin = batchIterator.next();
         mapBuilder.put(origin, function.apply(origin));
       }
-      ReadOnlyMap originsWithIds = mapBuilder.build();
+      ImmutableMap originsWithIds = mapBuilder.build();
       IndexedMap byLineup = new IndexedMap(originsWithIds);
 
       // Index the requests by the channel id they ask for.
-      RequestMultimap multimap = new RequestMultimap();
-      Iterator originIterator = ((EntrySetView) ((ReadOnlyMap) byLineup.map).entrySet()).entryIterator();
+      LinkedListMultimap multimap = LinkedListMultimap.create();
+      Iterator originIterator = ((ImmutableMap) byLineup.map).entrySet().iterator();
       while (originIterator.hasNext()) {
         Map.Entry e = (Map.Entry) originIterator.next();
         // Several requests for the same channel share one key, so the id is sent once and each of
@@ -423,10 +428,10 @@ public final class RpcEpgReader implements EpgDataSource {
       Map responsePrograms;
       if (response == null || response.programs.size() == 0) {
         logger.atError().withLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getProgramsInternal", 332, "ApiEpgReader.java").log("Null response or null programs for request %s", want);
-        responsePrograms = ImmutableMapEmpty.INSTANCE;
+        responsePrograms = ImmutableMap.of();
       } else {
         response.programs.size();
-        ImmutableMapBuilderMulti aMultimapBuilder = new ImmutableListMapBuilderMulti();
+        ImmutableListMultimap.Builder aMultimapBuilder = ImmutableListMultimap.builder();
         for (ProgramProto programProto : (Iterable<ProgramProto>) response.programs) {
           String programLineupId = programProto.channelId;
           // Programs for channel ids not asked for in this batch are dropped.
@@ -440,7 +445,7 @@ public final class RpcEpgReader implements EpgDataSource {
             }
           }
         }
-        responsePrograms = aMultimapBuilder.build();
+        responsePrograms = aMultimapBuilder.build().asMap();
       }
       // Keys are ProgramRequests. A request whose channel got no programs does not appear as a
       // key.
