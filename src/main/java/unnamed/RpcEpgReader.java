@@ -6,6 +6,7 @@ import android.media.tv.TvContentRating;
 import android.media.tv.TvContract;
 import android.text.TextUtils;
 
+import com.google.android.tv.R;
 import com.google.common.base.Function;
 import com.google.common.collect.ImmutableListMultimap;
 import com.google.common.collect.ImmutableMap;
@@ -82,11 +83,10 @@ public final class RpcEpgReader implements EpgDataSource {
   }
 
   /**
-   * The parameter region is the lineup query. The field this.region is a separate optional filter,
-   * sent only when non-empty.
+   * The field this.region is an optional filter besides the query, sent only when non-empty.
    */
   @Override
-  public final List getLineups(String region) {
+  public final List getLineups(String query) {
     RequestBuilder lineupsRequestBuilder = ChannelLineupsRequest.DEFAULT_INSTANCE.newBuilder();
     // The builder may still wrap a shared immutable instance, so it is copied before every field
     // write. The same step comes before each write below.
@@ -95,19 +95,18 @@ public final class RpcEpgReader implements EpgDataSource {
     }
     ChannelLineupsRequest lineupsRequest = (ChannelLineupsRequest) lineupsRequestBuilder.instance;
     // A null query throws NullPointerException before any request is sent.
-    region.getClass();
+    query.getClass();
     // Each optional field is written together with its presence bit: bit 1 is the query, bit 2 the
     // region.
     lineupsRequest.bitField |= 1;
-    lineupsRequest.query = region;
+    lineupsRequest.query = query;
     if (!TextUtils.isEmpty(this.region)) {
-      String regionCode = this.region;
       if (!lineupsRequestBuilder.instance.isMutable()) {
         lineupsRequestBuilder.copyOnWrite();
       }
       ChannelLineupsRequest lineupsRequest2 = (ChannelLineupsRequest) lineupsRequestBuilder.instance;
       lineupsRequest2.bitField |= 2;
-      lineupsRequest2.region = regionCode;
+      lineupsRequest2.region = this.region;
     }
 
     ChannelLineupsResponse channelLineupsResponse;
@@ -115,7 +114,7 @@ public final class RpcEpgReader implements EpgDataSource {
     try {
       channelLineupsResponse = (ChannelLineupsResponse) this.rpcClient.call(lineupsRequest3, ChannelLineupsRequest.RPC_METHOD, ChannelLineupsResponse.DEFAULT_INSTANCE);
     } catch (Exception e) {
-      logger.atError().withCause(e).withLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getLineups", 145, "ApiEpgReader.java").log("Error getting lineups for %s, region = %s", region, this.region);
+      logger.atError().withCause(e).withLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getLineups", 145, "ApiEpgReader.java").log("Error getting lineups for %s, region = %s", query, this.region);
       channelLineupsResponse = null;
     }
 
@@ -173,10 +172,7 @@ public final class RpcEpgReader implements EpgDataSource {
         // than skipping that lineup.
         throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
       }
-      String lineupName = lineupProto.name;
-      String country = lineupProto.country;
-      List channels = lineupProto.channels;
-      lineups.add(new LineupInfo(lineupId, number - 2, lineupName, channels));
+      lineups.add(new LineupInfo(lineupId, number - 2, lineupProto.name, lineupProto.channels));
     }
     return lineups;
   }
@@ -210,18 +206,17 @@ public final class RpcEpgReader implements EpgDataSource {
     if (!channelsRequestBuilder.instance.isMutable()) {
       channelsRequestBuilder.copyOnWrite();
     }
-    ChannelsRequest lineups = (ChannelsRequest) channelsRequestBuilder.instance;
+    ChannelsRequest channels = (ChannelsRequest) channelsRequestBuilder.instance;
     lineupId.getClass();
-    lineups.bitField |= 1;
-    lineups.lineupId = lineupId;
+    channels.bitField |= 1;
+    channels.lineupId = lineupId;
     if (!TextUtils.isEmpty(this.region)) {
-      String regionCode = this.region;
       if (!channelsRequestBuilder.instance.isMutable()) {
         channelsRequestBuilder.copyOnWrite();
       }
       ChannelsRequest channels2 = (ChannelsRequest) channelsRequestBuilder.instance;
       channels2.bitField |= 2;
-      channels2.region = regionCode;
+      channels2.region = this.region;
     }
     ChannelsResponse channelsResponse;
     ChannelsRequest channelsRequest = (ChannelsRequest) channelsRequestBuilder.build();
@@ -237,11 +232,9 @@ public final class RpcEpgReader implements EpgDataSource {
       return;
     }
     channelsResponse.channels.size();
-    Map aSameMapWithValuesTransformed = this.channelCache;
-    List channelList = channelsResponse.channels;
     // Each service channel goes through EpgFunctions.TO_CHANNEL; the array keeps the service
     // order.
-    aSameMapWithValuesTransformed.put(lineupId, (ChannelProto[]) CommonUtils.transform(channelList, EpgFunctions.TO_CHANNEL).toArray(new ChannelProto[0]));
+    this.channelCache.put(lineupId, (ChannelProto[]) CommonUtils.transform(channelsResponse.channels, EpgFunctions.TO_CHANNEL).toArray(new ChannelProto[0]));
   }
 
   /**
@@ -297,8 +290,7 @@ public final class RpcEpgReader implements EpgDataSource {
           hasChanges = true;
         }
         item.setDisplayName(ch.name);
-        String requested = ch.id;
-        requests.add(new ProgramRequest(item, requested, hasChanges));
+        requests.add(new ProgramRequest(item, ch.id, hasChanges));
       }
     }
     return requests;
@@ -327,13 +319,12 @@ public final class RpcEpgReader implements EpgDataSource {
     programs2.bitField |= 1;
     programs2.startTime = startSeconds;
     if (!TextUtils.isEmpty(this.region)) {
-      String regionCode = this.region;
       if (!requestBuilder.instance.isMutable()) {
         requestBuilder.copyOnWrite();
       }
       ProgramsRequest programs3 = (ProgramsRequest) requestBuilder.instance;
       programs3.bitField |= 4;
-      programs3.region = regionCode;
+      programs3.region = this.region;
     }
     ProgramsRequest programsRequest = (ProgramsRequest) requestBuilder.build();
     ProgramsResponse response;
@@ -409,13 +400,12 @@ public final class RpcEpgReader implements EpgDataSource {
       programs3.bitField |= 2;
       programs3.endTime = later;
       if (!TextUtils.isEmpty(this.region)) {
-        String regionCode = this.region;
         if (!requestBuilder.instance.isMutable()) {
           requestBuilder.copyOnWrite();
         }
         ProgramsRequest programs4 = (ProgramsRequest) requestBuilder.instance;
         programs4.bitField |= 4;
-        programs4.region = regionCode;
+        programs4.region = this.region;
       }
       ProgramsRequest want = (ProgramsRequest) requestBuilder.build();
       ProgramsResponse response;
@@ -431,21 +421,20 @@ public final class RpcEpgReader implements EpgDataSource {
         responsePrograms = ImmutableMap.of();
       } else {
         response.programs.size();
-        ImmutableListMultimap.Builder aMultimapBuilder = ImmutableListMultimap.builder();
+        ImmutableListMultimap.Builder programsBuilder = ImmutableListMultimap.builder();
         for (ProgramProto programProto : (Iterable<ProgramProto>) response.programs) {
-          String programLineupId = programProto.channelId;
           // Programs for channel ids not asked for in this batch are dropped.
-          Collection queries = multimap.get(programLineupId);
+          Collection queries = multimap.get(programProto.channelId);
           if (!queries.isEmpty()) {
             Iterator queryIterator = queries.iterator();
             while (queryIterator.hasNext()) {
               ProgramRequest query = (ProgramRequest) queryIterator.next();
               ProgramPlaylistItem programPlaylistItem = toProgram(query, programProto);
-              aMultimapBuilder.put(query, programPlaylistItem);
+              programsBuilder.put(query, programPlaylistItem);
             }
           }
         }
-        responsePrograms = aMultimapBuilder.build().asMap();
+        responsePrograms = programsBuilder.build().asMap();
       }
       // Keys are ProgramRequests. A request whose channel got no programs does not appear as a
       // key.
@@ -542,7 +531,7 @@ public final class RpcEpgReader implements EpgDataSource {
     }
     // 1 is Rotten Tomatoes, 2 is IMDB; anything else gets no label.
     int kind = type - 2;
-    return new RatingInfo(kind != 2 ? (kind != 1 ? "" : ("Rotten Tomatoes<sup><small>\u00ae</small></sup> " + resources.getString(2131886645))) : ("IMDB<sup><small>\u00ae</small></sup> " + resources.getString(2131886645)), ratingProto.score, ratingProto.url);
+    return new RatingInfo(kind != 2 ? (kind != 1 ? "" : ("Rotten Tomatoes<sup><small>\u00ae</small></sup> " + resources.getString(R.string.review_rating_suffix))) : ("IMDB<sup><small>\u00ae</small></sup> " + resources.getString(R.string.review_rating_suffix)), ratingProto.score, ratingProto.url);
   }
 
   /**
@@ -561,13 +550,12 @@ public final class RpcEpgReader implements EpgDataSource {
     seriesRequest.bitField |= 1;
     seriesRequest.seriesId = seriesId;
     if (!TextUtils.isEmpty(this.region)) {
-      String regionCode = this.region;
       if (!requestBuilder.instance.isMutable()) {
         requestBuilder.copyOnWrite();
       }
       SeriesRequest seriesRequest2 = (SeriesRequest) requestBuilder.instance;
       seriesRequest2.bitField |= 2;
-      seriesRequest2.region = regionCode;
+      seriesRequest2.region = this.region;
     }
     SeriesResponse response;
     SeriesRequest seriesRequest1 = (SeriesRequest) requestBuilder.build();
