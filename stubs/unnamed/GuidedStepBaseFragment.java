@@ -109,7 +109,7 @@ public abstract class GuidedStepBaseFragment extends Fragment {
         currentPage = page;
         titleView.setText(getPageTitle(page));
         descriptionView.setText(getPageDescription(page));
-        pagingIndicator.b(page, true);
+        pagingIndicator.onPageSelected(page, true);
         boolean last = page == getPageCount() - 1;
         pagingIndicator.setVisibility(last ? View.GONE : View.VISIBLE);
         nextButton.setVisibility(View.VISIBLE);

@@ -594,18 +594,16 @@ public final class WelcomeFragment extends GuidedStepBaseFragment {
                throw new IllegalArgumentException("The page count should be a positive integer");
             }
 
-            pagingIndicator.h = pageCount;
-            pagingIndicator.f = new PagingDot[pageCount];
+            pagingIndicator.pageCount = pageCount;
+            pagingIndicator.dots = new PagingDot[pageCount];
 
-            for (int i = 0; i < pagingIndicator.h; i++) {
-               pagingIndicator.f[i] = new PagingDot(pagingIndicator);
+            for (int i = 0; i < pagingIndicator.pageCount; i++) {
+               pagingIndicator.dots[i] = new PagingDot(pagingIndicator);
             }
 
-            pagingIndicator.a();
-            pagingIndicator.c(0);
-            PagingIndicator indicatorView = super.pagingIndicator;
-            int page = super.currentPage;
-            indicatorView.b(page, false);
+            pagingIndicator.calculateDotPositions();
+            pagingIndicator.setSelectedPage(0);
+            super.pagingIndicator.onPageSelected(super.currentPage, false);
          }
 
          // The last page shows the next button and every other page shows the paging indicator. 0

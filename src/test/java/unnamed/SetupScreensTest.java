@@ -87,7 +87,7 @@ public class SetupScreensTest {
     String[] titles = app.getResources().getStringArray(R.array.setup_welcome_titles);
     String[] descriptions = app.getResources().getStringArray(R.array.setup_welcome_descriptions);
     PagingIndicator indicator = activity.findViewById(R.id.setup_paging_indicator);
-    assertEquals(titles.length, indicator.h);
+    assertEquals(titles.length, indicator.pageCount);
     assertEquals(View.VISIBLE, indicator.getVisibility());
     for (int page = 0; page < titles.length; page++) {
       assertTrue(shown() instanceof WelcomeFragment);

@@ -15,9 +15,9 @@ public class PagingIndicator extends View {
     private static final int DOT_GAP_DP = 16;
 
     /** Page count. */
-    public int h;
+    public int pageCount;
     /** One dot per page. */
-    public PagingDot[] f = new PagingDot[0];
+    public PagingDot[] dots = new PagingDot[0];
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float density;
 
@@ -27,32 +27,32 @@ public class PagingIndicator extends View {
     }
 
     /** Places the dots for the current page count, centred in the view. */
-    public void a() {
+    public void calculateDotPositions() {
         float gap = DOT_GAP_DP * density;
         float start = SELECTED_RADIUS_DP * density;
-        for (int i = 0; i < h; i++) {
-            f[i].x = start + i * gap;
+        for (int i = 0; i < pageCount; i++) {
+            dots[i].x = start + i * gap;
         }
         requestLayout();
         invalidate();
     }
 
     /** Selects a page at once. */
-    public void c(int page) {
-        for (int i = 0; i < h; i++) {
-            f[i].selected = i == page;
+    public void setSelectedPage(int page) {
+        for (int i = 0; i < pageCount; i++) {
+            dots[i].selected = i == page;
         }
         invalidate();
     }
 
     /** Moves the selection to a page; the stand-in draws the new state without animating. */
-    public void b(int page, boolean animate) {
-        c(page);
+    public void onPageSelected(int page, boolean animate) {
+        setSelectedPage(page);
     }
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int width = (int) (Math.max(0, h - 1) * DOT_GAP_DP * density + 2 * SELECTED_RADIUS_DP * density);
+        int width = (int) (Math.max(0, pageCount - 1) * DOT_GAP_DP * density + 2 * SELECTED_RADIUS_DP * density);
         int height = (int) (2 * SELECTED_RADIUS_DP * density);
         setMeasuredDimension(resolveSize(width + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),
                 resolveSize(height + getPaddingTop() + getPaddingBottom(), heightMeasureSpec));
@@ -61,8 +61,8 @@ public class PagingIndicator extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         float cy = getHeight() / 2f;
-        for (int i = 0; i < h; i++) {
-            PagingDot dot = f[i];
+        for (int i = 0; i < pageCount; i++) {
+            PagingDot dot = dots[i];
             paint.setColor(dot.selected ? 0xFFFFFFFF : 0x80FFFFFF);
             float radius = (dot.selected ? SELECTED_RADIUS_DP : DOT_RADIUS_DP) * density;
             canvas.drawCircle(getPaddingLeft() + dot.x, cy, radius, paint);
