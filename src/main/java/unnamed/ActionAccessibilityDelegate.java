@@ -19,7 +19,7 @@ final class ActionAccessibilityDelegate extends View.AccessibilityDelegate {
         if (action == 128) {
             int clearFocusAction = 128;
             WelcomeFragment searchBar = this.searchBar;
-            if (!searchBar.transitioning || searchBar.titleText.isAccessibilityFocused()) {
+            if (!searchBar.transitioning || searchBar.descriptionText.isAccessibilityFocused()) {
                 return false;
             }
             action = clearFocusAction;

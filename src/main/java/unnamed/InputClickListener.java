@@ -8,15 +8,15 @@ import android.view.View;
  */
 final class InputClickListener implements View.OnClickListener {
     private final InputSelectionFragment fragment;
-    private final int envIdx;
+    private final int action;
 
-    InputClickListener(InputSelectionFragment fragment, int envIdx) {
+    InputClickListener(InputSelectionFragment fragment, int action) {
         this.fragment = fragment;
-        this.envIdx = envIdx;
+        this.action = action;
     }
 
     @Override
     public void onClick(View view) {
-        ActivityLauncher.launch(fragment, InputSelectionFragment.class.getName(), envIdx);
+        ActivityLauncher.launch(fragment, InputSelectionFragment.class.getName(), action);
     }
 }

@@ -4,31 +4,33 @@ import android.app.Fragment;
 import android.media.tv.TvInputInfo;
 import android.os.Bundle;
 import android.transition.Slide;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.tv.R;
+
 import java.util.Iterator;
-import java.util.List;
 
 public final class InputSelectionFragment extends Fragment {
    /**
-    * envIdx is handed to the listener unchanged; the two buttons use 1 and 2.
+    * action is handed to the listener unchanged; the two buttons use 1 and 2.
     */
-   private final void setClickHandler(View button, int envIdx) {
-      button.setOnClickListener(new InputClickListener(this, envIdx));
+   private final void setClickHandler(View button, int action) {
+      button.setOnClickListener(new InputClickListener(this, action));
    }
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      View v = inflater.inflate(2131623994, container, false);
-      this.setClickHandler(v.findViewById(2131427850), 1);
-      this.setClickHandler(v.findViewById(2131427862), 2);
+      View v = inflater.inflate(R.layout.setup_input_selection, container, false);
+      this.setClickHandler(v.findViewById(R.id.setup_input_continue), 1);
+      this.setClickHandler(v.findViewById(R.id.setup_input_back), 2);
       TvComponents components = ApplicationComponent.from(this.getActivity());
       InputTracker tracker = components.getDebugTools();
       // Every listed input id is added to the tracker's set, and the whole set is saved. Ids
       // already present stay, so the saved set only grows here.
-      Iterator<TvInputInfo> inputs = ((List<TvInputInfo>)components.getTvInputRegistry().getTvInputList(true, true)).iterator();
+      Iterator<TvInputInfo> inputs = components.getTvInputRegistry().getTvInputList(true, true).iterator();
 
       while(inputs.hasNext()) {
          String inputId = inputs.next().getId();
@@ -48,13 +50,9 @@ public final class InputSelectionFragment extends Fragment {
       super();
       this.setAllowEnterTransitionOverlap(false);
       this.setAllowReturnTransitionOverlap(false);
-      Slide slideUp = new Slide(80);
-      this.setEnterTransition(slideUp);
-      slideUp = new Slide(80);
-      this.setExitTransition(slideUp);
-      slideUp = new Slide(80);
-      this.setReenterTransition(slideUp);
-      slideUp = new Slide(80);
-      this.setReturnTransition(slideUp);
+      this.setEnterTransition(new Slide(Gravity.BOTTOM));
+      this.setExitTransition(new Slide(Gravity.BOTTOM));
+      this.setReenterTransition(new Slide(Gravity.BOTTOM));
+      this.setReturnTransition(new Slide(Gravity.BOTTOM));
    }
 }

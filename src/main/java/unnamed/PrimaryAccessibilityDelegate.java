@@ -20,7 +20,7 @@ final class PrimaryAccessibilityDelegate extends View.AccessibilityDelegate {
         // default.
         if (eventType != 32768 && eventType != 8) {
             super.onInitializeAccessibilityEvent(view, event);
-        } else if (searchBar.transitioning && !searchBar.titleText.isAccessibilityFocused()) {
+        } else if (searchBar.transitioning && !searchBar.descriptionText.isAccessibilityFocused()) {
             super.onInitializeAccessibilityEvent(view, event);
         }
     }

@@ -15,10 +15,10 @@ final class SearchTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         // Accessibility focus is moved to the title. If it already has it, the focused event is
         // sent again so the change is announced.
-        if (!searchBar.titleText.isAccessibilityFocused()) {
-            searchBar.titleText.performAccessibilityAction(64, null);
+        if (!searchBar.descriptionText.isAccessibilityFocused()) {
+            searchBar.descriptionText.performAccessibilityAction(64, null);
         } else {
-            searchBar.titleText.sendAccessibilityEvent(32768);
+            searchBar.descriptionText.sendAccessibilityEvent(32768);
         }
         searchBar.transitioning = true;
     }

@@ -20,7 +20,7 @@ final class SecondaryAccessibilityDelegate extends View.AccessibilityDelegate {
         // accessibility-focused.
         if (eventType == 32768 || eventType == 8) {
             WelcomeFragment searchBar = this.searchBar;
-            if (!searchBar.transitioning || searchBar.titleText.isAccessibilityFocused()) {
+            if (!searchBar.transitioning || searchBar.descriptionText.isAccessibilityFocused()) {
                 return;
             }
         }

@@ -11,15 +11,19 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.DisplayMetrics;
 import android.view.ContextThemeWrapper;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.View.AccessibilityDelegate;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.leanback.widget.PagingIndicator;
+
+import com.google.android.tv.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,483 +35,483 @@ public final class WelcomeFragment extends GuidedStepBaseFragment {
     * array means updating those indices.
     */
    private static final int[] firstPageImages = new int[]{
-      2131231249,
-      2131231250,
-      2131231251,
-      2131231252,
-      2131231253,
-      2131231254,
-      2131231255,
-      2131231256,
-      2131231257,
-      2131231258,
-      2131231259,
-      2131231260,
-      2131231261,
-      2131231262,
-      2131231263,
-      2131231264,
-      2131231265,
-      2131231266,
-      2131231267,
-      2131231268
+      R.drawable.setup_welcome_s1_001,
+      R.drawable.setup_welcome_s1_002,
+      R.drawable.setup_welcome_s1_003,
+      R.drawable.setup_welcome_s1_004,
+      R.drawable.setup_welcome_s1_005,
+      R.drawable.setup_welcome_s1_006,
+      R.drawable.setup_welcome_s1_007,
+      R.drawable.setup_welcome_s1_008,
+      R.drawable.setup_welcome_s1_009,
+      R.drawable.setup_welcome_s1_010,
+      R.drawable.setup_welcome_s1_011,
+      R.drawable.setup_welcome_s1_012,
+      R.drawable.setup_welcome_s1_013,
+      R.drawable.setup_welcome_s1_014,
+      R.drawable.setup_welcome_s1_015,
+      R.drawable.setup_welcome_s1_016,
+      R.drawable.setup_welcome_s1_017,
+      R.drawable.setup_welcome_s1_018,
+      R.drawable.setup_welcome_s1_019,
+      R.drawable.setup_welcome_s1_020
    };
    /**
     * Played on primaryImage before the page sequence when transitionToPage gets position 0.
     */
    private static final int[] secondPageImages = new int[]{
-      2131231269, 2131231270, 2131231271, 2131231272, 2131231273, 2131231274, 2131231275, 2131231276, 2131231277, 2131231278, 2131231279
+      R.drawable.setup_welcome_s2_001, R.drawable.setup_welcome_s2_002, R.drawable.setup_welcome_s2_003, R.drawable.setup_welcome_s2_004, R.drawable.setup_welcome_s2_005, R.drawable.setup_welcome_s2_006, R.drawable.setup_welcome_s2_007, R.drawable.setup_welcome_s2_008, R.drawable.setup_welcome_s2_009, R.drawable.setup_welcome_s2_010, R.drawable.setup_welcome_s2_011
    };
    /**
     * Frames for page 1. There are 225 entries, so index 224 in onViewCreated is the last frame.
     * The entries are in playback order, not ascending id order.
     */
    private static final int[] allImageResIds = new int[]{
-      2131231395,
-      2131231396,
-      2131231507,
-      2131231543,
-      2131231554,
-      2131231565,
-      2131231576,
-      2131231587,
-      2131231598,
-      2131231609,
-      2131231397,
-      2131231408,
-      2131231419,
-      2131231430,
-      2131231441,
-      2131231452,
-      2131231463,
-      2131231474,
-      2131231485,
-      2131231496,
-      2131231508,
-      2131231519,
-      2131231530,
-      2131231536,
-      2131231537,
-      2131231538,
-      2131231539,
-      2131231540,
-      2131231541,
-      2131231542,
-      2131231544,
-      2131231545,
-      2131231546,
-      2131231547,
-      2131231548,
-      2131231549,
-      2131231550,
-      2131231551,
-      2131231552,
-      2131231553,
-      2131231555,
-      2131231556,
-      2131231557,
-      2131231558,
-      2131231559,
-      2131231560,
-      2131231561,
-      2131231562,
-      2131231563,
-      2131231564,
-      2131231566,
-      2131231567,
-      2131231568,
-      2131231569,
-      2131231570,
-      2131231571,
-      2131231572,
-      2131231573,
-      2131231574,
-      2131231575,
-      2131231577,
-      2131231578,
-      2131231579,
-      2131231580,
-      2131231581,
-      2131231582,
-      2131231583,
-      2131231584,
-      2131231585,
-      2131231586,
-      2131231588,
-      2131231589,
-      2131231590,
-      2131231591,
-      2131231592,
-      2131231593,
-      2131231594,
-      2131231595,
-      2131231596,
-      2131231597,
-      2131231599,
-      2131231600,
-      2131231601,
-      2131231602,
-      2131231603,
-      2131231604,
-      2131231605,
-      2131231606,
-      2131231607,
-      2131231608,
-      2131231610,
-      2131231611,
-      2131231612,
-      2131231613,
-      2131231614,
-      2131231615,
-      2131231616,
-      2131231617,
-      2131231618,
-      2131231619,
-      2131231398,
-      2131231399,
-      2131231400,
-      2131231401,
-      2131231402,
-      2131231403,
-      2131231404,
-      2131231405,
-      2131231406,
-      2131231407,
-      2131231409,
-      2131231410,
-      2131231411,
-      2131231412,
-      2131231413,
-      2131231414,
-      2131231415,
-      2131231416,
-      2131231417,
-      2131231418,
-      2131231420,
-      2131231421,
-      2131231422,
-      2131231423,
-      2131231424,
-      2131231425,
-      2131231426,
-      2131231427,
-      2131231428,
-      2131231429,
-      2131231431,
-      2131231432,
-      2131231433,
-      2131231434,
-      2131231435,
-      2131231436,
-      2131231437,
-      2131231438,
-      2131231439,
-      2131231440,
-      2131231442,
-      2131231443,
-      2131231444,
-      2131231445,
-      2131231446,
-      2131231447,
-      2131231448,
-      2131231449,
-      2131231450,
-      2131231451,
-      2131231453,
-      2131231454,
-      2131231455,
-      2131231456,
-      2131231457,
-      2131231458,
-      2131231459,
-      2131231460,
-      2131231461,
-      2131231462,
-      2131231464,
-      2131231465,
-      2131231466,
-      2131231467,
-      2131231468,
-      2131231469,
-      2131231470,
-      2131231471,
-      2131231472,
-      2131231473,
-      2131231475,
-      2131231476,
-      2131231477,
-      2131231478,
-      2131231479,
-      2131231480,
-      2131231481,
-      2131231482,
-      2131231483,
-      2131231484,
-      2131231486,
-      2131231487,
-      2131231488,
-      2131231489,
-      2131231490,
-      2131231491,
-      2131231492,
-      2131231493,
-      2131231494,
-      2131231495,
-      2131231497,
-      2131231498,
-      2131231499,
-      2131231500,
-      2131231501,
-      2131231502,
-      2131231503,
-      2131231504,
-      2131231505,
-      2131231506,
-      2131231509,
-      2131231510,
-      2131231511,
-      2131231512,
-      2131231513,
-      2131231514,
-      2131231515,
-      2131231516,
-      2131231517,
-      2131231518,
-      2131231520,
-      2131231521,
-      2131231522,
-      2131231523,
-      2131231524,
-      2131231525,
-      2131231526,
-      2131231527,
-      2131231528,
-      2131231529,
-      2131231531,
-      2131231532,
-      2131231533,
-      2131231534,
-      2131231535
+      R.drawable.setup_welcome_s3_001,
+      R.drawable.setup_welcome_s3_002,
+      R.drawable.setup_welcome_s3_003,
+      R.drawable.setup_welcome_s3_004,
+      R.drawable.setup_welcome_s3_005,
+      R.drawable.setup_welcome_s3_006,
+      R.drawable.setup_welcome_s3_007,
+      R.drawable.setup_welcome_s3_008,
+      R.drawable.setup_welcome_s3_009,
+      R.drawable.setup_welcome_s3_010,
+      R.drawable.setup_welcome_s3_011,
+      R.drawable.setup_welcome_s3_012,
+      R.drawable.setup_welcome_s3_013,
+      R.drawable.setup_welcome_s3_014,
+      R.drawable.setup_welcome_s3_015,
+      R.drawable.setup_welcome_s3_016,
+      R.drawable.setup_welcome_s3_017,
+      R.drawable.setup_welcome_s3_018,
+      R.drawable.setup_welcome_s3_019,
+      R.drawable.setup_welcome_s3_020,
+      R.drawable.setup_welcome_s3_021,
+      R.drawable.setup_welcome_s3_022,
+      R.drawable.setup_welcome_s3_023,
+      R.drawable.setup_welcome_s3_024,
+      R.drawable.setup_welcome_s3_025,
+      R.drawable.setup_welcome_s3_026,
+      R.drawable.setup_welcome_s3_027,
+      R.drawable.setup_welcome_s3_028,
+      R.drawable.setup_welcome_s3_029,
+      R.drawable.setup_welcome_s3_030,
+      R.drawable.setup_welcome_s3_031,
+      R.drawable.setup_welcome_s3_032,
+      R.drawable.setup_welcome_s3_033,
+      R.drawable.setup_welcome_s3_034,
+      R.drawable.setup_welcome_s3_035,
+      R.drawable.setup_welcome_s3_036,
+      R.drawable.setup_welcome_s3_037,
+      R.drawable.setup_welcome_s3_038,
+      R.drawable.setup_welcome_s3_039,
+      R.drawable.setup_welcome_s3_040,
+      R.drawable.setup_welcome_s3_041,
+      R.drawable.setup_welcome_s3_042,
+      R.drawable.setup_welcome_s3_043,
+      R.drawable.setup_welcome_s3_044,
+      R.drawable.setup_welcome_s3_045,
+      R.drawable.setup_welcome_s3_046,
+      R.drawable.setup_welcome_s3_047,
+      R.drawable.setup_welcome_s3_048,
+      R.drawable.setup_welcome_s3_049,
+      R.drawable.setup_welcome_s3_050,
+      R.drawable.setup_welcome_s3_051,
+      R.drawable.setup_welcome_s3_052,
+      R.drawable.setup_welcome_s3_053,
+      R.drawable.setup_welcome_s3_054,
+      R.drawable.setup_welcome_s3_055,
+      R.drawable.setup_welcome_s3_056,
+      R.drawable.setup_welcome_s3_057,
+      R.drawable.setup_welcome_s3_058,
+      R.drawable.setup_welcome_s3_059,
+      R.drawable.setup_welcome_s3_060,
+      R.drawable.setup_welcome_s3_061,
+      R.drawable.setup_welcome_s3_062,
+      R.drawable.setup_welcome_s3_063,
+      R.drawable.setup_welcome_s3_064,
+      R.drawable.setup_welcome_s3_065,
+      R.drawable.setup_welcome_s3_066,
+      R.drawable.setup_welcome_s3_067,
+      R.drawable.setup_welcome_s3_068,
+      R.drawable.setup_welcome_s3_069,
+      R.drawable.setup_welcome_s3_070,
+      R.drawable.setup_welcome_s3_071,
+      R.drawable.setup_welcome_s3_072,
+      R.drawable.setup_welcome_s3_073,
+      R.drawable.setup_welcome_s3_074,
+      R.drawable.setup_welcome_s3_075,
+      R.drawable.setup_welcome_s3_076,
+      R.drawable.setup_welcome_s3_077,
+      R.drawable.setup_welcome_s3_078,
+      R.drawable.setup_welcome_s3_079,
+      R.drawable.setup_welcome_s3_080,
+      R.drawable.setup_welcome_s3_081,
+      R.drawable.setup_welcome_s3_082,
+      R.drawable.setup_welcome_s3_083,
+      R.drawable.setup_welcome_s3_084,
+      R.drawable.setup_welcome_s3_085,
+      R.drawable.setup_welcome_s3_086,
+      R.drawable.setup_welcome_s3_087,
+      R.drawable.setup_welcome_s3_088,
+      R.drawable.setup_welcome_s3_089,
+      R.drawable.setup_welcome_s3_090,
+      R.drawable.setup_welcome_s3_091,
+      R.drawable.setup_welcome_s3_092,
+      R.drawable.setup_welcome_s3_093,
+      R.drawable.setup_welcome_s3_094,
+      R.drawable.setup_welcome_s3_095,
+      R.drawable.setup_welcome_s3_096,
+      R.drawable.setup_welcome_s3_097,
+      R.drawable.setup_welcome_s3_098,
+      R.drawable.setup_welcome_s3_099,
+      R.drawable.setup_welcome_s3_100,
+      R.drawable.setup_welcome_s3_101,
+      R.drawable.setup_welcome_s3_102,
+      R.drawable.setup_welcome_s3_103,
+      R.drawable.setup_welcome_s3_104,
+      R.drawable.setup_welcome_s3_105,
+      R.drawable.setup_welcome_s3_106,
+      R.drawable.setup_welcome_s3_107,
+      R.drawable.setup_welcome_s3_108,
+      R.drawable.setup_welcome_s3_109,
+      R.drawable.setup_welcome_s3_110,
+      R.drawable.setup_welcome_s3_111,
+      R.drawable.setup_welcome_s3_112,
+      R.drawable.setup_welcome_s3_113,
+      R.drawable.setup_welcome_s3_114,
+      R.drawable.setup_welcome_s3_115,
+      R.drawable.setup_welcome_s3_116,
+      R.drawable.setup_welcome_s3_117,
+      R.drawable.setup_welcome_s3_118,
+      R.drawable.setup_welcome_s3_119,
+      R.drawable.setup_welcome_s3_120,
+      R.drawable.setup_welcome_s3_121,
+      R.drawable.setup_welcome_s3_122,
+      R.drawable.setup_welcome_s3_123,
+      R.drawable.setup_welcome_s3_124,
+      R.drawable.setup_welcome_s3_125,
+      R.drawable.setup_welcome_s3_126,
+      R.drawable.setup_welcome_s3_127,
+      R.drawable.setup_welcome_s3_128,
+      R.drawable.setup_welcome_s3_129,
+      R.drawable.setup_welcome_s3_130,
+      R.drawable.setup_welcome_s3_131,
+      R.drawable.setup_welcome_s3_132,
+      R.drawable.setup_welcome_s3_133,
+      R.drawable.setup_welcome_s3_134,
+      R.drawable.setup_welcome_s3_135,
+      R.drawable.setup_welcome_s3_136,
+      R.drawable.setup_welcome_s3_137,
+      R.drawable.setup_welcome_s3_138,
+      R.drawable.setup_welcome_s3_139,
+      R.drawable.setup_welcome_s3_140,
+      R.drawable.setup_welcome_s3_141,
+      R.drawable.setup_welcome_s3_142,
+      R.drawable.setup_welcome_s3_143,
+      R.drawable.setup_welcome_s3_144,
+      R.drawable.setup_welcome_s3_145,
+      R.drawable.setup_welcome_s3_146,
+      R.drawable.setup_welcome_s3_147,
+      R.drawable.setup_welcome_s3_148,
+      R.drawable.setup_welcome_s3_149,
+      R.drawable.setup_welcome_s3_150,
+      R.drawable.setup_welcome_s3_151,
+      R.drawable.setup_welcome_s3_152,
+      R.drawable.setup_welcome_s3_153,
+      R.drawable.setup_welcome_s3_154,
+      R.drawable.setup_welcome_s3_155,
+      R.drawable.setup_welcome_s3_156,
+      R.drawable.setup_welcome_s3_157,
+      R.drawable.setup_welcome_s3_158,
+      R.drawable.setup_welcome_s3_159,
+      R.drawable.setup_welcome_s3_160,
+      R.drawable.setup_welcome_s3_161,
+      R.drawable.setup_welcome_s3_162,
+      R.drawable.setup_welcome_s3_163,
+      R.drawable.setup_welcome_s3_164,
+      R.drawable.setup_welcome_s3_165,
+      R.drawable.setup_welcome_s3_166,
+      R.drawable.setup_welcome_s3_167,
+      R.drawable.setup_welcome_s3_168,
+      R.drawable.setup_welcome_s3_169,
+      R.drawable.setup_welcome_s3_170,
+      R.drawable.setup_welcome_s3_171,
+      R.drawable.setup_welcome_s3_172,
+      R.drawable.setup_welcome_s3_173,
+      R.drawable.setup_welcome_s3_174,
+      R.drawable.setup_welcome_s3_175,
+      R.drawable.setup_welcome_s3_176,
+      R.drawable.setup_welcome_s3_177,
+      R.drawable.setup_welcome_s3_178,
+      R.drawable.setup_welcome_s3_179,
+      R.drawable.setup_welcome_s3_180,
+      R.drawable.setup_welcome_s3_181,
+      R.drawable.setup_welcome_s3_182,
+      R.drawable.setup_welcome_s3_183,
+      R.drawable.setup_welcome_s3_184,
+      R.drawable.setup_welcome_s3_185,
+      R.drawable.setup_welcome_s3_186,
+      R.drawable.setup_welcome_s3_187,
+      R.drawable.setup_welcome_s3_188,
+      R.drawable.setup_welcome_s3_189,
+      R.drawable.setup_welcome_s3_190,
+      R.drawable.setup_welcome_s3_191,
+      R.drawable.setup_welcome_s3_192,
+      R.drawable.setup_welcome_s3_193,
+      R.drawable.setup_welcome_s3_194,
+      R.drawable.setup_welcome_s3_195,
+      R.drawable.setup_welcome_s3_196,
+      R.drawable.setup_welcome_s3_197,
+      R.drawable.setup_welcome_s3_198,
+      R.drawable.setup_welcome_s3_199,
+      R.drawable.setup_welcome_s3_200,
+      R.drawable.setup_welcome_s3_201,
+      R.drawable.setup_welcome_s3_202,
+      R.drawable.setup_welcome_s3_203,
+      R.drawable.setup_welcome_s3_204,
+      R.drawable.setup_welcome_s3_205,
+      R.drawable.setup_welcome_s3_206,
+      R.drawable.setup_welcome_s3_207,
+      R.drawable.setup_welcome_s3_208,
+      R.drawable.setup_welcome_s3_209,
+      R.drawable.setup_welcome_s3_210,
+      R.drawable.setup_welcome_s3_211,
+      R.drawable.setup_welcome_s3_212,
+      R.drawable.setup_welcome_s3_213,
+      R.drawable.setup_welcome_s3_214,
+      R.drawable.setup_welcome_s3_215,
+      R.drawable.setup_welcome_s3_216,
+      R.drawable.setup_welcome_s3_217,
+      R.drawable.setup_welcome_s3_218,
+      R.drawable.setup_welcome_s3_219,
+      R.drawable.setup_welcome_s3_220,
+      R.drawable.setup_welcome_s3_221,
+      R.drawable.setup_welcome_s3_222,
+      R.drawable.setup_welcome_s3_223,
+      R.drawable.setup_welcome_s3_224,
+      R.drawable.setup_welcome_s3_225
    };
    /**
     * Played on secondaryImage at the start of page 2's sequence. Unlike the other frame arrays,
     * this one is public.
     */
    public static final int[] thirdPageImages = new int[]{
-      2131230800,
-      2131230801,
-      2131230802,
-      2131230803,
-      2131230804,
-      2131230805,
-      2131230806,
-      2131230807,
-      2131230808,
-      2131230809,
-      2131230810,
-      2131230811,
-      2131230812,
-      2131230813,
-      2131230814,
-      2131230815,
-      2131230816,
-      2131230817,
-      2131230818,
-      2131230819,
-      2131230820,
-      2131230821,
-      2131230822,
-      2131230823,
-      2131230824,
-      2131230825,
-      2131230826,
-      2131230827,
-      2131230828,
-      2131230829,
-      2131230830,
-      2131230831,
-      2131230832,
-      2131230833,
-      2131230834,
-      2131230835,
-      2131230836,
-      2131230837,
-      2131230838,
-      2131230839,
-      2131230840,
-      2131230841,
-      2131230842,
-      2131230843,
-      2131230844,
-      2131230845,
-      2131230846,
-      2131230847,
-      2131230848,
-      2131230849,
-      2131230850,
-      2131230851,
-      2131230852,
-      2131230853,
-      2131230854,
-      2131230855,
-      2131230856,
-      2131230857,
-      2131230858,
-      2131230859,
-      2131230860
+      R.drawable.setup_welcome_s4_001,
+      R.drawable.setup_welcome_s4_002,
+      R.drawable.setup_welcome_s4_003,
+      R.drawable.setup_welcome_s4_004,
+      R.drawable.setup_welcome_s4_005,
+      R.drawable.setup_welcome_s4_006,
+      R.drawable.setup_welcome_s4_007,
+      R.drawable.setup_welcome_s4_008,
+      R.drawable.setup_welcome_s4_009,
+      R.drawable.setup_welcome_s4_010,
+      R.drawable.setup_welcome_s4_011,
+      R.drawable.setup_welcome_s4_012,
+      R.drawable.setup_welcome_s4_013,
+      R.drawable.setup_welcome_s4_014,
+      R.drawable.setup_welcome_s4_015,
+      R.drawable.setup_welcome_s4_016,
+      R.drawable.setup_welcome_s4_017,
+      R.drawable.setup_welcome_s4_018,
+      R.drawable.setup_welcome_s4_019,
+      R.drawable.setup_welcome_s4_020,
+      R.drawable.setup_welcome_s4_021,
+      R.drawable.setup_welcome_s4_022,
+      R.drawable.setup_welcome_s4_023,
+      R.drawable.setup_welcome_s4_024,
+      R.drawable.setup_welcome_s4_025,
+      R.drawable.setup_welcome_s4_026,
+      R.drawable.setup_welcome_s4_027,
+      R.drawable.setup_welcome_s4_028,
+      R.drawable.setup_welcome_s4_029,
+      R.drawable.setup_welcome_s4_030,
+      R.drawable.setup_welcome_s4_031,
+      R.drawable.setup_welcome_s4_032,
+      R.drawable.setup_welcome_s4_033,
+      R.drawable.setup_welcome_s4_034,
+      R.drawable.setup_welcome_s4_035,
+      R.drawable.setup_welcome_s4_036,
+      R.drawable.setup_welcome_s4_037,
+      R.drawable.setup_welcome_s4_038,
+      R.drawable.setup_welcome_s4_039,
+      R.drawable.setup_welcome_s4_040,
+      R.drawable.setup_welcome_s4_041,
+      R.drawable.setup_welcome_s4_042,
+      R.drawable.setup_welcome_s4_043,
+      R.drawable.setup_welcome_s4_044,
+      R.drawable.setup_welcome_s4_045,
+      R.drawable.setup_welcome_s4_046,
+      R.drawable.setup_welcome_s4_047,
+      R.drawable.setup_welcome_s4_048,
+      R.drawable.setup_welcome_s4_049,
+      R.drawable.setup_welcome_s4_050,
+      R.drawable.setup_welcome_s4_051,
+      R.drawable.setup_welcome_s4_052,
+      R.drawable.setup_welcome_s4_053,
+      R.drawable.setup_welcome_s4_054,
+      R.drawable.setup_welcome_s4_055,
+      R.drawable.setup_welcome_s4_056,
+      R.drawable.setup_welcome_s4_057,
+      R.drawable.setup_welcome_s4_058,
+      R.drawable.setup_welcome_s4_059,
+      R.drawable.setup_welcome_s4_060,
+      R.drawable.setup_welcome_s4_061
    };
    /**
     * Page 2 plays these on primaryImage after thirdPageImages. Its first frame is set on
     * primaryImage as soon as the transition starts.
     */
    private static final int[] fourthPageImages = new int[]{
-      2131231280, 2131231281, 2131231282, 2131231283, 2131231284, 2131231285, 2131231286, 2131231287, 2131231288, 2131231289, 2131231290, 2131231291, 2131231292, 2131231293, 2131231294, 2131231295, 2131231296, 2131231297, 2131231298
+      R.drawable.setup_welcome_s5_001, R.drawable.setup_welcome_s5_002, R.drawable.setup_welcome_s5_003, R.drawable.setup_welcome_s5_004, R.drawable.setup_welcome_s5_005, R.drawable.setup_welcome_s5_006, R.drawable.setup_welcome_s5_007, R.drawable.setup_welcome_s5_008, R.drawable.setup_welcome_s5_009, R.drawable.setup_welcome_s5_010, R.drawable.setup_welcome_s5_011, R.drawable.setup_welcome_s5_012, R.drawable.setup_welcome_s5_013, R.drawable.setup_welcome_s5_014, R.drawable.setup_welcome_s5_015, R.drawable.setup_welcome_s5_016, R.drawable.setup_welcome_s5_017, R.drawable.setup_welcome_s5_018, R.drawable.setup_welcome_s5_019
    };
    /**
     * The only sequence given an explicit duration, 1500 ms.
     */
    private static final int[] fifthPageImages = new int[]{
-      2131231299, 2131231300, 2131231301, 2131231302, 2131231303, 2131231304, 2131231305, 2131231306, 2131231307, 2131231308, 2131231309, 2131231310, 2131231311, 2131231312, 2131231313, 2131231314, 2131231315, 2131231316, 2131231317
+      R.drawable.setup_welcome_s6_001, R.drawable.setup_welcome_s6_002, R.drawable.setup_welcome_s6_003, R.drawable.setup_welcome_s6_004, R.drawable.setup_welcome_s6_005, R.drawable.setup_welcome_s6_006, R.drawable.setup_welcome_s6_007, R.drawable.setup_welcome_s6_008, R.drawable.setup_welcome_s6_009, R.drawable.setup_welcome_s6_010, R.drawable.setup_welcome_s6_011, R.drawable.setup_welcome_s6_012, R.drawable.setup_welcome_s6_013, R.drawable.setup_welcome_s6_014, R.drawable.setup_welcome_s6_015, R.drawable.setup_welcome_s6_016, R.drawable.setup_welcome_s6_017, R.drawable.setup_welcome_s6_018, R.drawable.setup_welcome_s6_019
    };
    /**
     * Played on secondaryImage between fifthPageImages and seventhPageImages.
     */
    private static final int[] sixthPageImages = new int[]{
-      2131230861,
-      2131230862,
-      2131230863,
-      2131230864,
-      2131230865,
-      2131230866,
-      2131230867,
-      2131230868,
-      2131230869,
-      2131230870,
-      2131230871,
-      2131230872,
-      2131230873,
-      2131230874,
-      2131230875,
-      2131230876,
-      2131230877,
-      2131230878,
-      2131230879,
-      2131230880,
-      2131230881,
-      2131230882,
-      2131230883,
-      2131230884,
-      2131230885,
-      2131230886,
-      2131230887,
-      2131230888,
-      2131230889,
-      2131230890,
-      2131230891,
-      2131230892,
-      2131230893,
-      2131230894,
-      2131230895,
-      2131230896,
-      2131230897,
-      2131230898,
-      2131230899,
-      2131230900,
-      2131230901,
-      2131230902,
-      2131230903,
-      2131230904,
-      2131230905,
-      2131230906,
-      2131230907,
-      2131230908,
-      2131230909,
-      2131230910,
-      2131230911,
-      2131230912,
-      2131230913,
-      2131230914,
-      2131230915,
-      2131230916,
-      2131230917,
-      2131230918,
-      2131230919,
-      2131230920,
-      2131230921
+      R.drawable.setup_welcome_s7_001,
+      R.drawable.setup_welcome_s7_002,
+      R.drawable.setup_welcome_s7_003,
+      R.drawable.setup_welcome_s7_004,
+      R.drawable.setup_welcome_s7_005,
+      R.drawable.setup_welcome_s7_006,
+      R.drawable.setup_welcome_s7_007,
+      R.drawable.setup_welcome_s7_008,
+      R.drawable.setup_welcome_s7_009,
+      R.drawable.setup_welcome_s7_010,
+      R.drawable.setup_welcome_s7_011,
+      R.drawable.setup_welcome_s7_012,
+      R.drawable.setup_welcome_s7_013,
+      R.drawable.setup_welcome_s7_014,
+      R.drawable.setup_welcome_s7_015,
+      R.drawable.setup_welcome_s7_016,
+      R.drawable.setup_welcome_s7_017,
+      R.drawable.setup_welcome_s7_018,
+      R.drawable.setup_welcome_s7_019,
+      R.drawable.setup_welcome_s7_020,
+      R.drawable.setup_welcome_s7_021,
+      R.drawable.setup_welcome_s7_022,
+      R.drawable.setup_welcome_s7_023,
+      R.drawable.setup_welcome_s7_024,
+      R.drawable.setup_welcome_s7_025,
+      R.drawable.setup_welcome_s7_026,
+      R.drawable.setup_welcome_s7_027,
+      R.drawable.setup_welcome_s7_028,
+      R.drawable.setup_welcome_s7_029,
+      R.drawable.setup_welcome_s7_030,
+      R.drawable.setup_welcome_s7_031,
+      R.drawable.setup_welcome_s7_032,
+      R.drawable.setup_welcome_s7_033,
+      R.drawable.setup_welcome_s7_034,
+      R.drawable.setup_welcome_s7_035,
+      R.drawable.setup_welcome_s7_036,
+      R.drawable.setup_welcome_s7_037,
+      R.drawable.setup_welcome_s7_038,
+      R.drawable.setup_welcome_s7_039,
+      R.drawable.setup_welcome_s7_040,
+      R.drawable.setup_welcome_s7_041,
+      R.drawable.setup_welcome_s7_042,
+      R.drawable.setup_welcome_s7_043,
+      R.drawable.setup_welcome_s7_044,
+      R.drawable.setup_welcome_s7_045,
+      R.drawable.setup_welcome_s7_046,
+      R.drawable.setup_welcome_s7_047,
+      R.drawable.setup_welcome_s7_048,
+      R.drawable.setup_welcome_s7_049,
+      R.drawable.setup_welcome_s7_050,
+      R.drawable.setup_welcome_s7_051,
+      R.drawable.setup_welcome_s7_052,
+      R.drawable.setup_welcome_s7_053,
+      R.drawable.setup_welcome_s7_054,
+      R.drawable.setup_welcome_s7_055,
+      R.drawable.setup_welcome_s7_056,
+      R.drawable.setup_welcome_s7_057,
+      R.drawable.setup_welcome_s7_058,
+      R.drawable.setup_welcome_s7_059,
+      R.drawable.setup_welcome_s7_060,
+      R.drawable.setup_welcome_s7_061
    };
    /**
     * Last sequence of page 2. It has 16 frames, so index 15 is the frame restored in
     * onViewCreated.
     */
    private static final int[] seventhPageImages = new int[]{
-      2131231318, 2131231319, 2131231320, 2131231321, 2131231322, 2131231323, 2131231324, 2131231325, 2131231326, 2131231327, 2131231328, 2131231329, 2131231330, 2131231331, 2131231332, 2131231333
+      R.drawable.setup_welcome_s8_001, R.drawable.setup_welcome_s8_002, R.drawable.setup_welcome_s8_003, R.drawable.setup_welcome_s8_004, R.drawable.setup_welcome_s8_005, R.drawable.setup_welcome_s8_006, R.drawable.setup_welcome_s8_007, R.drawable.setup_welcome_s8_008, R.drawable.setup_welcome_s8_009, R.drawable.setup_welcome_s8_010, R.drawable.setup_welcome_s8_011, R.drawable.setup_welcome_s8_012, R.drawable.setup_welcome_s8_013, R.drawable.setup_welcome_s8_014, R.drawable.setup_welcome_s8_015, R.drawable.setup_welcome_s8_016
    };
    /**
     * Used for every page index above 2. It has 61 frames, so index 60 is the last. The entries are
     * in playback order, which is not ascending id order.
     */
    private static final int[] eighthPageImages = new int[]{
-      2131231334,
-      2131231335,
-      2131231336,
-      2131231337,
-      2131231338,
-      2131231339,
-      2131231340,
-      2131231341,
-      2131231342,
-      2131231343,
-      2131231344,
-      2131231345,
-      2131231346,
-      2131231347,
-      2131231348,
-      2131231349,
-      2131231350,
-      2131231370,
-      2131231371,
-      2131231372,
-      2131231373,
-      2131231374,
-      2131231375,
-      2131231376,
-      2131231377,
-      2131231378,
-      2131231379,
-      2131231380,
-      2131231381,
-      2131231382,
-      2131231383,
-      2131231384,
-      2131231385,
-      2131231386,
-      2131231387,
-      2131231388,
-      2131231389,
-      2131231390,
-      2131231391,
-      2131231392,
-      2131231393,
-      2131231394,
-      2131231351,
-      2131231352,
-      2131231353,
-      2131231354,
-      2131231355,
-      2131231356,
-      2131231357,
-      2131231358,
-      2131231359,
-      2131231360,
-      2131231361,
-      2131231362,
-      2131231363,
-      2131231364,
-      2131231365,
-      2131231366,
-      2131231367,
-      2131231368,
-      2131231369
+      R.drawable.setup_welcome_s9_001,
+      R.drawable.setup_welcome_s9_002,
+      R.drawable.setup_welcome_s9_003,
+      R.drawable.setup_welcome_s9_004,
+      R.drawable.setup_welcome_s9_005,
+      R.drawable.setup_welcome_s9_006,
+      R.drawable.setup_welcome_s9_007,
+      R.drawable.setup_welcome_s9_008,
+      R.drawable.setup_welcome_s9_009,
+      R.drawable.setup_welcome_s9_010,
+      R.drawable.setup_welcome_s9_011,
+      R.drawable.setup_welcome_s9_012,
+      R.drawable.setup_welcome_s9_013,
+      R.drawable.setup_welcome_s9_014,
+      R.drawable.setup_welcome_s9_015,
+      R.drawable.setup_welcome_s9_016,
+      R.drawable.setup_welcome_s9_017,
+      R.drawable.setup_welcome_s9_018,
+      R.drawable.setup_welcome_s9_019,
+      R.drawable.setup_welcome_s9_020,
+      R.drawable.setup_welcome_s9_021,
+      R.drawable.setup_welcome_s9_022,
+      R.drawable.setup_welcome_s9_023,
+      R.drawable.setup_welcome_s9_024,
+      R.drawable.setup_welcome_s9_025,
+      R.drawable.setup_welcome_s9_026,
+      R.drawable.setup_welcome_s9_027,
+      R.drawable.setup_welcome_s9_028,
+      R.drawable.setup_welcome_s9_029,
+      R.drawable.setup_welcome_s9_030,
+      R.drawable.setup_welcome_s9_031,
+      R.drawable.setup_welcome_s9_032,
+      R.drawable.setup_welcome_s9_033,
+      R.drawable.setup_welcome_s9_034,
+      R.drawable.setup_welcome_s9_035,
+      R.drawable.setup_welcome_s9_036,
+      R.drawable.setup_welcome_s9_037,
+      R.drawable.setup_welcome_s9_038,
+      R.drawable.setup_welcome_s9_039,
+      R.drawable.setup_welcome_s9_040,
+      R.drawable.setup_welcome_s9_041,
+      R.drawable.setup_welcome_s9_042,
+      R.drawable.setup_welcome_s9_043,
+      R.drawable.setup_welcome_s9_044,
+      R.drawable.setup_welcome_s9_045,
+      R.drawable.setup_welcome_s9_046,
+      R.drawable.setup_welcome_s9_047,
+      R.drawable.setup_welcome_s9_048,
+      R.drawable.setup_welcome_s9_049,
+      R.drawable.setup_welcome_s9_050,
+      R.drawable.setup_welcome_s9_051,
+      R.drawable.setup_welcome_s9_052,
+      R.drawable.setup_welcome_s9_053,
+      R.drawable.setup_welcome_s9_054,
+      R.drawable.setup_welcome_s9_055,
+      R.drawable.setup_welcome_s9_056,
+      R.drawable.setup_welcome_s9_057,
+      R.drawable.setup_welcome_s9_058,
+      R.drawable.setup_welcome_s9_059,
+      R.drawable.setup_welcome_s9_060,
+      R.drawable.setup_welcome_s9_061
    };
    /**
     * Loaded once in onAttach. getPageCount reads titles.length, so neither array is usable before
@@ -521,7 +525,7 @@ public final class WelcomeFragment extends GuidedStepBaseFragment {
    private View indicatorView;
    public ImageView primaryImage;
    public ImageView secondaryImage;
-   public TextView titleText;
+   public TextView descriptionText;
    /**
     * Set at the end of showPage, even when no host context was available. It lives only in this
     * instance and is not read from the saved state bundle.
@@ -540,7 +544,7 @@ public final class WelcomeFragment extends GuidedStepBaseFragment {
       int distance = AnimatorHelper.slideDistance;
       long duration = AnimatorHelper.slideDuration;
       AnimatorHelper.updateDefaults();
-      this.setExitTransition(TransitionFactory.createSlide(8388611, distance, duration, new int[] {2131427772}));
+      this.setExitTransition(TransitionFactory.createSlide(Gravity.START, distance, duration, new int[] {R.id.setup_welcome_content}));
    }
 
    @Override
@@ -552,37 +556,37 @@ public final class WelcomeFragment extends GuidedStepBaseFragment {
    public final void showPage() {
       Context context = FragmentContexts.getHostContext(this);
       if (context != null) {
-         // 8 is View.GONE, so the logo takes no space on this page.
-         super.logoView.setVisibility(8);
+         // GONE, so the logo takes no space on this page.
+         super.logoView.setVisibility(View.GONE);
          View fragmentView = this.getView();
          LayoutInflater inflater = wrapInflater(LayoutInflater.from(FragmentContexts.getHostContext(this)));
-         ViewGroup headerContainer = (ViewGroup)fragmentView.findViewById(2131427421);
+         ViewGroup headerContainer = fragmentView.findViewById(R.id.setup_header_container);
          // Inflated with attachToRoot false so the view is added explicitly, and only if it is
          // non-null.
-         View headerContent = inflater.inflate(2131624092, headerContainer, false);
+         View headerContent = inflater.inflate(R.layout.setup_welcome_header, headerContainer, false);
          if (headerContent != null) {
-            headerContainer.setVisibility(0);
+            headerContainer.setVisibility(View.VISIBLE);
             headerContainer.addView(headerContent);
          }
 
-         ViewGroup imageContainer = (ViewGroup)fragmentView.findViewById(2131427489);
-         View imageContent = inflater.inflate(2131624093, imageContainer, false);
-         this.primaryImage = (ImageView)imageContent.findViewById(2131427930);
+         ViewGroup imageContainer = fragmentView.findViewById(R.id.setup_image_container);
+         View imageContent = inflater.inflate(R.layout.setup_welcome_image, imageContainer, false);
+         this.primaryImage = imageContent.findViewById(R.id.setup_primary_image);
          if (imageContent != null) {
-            imageContainer.setVisibility(0);
+            imageContainer.setVisibility(View.VISIBLE);
             imageContainer.addView(imageContent);
          }
 
-         ViewGroup secondaryImageContainer = (ViewGroup)fragmentView.findViewById(2131427627);
-         ImageView secondaryImageView = (ImageView)inflater.inflate(2131624094, secondaryImageContainer, false);
+         ViewGroup secondaryImageContainer = fragmentView.findViewById(R.id.setup_secondary_image_container);
+         ImageView secondaryImageView = (ImageView)inflater.inflate(R.layout.setup_welcome_secondary_image, secondaryImageContainer, false);
          this.secondaryImage = secondaryImageView;
          if (secondaryImageView != null) {
-            secondaryImageContainer.setVisibility(0);
+            secondaryImageContainer.setVisibility(View.VISIBLE);
             secondaryImageContainer.addView(secondaryImageView);
          }
 
-         fragmentView.findViewById(2131427774).setVisibility(0);
-         fragmentView.findViewById(2131427489).setVisibility(0);
+         fragmentView.findViewById(R.id.setup_page_container).setVisibility(View.VISIBLE);
+         fragmentView.findViewById(R.id.setup_image_container).setVisibility(View.VISIBLE);
          // Dots are built only for more than one page. With a single page, the next button takes
          // the place of the indicator, as the animator target below shows.
          if (this.getPageCount() > 1) {
@@ -606,12 +610,11 @@ public final class WelcomeFragment extends GuidedStepBaseFragment {
             super.pagingIndicator.onPageSelected(super.currentPage, false);
          }
 
-         // The last page shows the next button and every other page shows the paging indicator. 0
-         // is View.VISIBLE.
+         // The last page shows the next button and every other page shows the paging indicator.
          if (super.currentPage == this.getPageCount() - 1) {
-            super.nextButton.setVisibility(0);
+            super.nextButton.setVisibility(View.VISIBLE);
          } else {
-            super.pagingIndicator.setVisibility(0);
+            super.pagingIndicator.setVisibility(View.VISIBLE);
          }
 
          super.descriptionView.setText(this.getPageDescription(super.currentPage));
@@ -619,18 +622,18 @@ public final class WelcomeFragment extends GuidedStepBaseFragment {
          // The intro animation runs only while animationsShown is false.
          if (!super.animationsShown) {
             List overallAnimators = new ArrayList();
-            Animator pageIndicatorAnimator = AnimatorInflater.loadAnimator(context, 2130837521);
+            Animator pageIndicatorAnimator = AnimatorInflater.loadAnimator(context, R.animator.setup_indicator_in);
             // With one page there is no indicator to animate, so the next button is the target
             // instead.
             pageIndicatorAnimator.setTarget(this.getPageCount() <= 1 ? super.nextButton : super.pagingIndicator);
             overallAnimators.add(pageIndicatorAnimator);
-            Animator contentAnim = AnimatorInflater.loadAnimator(FragmentContexts.getHostContext(this), 2130837526);
+            Animator contentAnim = AnimatorInflater.loadAnimator(FragmentContexts.getHostContext(this), R.animator.setup_description_in);
             if (contentAnim != null) {
                contentAnim.setTarget(super.descriptionView);
                overallAnimators.add(contentAnim);
             }
 
-            Animator titleAnim = AnimatorInflater.loadAnimator(FragmentContexts.getHostContext(this), 2130837518);
+            Animator titleAnim = AnimatorInflater.loadAnimator(FragmentContexts.getHostContext(this), R.animator.setup_title_in);
             if (titleAnim != null) {
                titleAnim.setTarget(super.titleView);
                overallAnimators.add(titleAnim);
@@ -641,33 +644,33 @@ public final class WelcomeFragment extends GuidedStepBaseFragment {
             // stays hidden through the delay instead of showing at full opacity. The delays are 33
             // ms for both backgrounds, 567 ms for the action text and the disclaimer, and 833 ms
             // for the image frames.
-            View blurBackground = this.getActivity().findViewById(2131427481);
+            View blurBackground = this.getActivity().findViewById(R.id.setup_background);
             blurBackground.setAlpha(0.0F);
-            Animator blurAnimator = AnimatorInflater.loadAnimator(this.getActivity(), 2130837537);
+            Animator blurAnimator = AnimatorInflater.loadAnimator(this.getActivity(), R.animator.setup_background_in);
             blurAnimator.setStartDelay(33L);
             blurAnimator.setTarget(blurBackground);
             detailAnimators.add(blurAnimator);
-            View contentBackground = this.getActivity().findViewById(2131427482);
+            View contentBackground = this.getActivity().findViewById(R.id.setup_content_background);
             contentBackground.setAlpha(0.0F);
-            Animator contentBlurAnimator = AnimatorInflater.loadAnimator(this.getActivity(), 2130837537);
+            Animator contentBlurAnimator = AnimatorInflater.loadAnimator(this.getActivity(), R.animator.setup_background_in);
             contentBlurAnimator.setStartDelay(33L);
             contentBlurAnimator.setTarget(contentBackground);
             detailAnimators.add(contentBlurAnimator);
-            View actionText = this.getActivity().findViewById(2131427929);
+            View actionText = this.getActivity().findViewById(R.id.setup_action_text);
             actionText.setAlpha(0.0F);
-            Animator actionTextAnimator = AnimatorInflater.loadAnimator(this.getActivity(), 2130837539);
+            Animator actionTextAnimator = AnimatorInflater.loadAnimator(this.getActivity(), R.animator.setup_action_text_in);
             actionTextAnimator.setStartDelay(567L);
             actionTextAnimator.setTarget(actionText);
             detailAnimators.add(actionTextAnimator);
-            View imageView = this.getActivity().findViewById(2131427930);
+            View imageView = this.getActivity().findViewById(R.id.setup_primary_image);
             ImageView titleImageView = (ImageView)imageView;
             Animator imageAnimator = AnimatorHelper.createImageAnimator(titleImageView, firstPageImages);
             imageAnimator.setStartDelay(833L);
             imageAnimator.setTarget(imageView);
             detailAnimators.add(imageAnimator);
-            View trackingDisclaimer = this.getActivity().findViewById(2131427853);
+            View trackingDisclaimer = this.getActivity().findViewById(R.id.setup_tracking_disclaimer);
             trackingDisclaimer.setAlpha(0.0F);
-            Animator disclaimerAnimator = AnimatorInflater.loadAnimator(this.getActivity(), 2130837538);
+            Animator disclaimerAnimator = AnimatorInflater.loadAnimator(this.getActivity(), R.animator.setup_disclaimer_in);
             disclaimerAnimator.setStartDelay(567L);
             disclaimerAnimator.setTarget(trackingDisclaimer);
             detailAnimators.add(disclaimerAnimator);
@@ -702,7 +705,7 @@ public final class WelcomeFragment extends GuidedStepBaseFragment {
 
       this.transitioning = false;
       // Only page 2 uses secondaryImage, and it turns it back on below.
-      this.secondaryImage.setVisibility(8);
+      this.secondaryImage.setVisibility(View.GONE);
       Animator primaryImageAnimator;
       if (position == 0) {
          primaryImageAnimator = AnimatorHelper.createImageAnimator(this.primaryImage, secondPageImages);
@@ -713,7 +716,7 @@ public final class WelcomeFragment extends GuidedStepBaseFragment {
             @Override
             public final void onAnimationEnd(Animator animation) {
                // Runs when the fade is cancelled as well as when it completes.
-               primaryImageView.setVisibility(8);
+               primaryImageView.setVisibility(View.GONE);
             }
          });
       }
@@ -734,7 +737,7 @@ public final class WelcomeFragment extends GuidedStepBaseFragment {
             imageResId = allImageResIds[0];
             break;
          case 2:
-            this.secondaryImage.setVisibility(0);
+            this.secondaryImage.setVisibility(View.VISIBLE);
             primaryAnimatorSet.playSequentially(
                new Animator[]{
                   primaryImageAnimator,
@@ -749,8 +752,8 @@ public final class WelcomeFragment extends GuidedStepBaseFragment {
             primaryAnimatorSet.addListener(new AnimatorListenerAdapter() {
                @Override
                public final void onAnimationEnd(Animator animation) {
-                  primaryImage.setVisibility(0);
-                  secondaryImage.setVisibility(8);
+                  primaryImage.setVisibility(View.VISIBLE);
+                  secondaryImage.setVisibility(View.GONE);
                }
             });
             // Page 2 opens on secondaryImage, so primaryImage is primed with the first frame of
@@ -782,8 +785,8 @@ public final class WelcomeFragment extends GuidedStepBaseFragment {
       super.onAttach(context);
       // Loaded only once, so a later attach keeps the arrays from the first attach.
       if (this.titles == null) {
-         this.titles = this.getResources().getStringArray(2130903049);
-         this.descriptions = this.getResources().getStringArray(2130903048);
+         this.titles = this.getResources().getStringArray(R.array.setup_welcome_titles);
+         this.descriptions = this.getResources().getStringArray(R.array.setup_welcome_descriptions);
       }
    }
 
@@ -807,47 +810,44 @@ public final class WelcomeFragment extends GuidedStepBaseFragment {
       Context context = FragmentContexts.getHostContext(this);
       super.themeWrapper = new ContextThemeWrapper(context, 2131951980);
       inflater = super.wrapInflater(inflater);
-      ViewGroup root = (ViewGroup)inflater.inflate(2131624037, container, false);
+      ViewGroup root = (ViewGroup)inflater.inflate(R.layout.setup_welcome, container, false);
       int layoutDirection = this.getResources().getConfiguration().getLayoutDirection();
-      // 0 is View.LAYOUT_DIRECTION_LTR, and any other direction counts as not left-to-right.
-      boolean ltr = layoutDirection == 0;
-      super.isLtr = ltr;
-      super.pagingIndicator = (PagingIndicator)root.findViewById(2131427775);
+      // Any direction other than View.LAYOUT_DIRECTION_LTR counts as not left-to-right.
+      super.isLtr = layoutDirection == View.LAYOUT_DIRECTION_LTR;
+      super.pagingIndicator = root.findViewById(R.id.setup_paging_indicator);
       super.pagingIndicator.setOnClickListener(super.clickListener);
       super.pagingIndicator.setOnKeyListener(super.keyListener);
-      super.nextButton = root.findViewById(2131427455);
+      super.nextButton = root.findViewById(R.id.setup_next_button);
       super.nextButton.setOnClickListener(super.clickListener);
       super.nextButton.setOnKeyListener(super.keyListener);
-      ImageView actionImageView = (ImageView)root.findViewById(2131427740);
-      super.logoView = (ImageView)root.findViewById(2131427737);
-      super.descriptionView = (TextView)root.findViewById(2131427909);
-      super.titleView = (TextView)root.findViewById(2131427517);
+      super.logoView = root.findViewById(R.id.setup_logo);
+      super.descriptionView = root.findViewById(R.id.setup_page_description);
+      super.titleView = root.findViewById(R.id.setup_page_title);
       Context fontSizeContext = FragmentContexts.getHostContext(this);
       // minTextHeight is static, so it is computed once per process from the first fragment's
       // scaled density. The value is 60 sp truncated to whole pixels, for example 120 px at
       // scaledDensity 2.0. Later font-scale changes do not update it.
       if (GuidedStepBaseFragment.minTextHeight == 0) {
          DisplayMetrics resourceDisplayMetrics = fontSizeContext.getResources().getDisplayMetrics();
-         int heightResId = (int)(60.0F * resourceDisplayMetrics.scaledDensity);
-         GuidedStepBaseFragment.minTextHeight = heightResId;
+         GuidedStepBaseFragment.minTextHeight = (int)(60.0F * resourceDisplayMetrics.scaledDensity);
       }
 
       root.requestFocus();
-      super.backgroundResId = 2131231244;
-      // These ids match descriptionView, pagingIndicator and nextButton. titleText, indicatorView
+      super.backgroundResId = R.drawable.setup_welcome_background;
+      // These ids match descriptionView, pagingIndicator and nextButton. descriptionText, indicatorView
       // and actionButton are therefore those same views, and the delegates below apply to them.
-      this.titleText = (TextView)root.findViewById(2131427909);
-      this.indicatorView = root.findViewById(2131427775);
-      (this.actionButton = (Button)root.findViewById(2131427455))
+      this.descriptionText = root.findViewById(R.id.setup_page_description);
+      this.indicatorView = root.findViewById(R.id.setup_paging_indicator);
+      (this.actionButton = root.findViewById(R.id.setup_next_button))
          .setAccessibilityDelegate(new PrimaryAccessibilityDelegate(this));
       // Accessibility focus is chained across the views. Focusing the button moves focus to
-      // titleText, focusing the indicator moves it to the button, and focusing titleText clicks
+      // descriptionText, focusing the indicator moves it to the button, and focusing descriptionText clicks
       // the button.
       this.indicatorView.setAccessibilityDelegate(new SecondaryAccessibilityDelegate(this));
-      this.titleText.setAccessibilityDelegate(new ActionAccessibilityDelegate(this));
-      // Any text change on titleText moves focus to the action button. That includes the setText
+      this.descriptionText.setAccessibilityDelegate(new ActionAccessibilityDelegate(this));
+      // Any text change on descriptionText moves focus to the action button. That includes the setText
       // on descriptionView in showPage, since it is the same view.
-      this.titleText.addTextChangedListener(new SearchTextWatcher(this));
+      this.descriptionText.addTextChangedListener(new SearchTextWatcher(this));
       return root;
    }
 
@@ -877,7 +877,7 @@ public final class WelcomeFragment extends GuidedStepBaseFragment {
    }
 
    /**
-    * On titleText, an ACTION_ACCESSIBILITY_FOCUS (64) that the default handling leaves unconsumed
+    * On descriptionText, an ACTION_ACCESSIBILITY_FOCUS that the default handling leaves unconsumed
     * clicks the action button and is reported as handled.
     */
    private static final class ActionAccessibilityDelegate extends AccessibilityDelegate {
@@ -890,7 +890,7 @@ public final class WelcomeFragment extends GuidedStepBaseFragment {
       @Override
       public boolean performAccessibilityAction(View host, int action, Bundle args) {
          boolean ret = super.performAccessibilityAction(host, action, args);
-         if (!ret && action == 64) {
+         if (!ret && action == AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS) {
             this.fragment.actionButton.callOnClick();
             return true;
          } else {
@@ -901,7 +901,7 @@ public final class WelcomeFragment extends GuidedStepBaseFragment {
 
    /**
     * On the action button, an unconsumed accessibility focus action moves input focus to
-    * titleText.
+    * descriptionText.
     */
    private static final class PrimaryAccessibilityDelegate extends AccessibilityDelegate {
       final WelcomeFragment fragment;
@@ -913,8 +913,8 @@ public final class WelcomeFragment extends GuidedStepBaseFragment {
       @Override
       public boolean performAccessibilityAction(View host, int action, Bundle args) {
          boolean ret = super.performAccessibilityAction(host, action, args);
-         if (!ret && action == 64) {
-            this.fragment.titleText.requestFocus();
+         if (!ret && action == AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS) {
+            this.fragment.descriptionText.requestFocus();
             return true;
          } else {
             return ret;
@@ -960,7 +960,7 @@ public final class WelcomeFragment extends GuidedStepBaseFragment {
       @Override
       public boolean performAccessibilityAction(View host, int action, Bundle args) {
          boolean ret = super.performAccessibilityAction(host, action, args);
-         if (!ret && action == 64) {
+         if (!ret && action == AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS) {
             this.fragment.actionButton.requestFocus();
             return true;
          } else {
