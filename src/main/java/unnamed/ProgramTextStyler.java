@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 final class ProgramTextStyler extends ItemPresenter {
 
-    final ThreePaneFragment2 fragment;
+    final SetupSourcesFragment fragment;
 
-    public ProgramTextStyler(ThreePaneFragment2 fragment) {
+    public ProgramTextStyler(SetupSourcesFragment fragment) {
         super();
         this.fragment = fragment;
     }

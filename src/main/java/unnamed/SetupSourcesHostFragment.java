@@ -10,26 +10,26 @@ public final class SetupSourcesHostFragment extends BaseGuideFragment {
     @Override
     protected final void applyPendingState() {
         ThreePaneFragment threePaneFragment = getThreePaneFragment();
-        if (threePaneFragment instanceof ThreePaneFragment2) {
-            ThreePaneFragment2 threePaneFragment2 = (ThreePaneFragment2) threePaneFragment;
+        if (threePaneFragment instanceof SetupSourcesFragment) {
+            SetupSourcesFragment sourcesFragment = (SetupSourcesFragment) threePaneFragment;
             // The fall-through is deliberate. Action 1 prepares and then applies, action 2 only
             // applies, and any other value does nothing.
-            switch (threePaneFragment2.pendingAction) {
+            switch (sourcesFragment.pendingAction) {
                 case 1:
-                    threePaneFragment2.prepareSources();
+                    sourcesFragment.prepareSources();
                 case 2:
-                    threePaneFragment2.applySources();
+                    sourcesFragment.applySources();
                 default:
             }
             // This is reset so the same deferred work is not run twice. A fragment that is not a
-            // ThreePaneFragment2 keeps its pending action.
-            threePaneFragment2.pendingAction = 0;
+            // SetupSourcesFragment keeps its pending action.
+            sourcesFragment.pendingAction = 0;
         }
     }
 
     @Override
     protected final ThreePaneFragment createFragment() {
-        ThreePaneFragment threePaneFragment = new ThreePaneFragment2();
+        ThreePaneFragment threePaneFragment = new SetupSourcesFragment();
         Bundle bundle = new Bundle();
         bundle.putBoolean("key_three_pane", true);
         threePaneFragment.setArguments(bundle);

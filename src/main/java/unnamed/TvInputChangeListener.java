@@ -5,9 +5,9 @@ import android.media.tv.TvInputManager;
 
 final class TvInputChangeListener extends TvInputManager.TvInputCallback {
 
-    final ThreePaneFragment2 fragment;
+    final SetupSourcesFragment fragment;
 
-    public TvInputChangeListener(ThreePaneFragment2 fragment) {
+    public TvInputChangeListener(SetupSourcesFragment fragment) {
         super();
         this.fragment = fragment;
     }

@@ -64,15 +64,15 @@ public class SetupScreensTest {
     return activity.getFragmentManager().findFragmentById(R.id.setup_fragment_container);
   }
 
-  private ThreePaneFragment2 openSources() {
+  private SetupSourcesFragment openSources() {
     for (int page = 0; page < 4; page++) {
       activity.findViewById(R.id.setup_next_button).performClick();
       idle(300);
     }
-    return (ThreePaneFragment2) ((SetupSourcesHostFragment) shown()).getThreePaneFragment();
+    return (SetupSourcesFragment) ((SetupSourcesHostFragment) shown()).getThreePaneFragment();
   }
 
-  private static List<String> titles(ThreePaneFragment2 sources) {
+  private static List<String> titles(SetupSourcesFragment sources) {
     List<String> titles = new ArrayList<>();
     for (ListItem item : sources.items) {
       titles.add(item.title.toString());
@@ -121,7 +121,7 @@ public class SetupScreensTest {
   @Test
   public void sourcesListTheInputsAndFollowTheirChanges() throws Exception {
     start();
-    ThreePaneFragment2 sources = openSources();
+    SetupSourcesFragment sources = openSources();
     String hdmi = host.inputs.get(0).loadLabel(app).toString();
     assertEquals(Arrays.asList(hdmi, "Done"), titles(sources));
 
@@ -141,7 +141,7 @@ public class SetupScreensTest {
 
     sources.getItemViewAt(0).performClick();
     assertTrue(shown() instanceof SetupSourcesHostFragment);
-    sources.getItemViewAt(sources.indexOfItemId(ThreePaneFragment2.DONE_ID)).performClick();
+    sources.getItemViewAt(sources.indexOfItemId(SetupSourcesFragment.DONE_ID)).performClick();
     assertTrue(shown() instanceof InputSelectionFragment);
   }
 
@@ -152,7 +152,7 @@ public class SetupScreensTest {
     shadowOf(accessibility).setEnabled(true);
     shadowOf(accessibility).setTouchExplorationEnabled(true);
     start();
-    ThreePaneFragment2 sources = openSources();
+    SetupSourcesFragment sources = openSources();
     View listPane = activity.findViewById(R.id.setup_guided_list_pane);
     assertTrue(listPane.isFocusable());
     listPane.performAccessibilityAction(64, null);
@@ -166,16 +166,16 @@ public class SetupScreensTest {
   public void inputSelectionSavesTheInputIdsThenGoesBackOrFinishes() throws Exception {
     String tuner = host.addInput(app, app.getPackageName(), "com.google.android.tv.tuner.tvinput.TunerTvInputService").getId();
     start();
-    ThreePaneFragment2 sources = openSources();
-    sources.getItemViewAt(sources.indexOfItemId(ThreePaneFragment2.DONE_ID)).performClick();
+    SetupSourcesFragment sources = openSources();
+    sources.getItemViewAt(sources.indexOfItemId(SetupSourcesFragment.DONE_ID)).performClick();
     assertTrue(shown() instanceof InputSelectionFragment);
     assertEquals(new HashSet<>(Arrays.asList(host.inputs.get(0).getId(), tuner)),
         PreferenceManager.getDefaultSharedPreferences(app).getStringSet("recognized_inputs", null));
 
     activity.findViewById(R.id.setup_input_back).performClick();
     assertTrue(shown() instanceof SetupSourcesHostFragment);
-    sources = (ThreePaneFragment2) ((SetupSourcesHostFragment) shown()).getThreePaneFragment();
-    sources.getItemViewAt(sources.indexOfItemId(ThreePaneFragment2.DONE_ID)).performClick();
+    sources = (SetupSourcesFragment) ((SetupSourcesHostFragment) shown()).getThreePaneFragment();
+    sources.getItemViewAt(sources.indexOfItemId(SetupSourcesFragment.DONE_ID)).performClick();
     shown();
     activity.findViewById(R.id.setup_input_continue).performClick();
     shown();

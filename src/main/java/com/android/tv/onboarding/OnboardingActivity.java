@@ -8,7 +8,7 @@ import unnamed.ContextClient;
 import unnamed.InputSelectionFragment;
 import unnamed.SetupSourcesHostFragment;
 import unnamed.SetupStateStore;
-import unnamed.ThreePaneFragment2;
+import unnamed.SetupSourcesFragment;
 import unnamed.TransitionActivity;
 import unnamed.WelcomeFragment;
 import unnamed.eup;
@@ -38,7 +38,7 @@ public class OnboardingActivity extends TransitionActivity {
         Runnable move;
         if (WELCOME_TAG.equals(fragmentTag)) {
             move = () -> replaceFragment(new SetupSourcesHostFragment(), true);
-        } else if (SOURCES_TAG.equals(fragmentTag) && action == ThreePaneFragment2.DONE_ID) {
+        } else if (SOURCES_TAG.equals(fragmentTag) && action == SetupSourcesFragment.DONE_ID) {
             move = () -> replaceFragment(new InputSelectionFragment(), true);
         } else if (InputSelectionFragment.class.getName().equals(fragmentTag)) {
             move = action == 1 ? this::finishOnboarding : () -> getFragmentManager().popBackStack();

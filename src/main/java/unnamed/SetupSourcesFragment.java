@@ -18,7 +18,7 @@ import java.util.List;
  * The set-up-sources list: one item for each TV input that the TvInputManager reports, and a Done
  * item that moves on. It follows input changes while it is started.
  */
-public final class ThreePaneFragment2 extends ThreePaneFragment {
+public final class SetupSourcesFragment extends ThreePaneFragment {
     /** The Done item; the inputs, shown for information, get ids from FIRST_INPUT_ID on. */
     public static final long DONE_ID = 3L;
     private static final long FIRST_INPUT_ID = 4L;
