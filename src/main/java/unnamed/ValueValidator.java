@@ -35,9 +35,9 @@ public final class ValueValidator implements Internal.EnumVerifier {
       case 5:
         return BroadcastDescriptor.j(number) != 0;
       case 6:
-        return dlu.b(number) != 0;
+        return ProtoEnums.forNumberOfFour(number) != 0;
       case 7:
-        return epc.v(number) != 0;
+        return ProtoEnums.forNumberOfThree(number) != 0;
       case 8:
         switch (number) {
           case 0:
