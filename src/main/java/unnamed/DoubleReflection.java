@@ -19,7 +19,7 @@ public final class DoubleReflection {
      * Inits double reflection.
      */
     public static synchronized void exemptHiddenApis() {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P || Build.VERSION.SDK_INT >= 30
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P || Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                 || runtime != null || exemptionMethod != null) {
             return;
         }

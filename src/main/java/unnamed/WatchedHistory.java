@@ -65,7 +65,7 @@ public final class WatchedHistory {
     }
 
     public final void loadHistory() {
-        prefs = appContext.getSharedPreferences("watched_history_shared_preference", 0);
+        prefs = appContext.getSharedPreferences("watched_history_shared_preference", Context.MODE_PRIVATE);
         // -1 means nothing has been stored yet, so no entries are loaded.
         lastIndex = prefs.getLong("last_index", -1);
         if (lastIndex >= 0 && lastIndex < capacity) {
@@ -131,7 +131,7 @@ public final class WatchedHistory {
             for (WatchedEntry entry : (List<WatchedEntry>) Collections.unmodifiableList(screen.history.entries)) {
                 screen.addHistoryItem(HistoryScreen.toHistoryItem(entry));
             }
-            screen.handler.sendEmptyMessage(1004);
+            screen.handler.sendEmptyMessage(HistoryScreen.MSG_HISTORY_LOADED);
         }
         prefs.registerOnSharedPreferenceChangeListener(prefsListener);
     }
