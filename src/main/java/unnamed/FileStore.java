@@ -104,8 +104,7 @@ public final class FileStore implements Store {
             try {
                 InputStream in = (InputStream) fileSystem.open(file, new ReadOpener());
                 try {
-                    ProtoSerializer protoSerializer = this.serializer;
-                    result = ((Parser) ((GeneratedMessageLite) protoSerializer.defaultValue).dynamicMethod(7)).parseFrom(in, protoSerializer.extensionRegistry);
+                    result = ((Parser) ((GeneratedMessageLite) this.serializer.defaultValue).dynamicMethod(7)).parseFrom(in, this.serializer.extensionRegistry);
                 } catch (Throwable th) {
                     if (in != null) {
                         try {

@@ -33,17 +33,11 @@ public final class ParentalControlManager {
     * String constructor works here.
     */
    private static final TvContentRating createRating(RatingKey ratingKey, RatingSystemData ratingSystemData) {
-      String domain = ratingKey.domain;
-      String ruleId = ratingKey.name;
-      String[] subRatings = new String[0];
-      return TvContentRating.createRating(domain, ruleId, (String)ratingSystemData.values, subRatings);
+      return TvContentRating.createRating(ratingKey.domain, ratingKey.name, (String)ratingSystemData.values, new String[0]);
    }
 
    private static final TvContentRating createRating(RatingKey ratingKey, RatingSystemData ratingSystemData, SubRating subRating) {
-      String domain = ratingKey.domain;
-      String ruleId = ratingKey.name;
-      String[] subRatings = new String[]{(String)subRating.name};
-      return TvContentRating.createRating(domain, ruleId, (String)ratingSystemData.values, subRatings);
+      return TvContentRating.createRating(ratingKey.domain, ratingKey.name, (String)ratingSystemData.values, new String[]{(String)subRating.name});
    }
 
    /**

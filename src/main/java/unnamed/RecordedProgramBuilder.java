@@ -47,20 +47,18 @@ public final class RecordedProgramBuilder  {
    * Null here means the property was never set, so this throws rather than returning null.
    */
   public final String getPackageName() {
-    String packageName = this.packageName;
-    if (packageName == null) {
+    if (this.packageName == null) {
       throw new IllegalStateException("Property \"packageName\" has not been set");
     } else {
-      return packageName;
+      return this.packageName;
     }
   }
 
   public final String getTitle() {
-    String title = this.title;
-    if (title == null) {
+    if (this.title == null) {
       throw new IllegalStateException("Property \"title\" has not been set");
     } else {
-      return title;
+      return this.title;
     }
   }
 
