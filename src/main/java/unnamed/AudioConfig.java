@@ -42,15 +42,15 @@ public final class AudioConfig extends GeneratedMessageLite implements MessageLi
       case 5:
         return DEFAULT_INSTANCE;
       case 6:
-        Parser z;
-        if ((z = PARSER) == null) {
+        Parser parser;
+        if ((parser = PARSER) == null) {
           synchronized (AudioConfig.class) {
-            if ((z = PARSER) == null) {
-              PARSER = z = new InstanceParser(DEFAULT_INSTANCE);
+            if ((parser = PARSER) == null) {
+              PARSER = parser = new InstanceParser(DEFAULT_INSTANCE);
             }
           }
         }
-        return z;
+        return parser;
       case 0:
         return (byte) 1;
     }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import io.grpc.Attributes;
+
+import okio.Buffer;
+
 /** The client stream of one call over a transport. */
 public final class ClientStream extends BaseClientStream {
-    public static final DataBuffer BUFFER = new DataBuffer();
+    public static final Buffer BUFFER = new Buffer();
     /**
      * Field initializers run after the super constructor returns, so helper is still null if
      * BaseClientStream calls getHelper during construction.
@@ -13,7 +17,7 @@ public final class ClientStream extends BaseClientStream {
     public final CallInfo info;
     public final String name;
     public final String tag;
-    private final TransportAttributes attributes;
+    private final Attributes attributes;
     public final StreamDriver transportState;
 
     public ClientStream(CallInfo info, Metadata metadata, FrameInput input, StreamTransport transport,
@@ -45,7 +49,7 @@ public final class ClientStream extends BaseClientStream {
     }
 
     @Override
-    public final TransportAttributes getAttributes() {
+    public final Attributes getAttributes() {
         return this.attributes;
     }
 

@@ -2,13 +2,16 @@ package unnamed;
 
 import com.android.tv.tuner.tvinput.TunerStorageCleanUpService;
 import com.google.android.tv.tuner.tvinput.TunerTvInputService;
+import dagger.internal.DoubleCheck;
+import dagger.Lazy;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector of the setup and tuner components (kinds 0 to 3: system setup, setup passthrough,
  * storage clean-up service, tuner input service). The clean-up service gets a lazy recording
  * storage, the tuner input service the controller of its input over the app's tuner device.
  */
-final class ComponentInjector implements euj {
+final class ComponentInjector implements AndroidInjector {
   private final AppComponent component;
   private final int kind;
 
@@ -18,11 +21,11 @@ final class ComponentInjector implements euj {
   }
 
   @Override
-  public void a(Object instance) {
+  public void inject(Object instance) {
     instance.getClass();
     if (kind == 2) {
       ((TunerStorageCleanUpService) instance).storageProvider =
-          (LazyProvider) eut.b(() -> new RecordingStorage(ContextProvider.context(component.context)));
+          DoubleCheck.lazy(() -> new RecordingStorage(ContextProvider.context(component.context)));
     } else if (kind == 3) {
       ((TunerTvInputService) instance).tunerInputController = new TunerInputController(
           ApplicationComponent.from(ContextProvider.context(component.context)).getSettings().sessionHost);

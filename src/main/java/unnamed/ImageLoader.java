@@ -28,7 +28,7 @@ public final class ImageLoader {
      * Maps each key to its registered task. ImageLoadTask.onPostExecute removes the entry when the
      * task finishes.
      */
-    public static final Map callbacksByKey = new HashMap();
+    public static final Map pendingTasks = new HashMap();
     private static Handler mainHandler;
     private static final int maxPoolSize;
     private static final ThreadFactory threadFactory = new NamedThreadFactory("ImageLoader");
@@ -49,20 +49,20 @@ public final class ImageLoader {
             // Integer.MAX_VALUE for both sides asks for the full-size image.
             scaledBitmap = BitmapUtils.loadBitmap(context, key, Integer.MAX_VALUE, Integer.MAX_VALUE);
         }
-        float width = ((float) scaledBitmap.bitmap.getWidth()) / ((float) scaledBitmap.bitmap.getHeight());
-        if (width > 0.0f && ((double) width) <= 0.6803d) {
+        float aspectRatio = ((float) scaledBitmap.bitmap.getWidth()) / ((float) scaledBitmap.bitmap.getHeight());
+        if (aspectRatio > 0.0f && aspectRatio <= 0.6803d) {
             return 4;
         }
-        if (((double) width) > 0.6803d && ((double) width) <= 0.8469d) {
+        if (aspectRatio > 0.6803d && aspectRatio <= 0.8469d) {
             return 5;
         }
-        if (((double) width) > 0.8469d && ((double) width) <= 1.1667d) {
+        if (aspectRatio > 0.8469d && aspectRatio <= 1.1667d) {
             return 3;
         }
-        if (((double) width) > 1.1667d && ((double) width) <= 1.4167d) {
+        if (aspectRatio > 1.1667d && aspectRatio <= 1.4167d) {
             return 2;
         }
-        if (((double) width) > 1.4167d && ((double) width) <= 1.6389d) {
+        if (aspectRatio > 1.4167d && aspectRatio <= 1.6389d) {
             return 1;
         }
         return 0;
@@ -75,8 +75,7 @@ public final class ImageLoader {
             loadImage(context, key, width, height, null, AsyncTask.SERIAL_EXECUTOR);
             return;
         }
-        Context applicationContext = context.getApplicationContext();
-        getMainHandler().post(new LoadImageRunnable(applicationContext, key, width, height));
+        getMainHandler().post(new LoadImageRunnable(context.getApplicationContext(), key, width, height));
     }
 
     /**
@@ -84,15 +83,15 @@ public final class ImageLoader {
      * rejected loads return false.
      */
     public static boolean loadImage(Context context, String key, int width, int height, ImageTarget imageTarget, Executor taskExecutor) {
-        BitmapCache instance = BitmapCache.getInstance();
-        ScaledBitmap scaledBitmap = instance.get(key);
+        BitmapCache cache = BitmapCache.getInstance();
+        ScaledBitmap scaledBitmap = cache.get(key);
         if (scaledBitmap != null && !scaledBitmap.needsReload(width, height)) {
             if (imageTarget != null) {
                 imageTarget.deliver(scaledBitmap.bitmap);
             }
             return true;
         }
-        return startTask(imageTarget, taskExecutor, new UriLoadTask(context, instance, key, width, height));
+        return startTask(imageTarget, taskExecutor, new UriLoadTask(context, cache, key, width, height));
     }
 
     public static boolean submit(ImageTarget imageTarget, ImageLoadTask imageLoadTask) {
@@ -112,14 +111,10 @@ public final class ImageLoader {
     }
 
     private static synchronized Handler getMainHandler() {
-        Handler handler;
-        synchronized (ImageLoader.class) {
-            if (mainHandler == null) {
-                mainHandler = new Handler(Looper.getMainLooper());
-            }
-            handler = mainHandler;
+        if (mainHandler == null) {
+            mainHandler = new Handler(Looper.getMainLooper());
         }
-        return handler;
+        return mainHandler;
     }
 
     /**
@@ -135,10 +130,9 @@ public final class ImageLoader {
             }
             return true;
         }
-        Map map = callbacksByKey;
         // Example: with a 100x100 task pending, a 199x150 request joins it, but a 200x100 request
         // starts a new task.
-        ImageLoadTask pendingTask = (ImageLoadTask) map.get(imageLoadTask.key);
+        ImageLoadTask pendingTask = (ImageLoadTask) pendingTasks.get(imageLoadTask.key);
         // Reuse a running task for the same key unless the new request is at least twice as large.
         if (pendingTask != null && ((pendingTask.height == Integer.MAX_VALUE || imageLoadTask.height < pendingTask.height + pendingTask.height) && (pendingTask.width == Integer.MAX_VALUE || imageLoadTask.width < pendingTask.width + pendingTask.width))) {
             if (imageTarget != null) {
@@ -150,14 +144,14 @@ public final class ImageLoader {
             imageLoadTask.callbacks.add(imageTarget);
         }
         // The new task takes over the key, so later requests join it rather than the older one.
-        map.put(imageLoadTask.key, imageLoadTask);
+        pendingTasks.put(imageLoadTask.key, imageLoadTask);
         try {
             imageLoadTask.executeOnExecutor(taskExecutor, new Void[0]);
             return false;
         } catch (RejectedExecutionException e) {
             Log.e("ImageLoader", "Failed to create new image loader", e);
             // Removing the key after a rejection lets the next request for it try again.
-            callbacksByKey.remove(imageLoadTask.key);
+            pendingTasks.remove(imageLoadTask.key);
             return false;
         }
     }

@@ -5,6 +5,8 @@ import android.media.tv.TvContentRating;
 import android.media.tv.TvInputManager;
 import android.preference.PreferenceManager;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
@@ -22,7 +24,7 @@ public final class ParentalControlManager {
 
    public ParentalControlManager(Context context, ParentalControlCallback callback) {
       this.context = context;
-      this.tvInputManager = (TvInputManager)context.getSystemService("tv_input");
+      this.tvInputManager = (TvInputManager)context.getSystemService(Context.TV_INPUT_SERVICE);
       this.callback = callback;
    }
 
@@ -31,24 +33,17 @@ public final class ParentalControlManager {
     * String constructor works here.
     */
    private static final TvContentRating createRating(RatingKey ratingKey, RatingSystemData ratingSystemData) {
-      String domain = ratingKey.domain;
-      String ruleId = ratingKey.name;
-      String[] subRatings = new String[0];
-      return TvContentRating.createRating(domain, ruleId, (String)ratingSystemData.values, subRatings);
+      return TvContentRating.createRating(ratingKey.domain, ratingKey.name, (String)ratingSystemData.values, new String[0]);
    }
 
    private static final TvContentRating createRating(RatingKey ratingKey, RatingSystemData ratingSystemData, SubRating subRating) {
-      String domain = ratingKey.domain;
-      String ruleId = ratingKey.name;
-      String[] subRatings = new String[]{(String)subRating.name};
-      return TvContentRating.createRating(domain, ruleId, (String)ratingSystemData.values, subRatings);
+      return TvContentRating.createRating(ratingKey.domain, ratingKey.name, (String)ratingSystemData.values, new String[]{(String)subRating.name});
    }
 
    /**
     * Defaults to 0 when no level has been stored.
     */
    public final int getRatingLevel() {
-      Context context = this.context;
       return PreferenceManager.getDefaultSharedPreferences(context).getInt("pref.content_rating_level", 0);
    }
 
@@ -56,7 +51,7 @@ public final class ParentalControlManager {
     * Returns the first blocked rating in the report's order. A null or empty report is treated as
     * unrated. When ratings are present, UNRATED is not checked.
     */
-   public final TvContentRating getBlockingRating(ItemState report) {
+   public final TvContentRating getBlockingRating(ImmutableList report) {
       if (report != null && !report.isEmpty()) {
          int size = report.size();
 
@@ -80,7 +75,6 @@ public final class ParentalControlManager {
    public final void enforceMaxRatingLevel() {
       int level = this.getRatingLevel();
       if (level != 4) {
-         Context context = this.context;
          SettingsStore.setRatingLevel(context, 4);
       }
    }
@@ -105,7 +99,6 @@ public final class ParentalControlManager {
    }
 
    public final boolean isRatingSystemEnabled(RatingKey ratingSystem) {
-      Context context = this.context;
       String systemId = ratingSystem.getId();
       return SettingsStore.getRatingSystems(context).contains(systemId);
    }
@@ -114,7 +107,7 @@ public final class ParentalControlManager {
       return this.tvInputManager.isParentalControlsEnabled();
    }
 
-   public final boolean isBlockedBy(ItemState report) {
+   public final boolean isBlockedBy(ImmutableList report) {
       boolean blocked;
       if (this.getBlockingRating(report) != null) {
          blocked = true;
@@ -171,7 +164,6 @@ public final class ParentalControlManager {
     */
    public final void setRatingSystemEnabled(FileSystem fileSystem, RatingKey ratingSystem, boolean enabled) {
       if (enabled) {
-         Context context = this.context;
          String systemId = ratingSystem.getId();
          Set ratingSystems = SettingsStore.getRatingSystems(context);
          // Written back only when the id was not already present.
@@ -199,11 +191,10 @@ public final class ParentalControlManager {
             }
          }
 
-         Context systemContext = this.context;
          String systemName = ratingSystem.getId();
-         Set enabledSystems = SettingsStore.getRatingSystems(systemContext);
+         Set enabledSystems = SettingsStore.getRatingSystems(context);
          if (enabledSystems.remove(systemName)) {
-            PreferenceManager.getDefaultSharedPreferences(systemContext).edit().putStringSet("pref.content_rating_systems", enabledSystems).apply();
+            PreferenceManager.getDefaultSharedPreferences(context).edit().putStringSet("pref.content_rating_systems", enabledSystems).apply();
          }
       }
 

@@ -4,6 +4,8 @@ import android.media.tv.TvContract;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.google.common.collect.ImmutableList;
+
 /**
  * Mutable holder for building a RecordedProgram. The fields are public, so direct assignment skips
  * the setters' null checks and flag bits.
@@ -22,11 +24,11 @@ public final class RecordedProgramBuilder  {
   public String episodeNumber;
   public String posterArtUri;
   public String thumbnailUri;
-  public ItemState contentRatings;
+  public ImmutableList contentRatings;
   public long channelId;
   public String audioLanguage;
-  public ItemState broadcastGenres;
-  public ItemState canonicalGenres;
+  public ImmutableList broadcastGenres;
+  public ImmutableList canonicalGenres;
   public android.net.Uri dataUri;
   public long dataBytes;
   public long expireTimeUtcMillis;
@@ -45,24 +47,22 @@ public final class RecordedProgramBuilder  {
    * Null here means the property was never set, so this throws rather than returning null.
    */
   public final String getPackageName() {
-    String packageName = this.packageName;
-    if (packageName == null) {
+    if (this.packageName == null) {
       throw new IllegalStateException("Property \"packageName\" has not been set");
     } else {
-      return packageName;
+      return this.packageName;
     }
   }
 
   public final String getTitle() {
-    String title = this.title;
-    if (title == null) {
+    if (this.title == null) {
       throw new IllegalStateException("Property \"title\" has not been set");
     } else {
-      return title;
+      return this.title;
     }
   }
 
-  public final void setContentRatings(ItemState contentRatings) {
+  public final void setContentRatings(ImmutableList contentRatings) {
     if (contentRatings == null) {
       throw new NullPointerException("Null contentRatings");
     } else {
@@ -79,15 +79,15 @@ public final class RecordedProgramBuilder  {
   }
 
   /**
-   * A null or empty string gives an empty ItemState. Otherwise the string goes through
-   * TvContract.Programs.Genres.decode and the result is passed to ItemState.copyOf.
+   * A null or empty string gives an empty ImmutableList. Otherwise the string goes through
+   * TvContract.Programs.Genres.decode and the result is passed to ImmutableList.copyOf.
    */
   public final void setBroadcastGenres(String genresString) {
-    ItemState genres;
+    ImmutableList genres;
     if (TextUtils.isEmpty(genresString)) {
-      genres = ItemState.empty();
+      genres = ImmutableList.of();
     } else {
-      genres = ItemState.copyOf(TvContract.Programs.Genres.decode(genresString));
+      genres = ImmutableList.copyOf(TvContract.Programs.Genres.decode(genresString));
     }
 
     if (genres == null) {
@@ -101,11 +101,11 @@ public final class RecordedProgramBuilder  {
    * Same rules as setBroadcastGenres.
    */
   public final void setCanonicalGenres(String genresString) {
-    ItemState genres;
+    ImmutableList genres;
     if (TextUtils.isEmpty(genresString)) {
-      genres = ItemState.empty();
+      genres = ImmutableList.of();
     } else {
-      genres = ItemState.copyOf(TvContract.Programs.Genres.decode(genresString));
+      genres = ImmutableList.copyOf(TvContract.Programs.Genres.decode(genresString));
     }
     if (genres == null) {
       throw new NullPointerException("Null canonicalGenres");

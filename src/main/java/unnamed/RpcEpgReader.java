@@ -8,10 +8,12 @@ import android.text.TextUtils;
 
 import com.google.android.tv.R;
 import com.google.common.base.Function;
+import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableListMultimap;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.LinkedListMultimap;
+import com.google.common.flogger.GoogleLogger;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -27,7 +29,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class RpcEpgReader implements EpgDataSource {
 
-  private static final Logger logger = Logger.forName("com/google/android/tv/livechannels/epg/ApiEpgReader");
+  private static final GoogleLogger logger = GoogleLogger.forInjectedClassName("com/google/android/tv/livechannels/epg/ApiEpgReader");
 
   private final RpcClient rpcClient;
   private final String region;
@@ -73,7 +75,7 @@ public final class RpcEpgReader implements EpgDataSource {
   @Override
   public final List getChannelNumbers(String lineupId) {
     ChannelProto[] channels = getChannels(lineupId);
-    if (channels == null) return ItemState.emptyList();
+    if (channels == null) return ImmutableList.of();
     int length = channels.length;
     List result = new ArrayList(length);
     for (int i = 0; i < length; i++) {
@@ -114,21 +116,21 @@ public final class RpcEpgReader implements EpgDataSource {
     try {
       channelLineupsResponse = (ChannelLineupsResponse) this.rpcClient.call(lineupsRequest3, ChannelLineupsRequest.RPC_METHOD, ChannelLineupsResponse.DEFAULT_INSTANCE);
     } catch (Exception e) {
-      logger.atError().withCause(e).withLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getLineups", 145, "ApiEpgReader.java").log("Error getting lineups for %s, region = %s", query, this.region);
+      logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getLineups", 145, "ApiEpgReader.java").log("Error getting lineups for %s, region = %s", query, this.region);
       channelLineupsResponse = null;
     }
 
     // An RPC failure and an empty answer are handled the same way: logged, and an empty list
     // returned.
     if (channelLineupsResponse == null || channelLineupsResponse.lineups.size() == 0) {
-      logger.atError().withLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getLineups", 149, "ApiEpgReader.java").log("Null response or null lineups for request %s -> %s", lineupsRequest3, channelLineupsResponse);
-      return ItemState.emptyList();
+      logger.atSevere().withInjectedLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getLineups", 149, "ApiEpgReader.java").log("Null response or null lineups for request %s -> %s", lineupsRequest3, channelLineupsResponse);
+      return ImmutableList.of();
     }
 
     List lineups = new ArrayList(channelLineupsResponse.lineups.size());
-    logger.atInfo().withLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getLineups", 154, "ApiEpgReader.java").log("Got %d lineups", channelLineupsResponse.lineups.size());
+    logger.atInfo().withInjectedLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getLineups", 154, "ApiEpgReader.java").log("Got %d lineups", channelLineupsResponse.lineups.size());
     for (LineupProto lineupProto : (Iterable<LineupProto>) channelLineupsResponse.lineups) {
-      logger.atInfo().withLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getLineups", 157, "ApiEpgReader.java").log("%s (%s)", lineupProto.name, lineupProto.id);
+      logger.atInfo().withInjectedLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getLineups", 157, "ApiEpgReader.java").log("%s (%s)", lineupProto.name, lineupProto.id);
 
       String lineupId = lineupProto.id;
       int number;
@@ -223,11 +225,11 @@ public final class RpcEpgReader implements EpgDataSource {
     try {
       channelsResponse = (ChannelsResponse) this.rpcClient.call(channelsRequest, ChannelsRequest.RPC_METHOD, ChannelsResponse.DEFAULT_INSTANCE);
     } catch (Exception e) {
-      logger.atError().withCause(e).withLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "preloadChannels", 229, "ApiEpgReader.java").log("RPC error when fetching channels: %s", channelsRequest);
+      logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "preloadChannels", 229, "ApiEpgReader.java").log("RPC error when fetching channels: %s", channelsRequest);
       channelsResponse = null;
     }
     if (channelsResponse == null || channelsResponse.channels.size() == 0) {
-      logger.atError().withLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "preloadChannels", 232, "ApiEpgReader.java").log("Null response or null channels for request %s", channelsRequest);
+      logger.atSevere().withInjectedLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "preloadChannels", 232, "ApiEpgReader.java").log("Null response or null channels for request %s", channelsRequest);
       this.channelCache.remove(lineupId);
       return;
     }
@@ -331,12 +333,12 @@ public final class RpcEpgReader implements EpgDataSource {
     try {
       response = this.rpcClient.fetchPrograms(programsRequest);
     } catch (Exception e) {
-      logger.atError().withCause(e).withLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getPrograms", 276, "ApiEpgReader.java").log("RPC error when fetching programs: %s", programsRequest);
+      logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getPrograms", 276, "ApiEpgReader.java").log("RPC error when fetching programs: %s", programsRequest);
       response = null;
     }
     if (response == null || response.programs.size() == 0) {
-      logger.atError().withLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getPrograms", 279, "ApiEpgReader.java").log("Null response or null programs for request %s", programsRequest);
-      return ItemState.emptyList();
+      logger.atSevere().withInjectedLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getPrograms", 279, "ApiEpgReader.java").log("Null response or null programs for request %s", programsRequest);
+      return ImmutableList.of();
     }
     List out = new ArrayList(response.programs.size());
     response.programs.size();
@@ -412,12 +414,12 @@ public final class RpcEpgReader implements EpgDataSource {
       try {
         response = this.rpcClient.fetchPrograms(want);
       } catch (Exception e) {
-        logger.atError().withCause(e).withLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getProgramsInternal", 329, "ApiEpgReader.java").log("RPC error when fetching programs: %s", want);
+        logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getProgramsInternal", 329, "ApiEpgReader.java").log("RPC error when fetching programs: %s", want);
         response = null;
       }
       Map responsePrograms;
       if (response == null || response.programs.size() == 0) {
-        logger.atError().withLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getProgramsInternal", 332, "ApiEpgReader.java").log("Null response or null programs for request %s", want);
+        logger.atSevere().withInjectedLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getProgramsInternal", 332, "ApiEpgReader.java").log("Null response or null programs for request %s", want);
         responsePrograms = ImmutableMap.of();
       } else {
         response.programs.size();
@@ -479,7 +481,7 @@ public final class RpcEpgReader implements EpgDataSource {
     // Content ratings are set only when present. TvContentRating.unflattenFromString throws
     // IllegalArgumentException on a malformed string, which ends the whole conversion.
     if (program.contentRatings.size() > 0) {
-      ImmutableListBuilder rb = ItemState.builderWithCapacity(program.contentRatings.size());
+      ImmutableList.Builder rb = ImmutableList.builderWithExpectedSize(program.contentRatings.size());
       for (Object rating : program.contentRatings) {
         rb.add(TvContentRating.unflattenFromString((String) rating));
       }
@@ -562,7 +564,7 @@ public final class RpcEpgReader implements EpgDataSource {
     try {
       response = (SeriesResponse) this.rpcClient.call(seriesRequest1, SeriesRequest.RPC_METHOD, SeriesResponse.DEFAULT_INSTANCE);
     } catch (Exception e) {
-      logger.atError().withCause(e).withLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getSeriesInfo", 438, "ApiEpgReader.java").log("RPC error when fetching series: %s", seriesRequest1);
+      logger.atSevere().withCause(e).withInjectedLogSite("com/google/android/tv/livechannels/epg/ApiEpgReader", "getSeriesInfo", 438, "ApiEpgReader.java").log("RPC error when fetching series: %s", seriesRequest1);
       response = null;
     }
     if (response == null || (response.bitField & 1) == 0) return null;

@@ -5,22 +5,21 @@ import android.view.accessibility.AccessibilityEvent;
 
 final class SecondaryAccessibilityDelegate extends View.AccessibilityDelegate {
 
-    final WelcomeFragment searchBar;
+    final WelcomeFragment fragment;
 
-    public SecondaryAccessibilityDelegate(WelcomeFragment searchBar) {
+    public SecondaryAccessibilityDelegate(WelcomeFragment fragment) {
         super();
-        this.searchBar = searchBar;
+        this.fragment = fragment;
     }
 
     @Override
     public final void onInitializeAccessibilityEvent(View view, AccessibilityEvent event) {
         int eventType = event.getEventType();
         // This applies the same rule as the primary delegate. Focus and accessibility-focus events
-        // are left uninitialized unless a transition is under way and the title is not
+        // are left uninitialized unless a transition is under way and the description is not
         // accessibility-focused.
-        if (eventType == 32768 || eventType == 8) {
-            WelcomeFragment searchBar = this.searchBar;
-            if (!searchBar.transitioning || searchBar.descriptionText.isAccessibilityFocused()) {
+        if (eventType == AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED || eventType == AccessibilityEvent.TYPE_VIEW_FOCUSED) {
+            if (!fragment.transitioning || fragment.descriptionText.isAccessibilityFocused()) {
                 return;
             }
         }

@@ -16,6 +16,7 @@ import java.io.IOException;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
+import dagger.Lazy;
 
 /**
  * Deletes files in the recording directory that the provider no longer lists and that are over a
@@ -36,9 +37,9 @@ public final class StorageCleanUpTask extends AsyncTask <JobParameters, Void, Jo
     private final Context context;
     private final ContentResolver contentResolver;
     private final JobService jobService;
-    private final LazyProvider storageProvider;
+    private final Lazy storageProvider;
 
-    public StorageCleanUpTask (Context context, JobService jobService, LazyProvider storageProvider) {
+    public StorageCleanUpTask (Context context, JobService jobService, Lazy storageProvider) {
         this.context = context;
         this.storageProvider = storageProvider;
         this.jobService = jobService;
@@ -49,8 +50,8 @@ public final class StorageCleanUpTask extends AsyncTask <JobParameters, Void, Jo
     protected final JobParameters[] doInBackground(JobParameters... jobParameters) {
         Object instance = storageProvider.get();
 
-        // Storage in state 3 is skipped, and nothing is deleted.
-        if (((RecordingStorage) instance).getState() != 3) {
+        // Missing storage is skipped, and nothing is deleted.
+        if (((RecordingStorage) instance).getState() != RecordingStorage.STATE_MISSING) {
             File  dataDir = ((RecordingStorage) instance).getDirectory();
 
             if (dataDir != null && dataDir.isDirectory()) {
@@ -106,10 +107,9 @@ public final class StorageCleanUpTask extends AsyncTask <JobParameters, Void, Jo
                                     if (lastModification != 0 &&
                                             lastModification < recordingStopTime - RETENTION_MILLIS &&
                                             !StorageUtils.deleteFile(recordedFile)) {
-                                        ((LogBuilder)
-                                                ((LogBuilder) TunerStorageCleanUpService.logger.atWarning())
-                                                        .withLogSite("com/android/tv/tuner/tvinput/TunerStorageCleanUpService$CleanUpStorageTask",
-                                                "doInBackground", 159, "TunerStorageCleanUpService.java")).log("Unable to delete recording data at %s", recordedFile);
+                                        TunerStorageCleanUpService.logger.atWarning()
+                                                .withInjectedLogSite("com/android/tv/tuner/tvinput/TunerStorageCleanUpService$CleanUpStorageTask",
+                                                "doInBackground", 159, "TunerStorageCleanUpService.java").log("Unable to delete recording data at %s", recordedFile);
                                     }
                                 }
 
@@ -127,11 +127,10 @@ public final class StorageCleanUpTask extends AsyncTask <JobParameters, Void, Jo
 
     @Override
     protected final void onPostExecute(JobParameters[] jobParameters) {
-        JobParameters[] paramsArray = jobParameters;
 
         // false asks the scheduler not to reschedule; this runs for every parameter, whether or
         // not anything was deleted.
-        for (JobParameters params:  paramsArray)
+        for (JobParameters params:  jobParameters)
             this.jobService.jobFinished(params, false);
     }
 }

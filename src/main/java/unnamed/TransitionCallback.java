@@ -4,6 +4,7 @@ import android.transition.Transition;
 import android.view.View;
 
 import com.android.tv.ui.DetailsActivity;
+import com.google.android.tv.R;
 
 /**
  * kind picks the target type: 0 is a TransitionFragment, 1 a TransitionHelper, and anything else a
@@ -33,9 +34,9 @@ public final class TransitionCallback implements Transition.TransitionListener {
 	default: {
 	    // Focus moves to this view only after the transition ends; if the view is missing, nothing
 	    // happens.
-	    final View viewById = ((DetailsActivity) this.target).findViewById(2131427526);
-	    if(viewById != null) {
-		viewById.requestFocus();
+	    final View focusView = ((DetailsActivity) this.target).findViewById(R.id.setup_details_focus);
+	    if(focusView != null) {
+		focusView.requestFocus();
 	    }
 	    return;
 	}
@@ -55,14 +56,10 @@ public final class TransitionCallback implements Transition.TransitionListener {
     @Override
     public final void onTransitionPause(final Transition transition) {
 	// No kind reacts to pause or resume.
-	switch(this.kind) {
-	}
     }
 
     @Override
     public final void onTransitionResume(final Transition transition) {
-	switch(this.kind) {
-	}
     }
 
     @Override
