@@ -16,9 +16,9 @@ final class ActionAccessibilityDelegate extends View.AccessibilityDelegate {
     @Override
     public final boolean performAccessibilityAction(View view, int action, Bundle bundle) {
         // Clearing accessibility focus is refused, returning false, unless a transition is
-        // running and the title lacks accessibility focus. All other actions pass through.
+        // running and the description lacks accessibility focus. All other actions pass through.
         if (action == AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS) {
-            if (!fragment.transitioning || fragment.titleText.isAccessibilityFocused()) {
+            if (!fragment.transitioning || fragment.descriptionText.isAccessibilityFocused()) {
                 return false;
             }
         }

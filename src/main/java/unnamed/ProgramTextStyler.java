@@ -7,9 +7,9 @@ import com.google.android.tv.R;
 
 final class ProgramTextStyler extends ItemPresenter {
 
-    final ThreePaneFragment2 fragment;
+    final SetupSourcesFragment fragment;
 
-    public ProgramTextStyler(ThreePaneFragment2 fragment) {
+    public ProgramTextStyler(SetupSourcesFragment fragment) {
         super();
         this.fragment = fragment;
     }
@@ -23,7 +23,7 @@ final class ProgramTextStyler extends ItemPresenter {
         super.onBindItem(itemViewHolder, item);
         TextView textView = itemViewHolder.textView;
         if (textView != null) {
-            if (item.id == ThreePaneFragment2.DONE_ID) {
+            if (item.id == SetupSourcesFragment.DONE_ID) {
                 textView.setAlpha(1.0f);
                 textView.setTextColor(fragment.getResources().getColor(R.color.setup_item_highlight, null));
                 textView.setTypeface(Typeface.create(fragment.getString(R.string.setup_font_highlight), Typeface.NORMAL));

@@ -6,9 +6,9 @@ import android.os.Bundle;
 import unnamed.ChannelDataStore;
 import unnamed.ContextClient;
 import unnamed.InputSelectionFragment;
+import unnamed.SetupSourcesFragment;
 import unnamed.SetupSourcesHostFragment;
 import unnamed.SetupStateStore;
-import unnamed.ThreePaneFragment2;
 import unnamed.TransitionActivity;
 import unnamed.WelcomeFragment;
 import dagger.android.DispatchingAndroidInjector;
@@ -38,7 +38,7 @@ public class OnboardingActivity extends TransitionActivity {
         Runnable move;
         if (WELCOME_TAG.equals(fragmentTag)) {
             move = () -> replaceFragment(new SetupSourcesHostFragment(), true);
-        } else if (SOURCES_TAG.equals(fragmentTag) && action == ThreePaneFragment2.DONE_ID) {
+        } else if (SOURCES_TAG.equals(fragmentTag) && action == SetupSourcesFragment.DONE_ID) {
             move = () -> replaceFragment(new InputSelectionFragment(), true);
         } else if (InputSelectionFragment.class.getName().equals(fragmentTag)) {
             move = action == 1 ? this::finishOnboarding : () -> getFragmentManager().popBackStack();
