@@ -16,10 +16,10 @@ final class PrimaryAccessibilityDelegate extends View.AccessibilityDelegate {
     public final void onInitializeAccessibilityEvent(View view, AccessibilityEvent event) {
         int eventType = event.getEventType();
         // Accessibility-focus and focus events are filled in only while transitioning and only
-        // if the title lacks accessibility focus. All other events always get the default.
+        // if the description lacks accessibility focus. All other events always get the default.
         if (eventType != AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED && eventType != AccessibilityEvent.TYPE_VIEW_FOCUSED) {
             super.onInitializeAccessibilityEvent(view, event);
-        } else if (fragment.transitioning && !fragment.titleText.isAccessibilityFocused()) {
+        } else if (fragment.transitioning && !fragment.descriptionText.isAccessibilityFocused()) {
             super.onInitializeAccessibilityEvent(view, event);
         }
     }

@@ -15,12 +15,12 @@ final class SearchTextWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        // Accessibility focus is moved to the title. If it already has it, the focused event is
-        // sent again so the change is announced.
-        if (!fragment.titleText.isAccessibilityFocused()) {
-            fragment.titleText.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
+        // Accessibility focus is moved to the description. If it already has it, the focused event
+        // is sent again so the change is announced.
+        if (!fragment.descriptionText.isAccessibilityFocused()) {
+            fragment.descriptionText.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null);
         } else {
-            fragment.titleText.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
+            fragment.descriptionText.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
         }
         fragment.transitioning = true;
     }

@@ -16,10 +16,10 @@ final class SecondaryAccessibilityDelegate extends View.AccessibilityDelegate {
     public final void onInitializeAccessibilityEvent(View view, AccessibilityEvent event) {
         int eventType = event.getEventType();
         // This applies the same rule as the primary delegate. Focus and accessibility-focus events
-        // are left uninitialized unless a transition is under way and the title is not
+        // are left uninitialized unless a transition is under way and the description is not
         // accessibility-focused.
         if (eventType == AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED || eventType == AccessibilityEvent.TYPE_VIEW_FOCUSED) {
-            if (!fragment.transitioning || fragment.titleText.isAccessibilityFocused()) {
+            if (!fragment.transitioning || fragment.descriptionText.isAccessibilityFocused()) {
                 return;
             }
         }
