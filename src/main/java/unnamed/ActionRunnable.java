@@ -122,14 +122,14 @@ public final class ActionRunnable implements Runnable {
 				((PopupController) this.target).resetSelection();
 				return;
 			case 9: {
-				PopupController popup = (PopupController) this.target;
-				DropDownList list = popup.dropDownList;
+				PopupController controller = (PopupController) this.target;
+				DropDownList list = controller.dropDownList;
 				// Re-shows the popup only while the list is attached and has more items than child
 				// views.
-				if(list != null && ViewSupport.isAttachedToWindow(list) && popup.dropDownList.getCount() > popup.dropDownList.getChildCount()) {
-					popup.dropDownList.getChildCount();
-					popup.popup.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
-					popup.show();
+				if(list != null && ViewSupport.isAttachedToWindow(list) && controller.dropDownList.getCount() > controller.dropDownList.getChildCount()) {
+					controller.dropDownList.getChildCount();
+					controller.popup.setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
+					controller.show();
 				}
 				return;
 			}
