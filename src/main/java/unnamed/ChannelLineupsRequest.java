@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.grpc.MethodDescriptor.MethodType;
+
 /** Guide server request: the lineups for a query (postal code), optionally in a region. */
 public final class ChannelLineupsRequest extends GeneratedMessage {
   public static final ChannelLineupsRequest DEFAULT_INSTANCE = new ChannelLineupsRequest();
-  public static final CallInfo RPC_METHOD = new CallInfo("guide.GuideService/GetChannelLineups", CallType.UNARY);
+  public static final CallInfo RPC_METHOD = new CallInfo("guide.GuideService/GetChannelLineups", MethodType.UNARY);
   public int bitField;
   public String query = "";
   public String region = "";

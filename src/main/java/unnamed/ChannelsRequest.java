@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.grpc.MethodDescriptor.MethodType;
+
 /** Guide server request: the channels of a lineup, optionally in a region. */
 public final class ChannelsRequest extends GeneratedMessage {
   public static final ChannelsRequest DEFAULT_INSTANCE = new ChannelsRequest();
-  public static final CallInfo RPC_METHOD = new CallInfo("guide.GuideService/GetChannels", CallType.UNARY);
+  public static final CallInfo RPC_METHOD = new CallInfo("guide.GuideService/GetChannels", MethodType.UNARY);
   public int bitField;
   public String lineupId = "";
   public String region = "";

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.grpc.Attributes;
+import io.grpc.MethodDescriptor.MethodType;
 
 import okio.Buffer;
 
@@ -53,7 +54,7 @@ public final class ClientStream extends BaseClientStream {
         return this.attributes;
     }
 
-    public final CallType getCallType() {
+    public final MethodType getCallType() {
         return this.info.type;
     }
 }

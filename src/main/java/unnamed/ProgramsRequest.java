@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.grpc.MethodDescriptor.MethodType;
+
 /** Guide server request: the programs of channels from startTime to endTime (seconds), optionally in a region. */
 public final class ProgramsRequest extends GeneratedMessage {
   public static final ProgramsRequest DEFAULT_INSTANCE = new ProgramsRequest();
-  public static final CallInfo RPC_METHOD = new CallInfo("guide.GuideService/GetPrograms", CallType.UNARY);
+  public static final CallInfo RPC_METHOD = new CallInfo("guide.GuideService/GetPrograms", MethodType.UNARY);
   public int bitField;
   public ProtoList channelIds = ProtoLists.EMPTY;
   public long startTime;

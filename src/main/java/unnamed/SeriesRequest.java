@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.grpc.MethodDescriptor.MethodType;
+
 /** Guide server request: one series, optionally in a region. */
 public final class SeriesRequest extends GeneratedMessage {
   public static final SeriesRequest DEFAULT_INSTANCE = new SeriesRequest();
-  public static final CallInfo RPC_METHOD = new CallInfo("guide.GuideService/GetSeries", CallType.UNARY);
+  public static final CallInfo RPC_METHOD = new CallInfo("guide.GuideService/GetSeries", MethodType.UNARY);
   public int bitField;
   public String seriesId = "";
   public String region = "";
