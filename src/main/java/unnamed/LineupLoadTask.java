@@ -65,10 +65,7 @@ public final class LineupLoadTask extends AsyncTask<Void, Void, List<LineupInfo>
     @Override
     protected final void onPostExecute(List<LineupInfo> lineups) {
         if (lineups != null) {
-            int debugLevel = LiveChannelsTunerSetupActivity.debugLevel;
             lineups.size();
-        } else {
-            int debugLevel = LiveChannelsTunerSetupActivity.debugLevel;
         }
         activity.lineups = lineups;
         LineupStepFragment step = activity.lineupStep;

@@ -11,16 +11,15 @@ final class LoadPreferencesTask extends AsyncTask
 
     final Context context;
 
-    public LoadPreferencesTask(Context context1)
+    public LoadPreferencesTask(Context context)
     {
         super();
-        context = context1;
+        this.context = context;
     }
 
     @Override
-    protected final Object doInBackground(Object aobj[])
+    protected final Object doInBackground(Object params[])
     {
-        Void avoid[] = (Void[])aobj;
         CommonPreferences.loadPreferences(context);
         return null;
     }

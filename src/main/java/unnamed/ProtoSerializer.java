@@ -11,11 +11,11 @@ public final class ProtoSerializer {
         if (o == this) {
             return true;
         }
-        if ((o instanceof ProtoSerializer)) {
+        if (o instanceof ProtoSerializer) {
             ProtoSerializer that = (ProtoSerializer) o;
             // Both fields must be set. The no-arg constructor leaves them null, and equals,
             // hashCode and toString then throw NullPointerException.
-            if ((defaultValue.equals(that.defaultValue)) && (extensionRegistry.equals(that.extensionRegistry))) {
+            if (defaultValue.equals(that.defaultValue) && extensionRegistry.equals(that.extensionRegistry)) {
                 return true;
             }
         }
@@ -25,24 +25,24 @@ public final class ProtoSerializer {
     @Override
     public final int hashCode() {
         GeneratedMessageLite message = (GeneratedMessageLite) defaultValue;
-        int j;
+        int messageHash;
         // When isMutable() is true, the hash is computed on every call and never stored in
         // memoizedHashCode.
         if (message.isMutable()) {
-            j = message.computeHashCode();
+            messageHash = message.computeHashCode();
         } else {
             // The message caches its hash once computed.
-            j = message.memoizedHashCode;
+            messageHash = message.memoizedHashCode;
             // Zero means not yet computed, so a message whose real hash is 0 is recomputed on
             // every call.
-            if (j == 0) {
-                j = message.computeHashCode();
-                message.memoizedHashCode = j;
+            if (messageHash == 0) {
+                messageHash = message.computeHashCode();
+                message.memoizedHashCode = messageHash;
             }
         }
         // 0xF4243 equals 1000003. The product can overflow and wrap in int, which is harmless for
         // a hash, and the registry hash is XORed with the whole product.
-        return extensionRegistry.hashCode() ^ (j ^ 0xF4243) * 1000003;
+        return extensionRegistry.hashCode() ^ (messageHash ^ 0xF4243) * 1000003;
     }
 
     public ProtoSerializer(MessageLite defaultValue, ExtensionRegistryLite extensionRegistry) {
@@ -54,7 +54,6 @@ public final class ProtoSerializer {
             throw new NullPointerException("Null extensionRegistryLite");
         }
         this.extensionRegistry = extensionRegistry;
-        return;
     }
 
     public ProtoSerializer() {
@@ -62,16 +61,14 @@ public final class ProtoSerializer {
 
     @Override
     public final String toString() {
-        String str1 = defaultValue.toString();
-        String str2 = extensionRegistry.toString();
-        int i = String.valueOf(str1).length();
+        String defaultValueText = defaultValue.toString();
+        String registryText = extensionRegistry.toString();
         // Only a capacity hint: 84 plus both string lengths. The builder grows if it is short.
-        int j = str2.length() + (i + 84);
-        StringBuilder builder = new StringBuilder(j);
+        StringBuilder builder = new StringBuilder(registryText.length() + (String.valueOf(defaultValueText).length() + 84));
         builder.append("ProtoSerializer{defaultValue=");
-        builder.append(str1);
+        builder.append(defaultValueText);
         builder.append(", extensionRegistryLite=");
-        builder.append(str2);
+        builder.append(registryText);
         builder.append("}");
         return builder.toString();
     }

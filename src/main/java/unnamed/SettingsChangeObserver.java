@@ -9,14 +9,14 @@ final class SettingsChangeObserver extends ContentObserver
 
     final Context context;
 
-    public SettingsChangeObserver(Handler handler, Context context1)
+    public SettingsChangeObserver(Handler handler, Context context)
     {
         super(handler);
-        context = context1;
+        this.context = context;
     }
 
     @Override
-    public final void onChange(boolean flag)
+    public final void onChange(boolean selfChange)
     {
         CommonPreferences.reloadPreferences(context);
     }

@@ -15,27 +15,26 @@ final class WritePreferenceTask extends AsyncTask
     final String key;
     final String value;
 
-    public WritePreferenceTask(Context context1, String s, String s1)
+    public WritePreferenceTask(Context context, String key, String value)
     {
         super();
-        context = context1;
-        key = s;
-        value = s1;
+        this.context = context;
+        this.key = key;
+        this.value = value;
     }
 
     @Override
-    protected final Object doInBackground(Object aobj[])
+    protected final Object doInBackground(Object params[])
     {
-        Void avoid[] = (Void[])aobj;
-        ContentResolver contentresolver = context.getContentResolver();
-        ContentValues contentvalues = new ContentValues();
-        contentvalues.put("key", key);
-        contentvalues.put("value", value);
+        ContentResolver contentResolver = context.getContentResolver();
+        ContentValues contentValues = new ContentValues();
+        contentValues.put("key", key);
+        contentValues.put("value", value);
         // Failures are logged and reported but never rethrown. The caller gets no sign that the
         // write was lost, and the result is always null.
         try
         {
-            contentresolver.insert(CommonPreferenceContract.preferencesUri, contentvalues);
+            contentResolver.insert(CommonPreferenceContract.preferencesUri, contentValues);
         }
         catch(Exception exception)
         {

@@ -33,8 +33,6 @@ import com.google.common.base.Optional;
 public class LiveChannelsTunerSetupActivity extends TransitionActivity {
     public static final String EXTRA_POSTAL_CODE = "com.google.android.tv.livechannels.tunersetup.POSTAL_CODE";
 
-    public static int debugLevel;
-
     // Set by the application's injector.
     public DispatchingAndroidInjector injectorMap;
     public TunerSetupDefaults tunerSetupDefaults;
