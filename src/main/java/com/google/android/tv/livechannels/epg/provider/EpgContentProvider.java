@@ -45,7 +45,7 @@ public class EpgContentProvider extends BaseContentProvider {
   }
 
   /**
-   * Column order must match the objArray indexes filled in query().
+   * Column order must match the row indexes filled in query().
    */
   private static final String[] LINEUP_PROJECTION = {"_ID", "NAME", "CHANNELS", "TYPE"};
   private static final String[] INPUT_PROJECTION = {"_ID", "INPUT_ID", "LINEUP_ID"};
@@ -141,7 +141,7 @@ public class EpgContentProvider extends BaseContentProvider {
     // A refused caller gets the same "Unknown URI" error as an unmatched URI.
     if (!isCallerAllowed()) {
       throw new IllegalArgumentException(
-          "Unknown URI " + String.valueOf(uri));
+          "Unknown URI " + uri);
     }
     SelectionClause clause = new SelectionClause(selection, selectionArgs);
     switch (uriMatcher.match(uri)) {
@@ -156,7 +156,7 @@ public class EpgContentProvider extends BaseContentProvider {
       }
       default:
         throw new IllegalArgumentException(
-            "Unknown URI " + String.valueOf(uri));
+            "Unknown URI " + uri);
     }
   }
 
@@ -178,7 +178,7 @@ public class EpgContentProvider extends BaseContentProvider {
   public final Uri insert(Uri uri, ContentValues values) {
     if (!isCallerAllowed()) {
       throw new IllegalArgumentException(
-          "Unknown URI " + String.valueOf(uri));
+          "Unknown URI " + uri);
     }
     // A null values object becomes empty, so INPUT_ID is then null when checked.
     if (values == null) {
@@ -193,8 +193,8 @@ public class EpgContentProvider extends BaseContentProvider {
           values.put("PACKAGE_NAME", callingPackage);
         }
         verifyPackageOwnsInput(callingPackage, values.getAsString("INPUT_ID"));
-        SQLiteDatabase cw = databaseHelper.getWritableDatabase();
-        long rowId = cw.insert("epg_input", null /* nullColumnHack */, values);
+        SQLiteDatabase db = databaseHelper.getWritableDatabase();
+        long rowId = db.insert("epg_input", null /* nullColumnHack */, values);
         // SQLiteDatabase.insert returns -1 on failure. That case, and any non-positive id, is
         // reported as an SQLException.
         if (rowId > 0) {
@@ -203,11 +203,11 @@ public class EpgContentProvider extends BaseContentProvider {
           return insertUri;
         }
         throw new SQLException(
-            "Failed to insert row into " + String.valueOf(uri));
+            "Failed to insert row into " + uri);
       }
       default:
         throw new IllegalArgumentException(
-            "Unknown URI " + String.valueOf(uri));
+            "Unknown URI " + uri);
     }
   }
 
@@ -229,7 +229,7 @@ public class EpgContentProvider extends BaseContentProvider {
       String[] selectionArgs, String sortOrder) {
     if (!isCallerAllowed()) {
       throw new IllegalArgumentException(
-          "Unknown URI " + String.valueOf(uri));
+          "Unknown URI " + uri);
     }
     switch (uriMatcher.match(uri)) {
       case 1:
@@ -240,14 +240,14 @@ public class EpgContentProvider extends BaseContentProvider {
         Iterator iterator = lineups.iterator();
         while (iterator.hasNext()) {
           LineupInfo lineupInfo = (LineupInfo) iterator.next();
-          Object[] objArray = new Object[4];
-          objArray[1 - 1] = lineupInfo.id;
-          objArray[2 - 1] = lineupInfo.name;
-          List channels = (List) lineupInfo.channels;
+          Object[] row = new Object[4];
+          row[0] = lineupInfo.id;
+          row[1] = lineupInfo.name;
+          List channels = lineupInfo.channels;
           StringBuilder stringBuilder = new StringBuilder();
-          Iterator iterator1 = channels.iterator();
-          while (iterator1.hasNext()) {
-            String channel = (String) iterator1.next();
+          Iterator channelIterator = channels.iterator();
+          while (channelIterator.hasNext()) {
+            String channel = (String) channelIterator.next();
             // Channels are joined with ", ", so commas inside a channel become periods to keep
             // entries separable. For example, ["2,1", "5"] gives "2.1, 5".
             channel = channel.replace(",", ".");
@@ -256,9 +256,9 @@ public class EpgContentProvider extends BaseContentProvider {
             }
             stringBuilder.append(channel);
           }
-          objArray[3 - 1] = stringBuilder.toString();
-          objArray[4 - 1] = lineupInfo.type;
-          matrixCursor.addRow(objArray);
+          row[2] = stringBuilder.toString();
+          row[3] = lineupInfo.type;
+          matrixCursor.addRow(row);
         }
         return matrixCursor;
       case 2: {
@@ -280,7 +280,7 @@ public class EpgContentProvider extends BaseContentProvider {
       }
       default:
         throw new IllegalArgumentException(
-            "Unknown URI " + String.valueOf(uri));
+            "Unknown URI " + uri);
     }
   }
 
@@ -288,7 +288,7 @@ public class EpgContentProvider extends BaseContentProvider {
   public final int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
     if (!isCallerAllowed()) {
       throw new IllegalArgumentException(
-          "Unknown URI " + String.valueOf(uri));
+          "Unknown URI " + uri);
     }
     switch (uriMatcher.match(uri)) {
       // Only single-row updates by id are accepted. Ownership is checked against the stored row
@@ -314,7 +314,7 @@ public class EpgContentProvider extends BaseContentProvider {
         return count;
       default:
         throw new IllegalArgumentException(
-            "Unknown URI " + String.valueOf(uri));
+            "Unknown URI " + uri);
     }
   }
 }
