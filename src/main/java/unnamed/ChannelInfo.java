@@ -18,7 +18,6 @@ public final class ChannelInfo extends GeneratedMessage implements MessageLiteOr
 
    @Override
    protected final Object dynamicMethod(int method, Object arg) {
-      int initialized = 1;
       switch (method - 1) {
          case 0:
             return memoizedIsInitialized;
@@ -48,7 +47,7 @@ public final class ChannelInfo extends GeneratedMessage implements MessageLiteOr
             return parser;
          }
          default:
-            memoizedIsInitialized = arg == null ? (byte) 0 : (byte) initialized;
+            memoizedIsInitialized = arg == null ? (byte) 0 : (byte) 1;
             return null;
       }
    }
