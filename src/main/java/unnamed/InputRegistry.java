@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.media.tv.TvInputInfo;
 import android.media.tv.TvInputManager;
 
@@ -25,7 +26,7 @@ public final class InputRegistry {
   }
 
   public Inputs getInputs() {
-    TvInputManager manager = (TvInputManager) callback.context.getSystemService("tv_input");
+    TvInputManager manager = (TvInputManager) callback.context.getSystemService(Context.TV_INPUT_SERVICE);
     List<String> ids = new ArrayList<>();
     if (manager != null) {
       for (TvInputInfo input : manager.getTvInputList()) {

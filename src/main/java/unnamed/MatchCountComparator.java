@@ -7,7 +7,7 @@ import java.util.Comparator;
 /** Orders lineups by their count of matching channel numbers, most first, then by name. */
 final class MatchCountComparator implements Comparator<Pair<LineupInfo, Integer>> {
 
-    /** {@code kind} is the index the app's merged comparators are built with; this one has a single order. */
+    /** {@code kind} picks nothing: this comparator has a single order. */
     MatchCountComparator(int kind) {
     }
 

@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 
 /** Device features the app checks. */
 public enum TvFeatures {
   /** Live TV inputs (the TV input framework). */
-  TV_INPUT("android.software.live_tv");
+  TV_INPUT(PackageManager.FEATURE_LIVE_TV);
 
   private final String systemFeature;
 

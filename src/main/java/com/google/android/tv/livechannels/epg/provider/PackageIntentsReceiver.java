@@ -38,7 +38,7 @@ public class PackageIntentsReceiver extends BroadcastReceiver {
     // Only a full removal clears that package's epg_input rows, and only when the TV input feature
     // is enabled.
     if (!TextUtils.isEmpty(packageName)
-        && "android.intent.action.PACKAGE_FULLY_REMOVED".equals(intent.getAction())
+        && Intent.ACTION_PACKAGE_FULLY_REMOVED.equals(intent.getAction())
         && TvFeatures.TV_INPUT.isEnabled(context)) {
       context.getContentResolver().delete(EpgUris.epgInputUri, "PACKAGE_NAME = ?",
           new String[] {packageName});
