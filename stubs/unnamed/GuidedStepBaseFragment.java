@@ -73,8 +73,8 @@ public abstract class GuidedStepBaseFragment extends Fragment {
     /** Shows the current page's content; the first time also plays the intro. */
     public abstract void showPage();
 
-    /** Plays the page change from page {@code position} to page {@code index}. */
-    protected abstract void transitionToPage(int index, int position);
+    /** Plays the page change from {@code previousPage} to {@code newPage}. */
+    protected abstract void transitionToPage(int newPage, int previousPage);
 
     /** Called on a click on the last page. */
     public abstract void openOnboarding();

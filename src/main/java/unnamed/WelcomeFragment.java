@@ -57,7 +57,7 @@ public final class WelcomeFragment extends GuidedStepBaseFragment {
       R.drawable.setup_welcome_s1_020
    };
    /**
-    * Played on primaryImage before the page sequence when transitionToPage gets position 0.
+    * Played on primaryImage before the page sequence when transitionToPage leaves page 0.
     */
    private static final int[] secondPageImages = new int[]{
       R.drawable.setup_welcome_s2_001, R.drawable.setup_welcome_s2_002, R.drawable.setup_welcome_s2_003, R.drawable.setup_welcome_s2_004, R.drawable.setup_welcome_s2_005, R.drawable.setup_welcome_s2_006, R.drawable.setup_welcome_s2_007, R.drawable.setup_welcome_s2_008, R.drawable.setup_welcome_s2_009, R.drawable.setup_welcome_s2_010, R.drawable.setup_welcome_s2_011
@@ -663,8 +663,8 @@ public final class WelcomeFragment extends GuidedStepBaseFragment {
             actionTextAnimator.setTarget(actionText);
             detailAnimators.add(actionTextAnimator);
             View imageView = this.getActivity().findViewById(R.id.setup_primary_image);
-            ImageView titleImageView = (ImageView)imageView;
-            Animator imageAnimator = AnimatorHelper.createImageAnimator(titleImageView, firstPageImages);
+            ImageView primaryImageView = (ImageView)imageView;
+            Animator imageAnimator = AnimatorHelper.createImageAnimator(primaryImageView, firstPageImages);
             imageAnimator.setStartDelay(833L);
             imageAnimator.setTarget(imageView);
             detailAnimators.add(imageAnimator);
@@ -696,7 +696,7 @@ public final class WelcomeFragment extends GuidedStepBaseFragment {
    }
 
    @Override
-   protected final void transitionToPage(int index, int position) {
+   protected final void transitionToPage(int newPage, int previousPage) {
       // Cancelling also fires the end listeners of the old set, so page 2's restore of
       // primaryImage and secondaryImage still runs before the new sequence.
       if (this.currentAnimator != null) {
@@ -707,7 +707,7 @@ public final class WelcomeFragment extends GuidedStepBaseFragment {
       // Only page 2 uses secondaryImage, and it turns it back on below.
       this.secondaryImage.setVisibility(View.GONE);
       Animator primaryImageAnimator;
-      if (position == 0) {
+      if (previousPage == 0) {
          primaryImageAnimator = AnimatorHelper.createImageAnimator(this.primaryImage, secondPageImages);
       } else {
          ImageView primaryImageView = this.primaryImage;
@@ -725,7 +725,7 @@ public final class WelcomeFragment extends GuidedStepBaseFragment {
       // This is the first frame shown on primaryImage. It is set when the lead animator starts, so
       // the previous page's frame is replaced right away.
       int imageResId;
-      switch (index) {
+      switch (newPage) {
          case 0:
             primaryAnimatorSet.playSequentially(
                new Animator[]{primaryImageAnimator, AnimatorHelper.createImageAnimator(this.primaryImage, firstPageImages)}
