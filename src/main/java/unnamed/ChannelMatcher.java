@@ -21,7 +21,7 @@ public final class ChannelMatcher {
         List<Pair<LineupInfo, Integer>> lineupMatchCounts = new ArrayList<Pair<LineupInfo, Integer>>();
         List<List<String>> parsed = parseChannelNumbers(channelNumbers);
         for (LineupInfo lineup : lineups) {
-            int i = 0;
+            int matchCount = 0;
             for (List<String> lineupChannel : parseChannelNumbers(lineup.channels)) {
                 deviceChannels:
                 for (List<String> deviceChannel : parsed) {
@@ -31,12 +31,12 @@ public final class ChannelMatcher {
                                 continue deviceChannels;
                             }
                         }
-                        ++i;
+                        ++matchCount;
                         break;
                     }
                 }
             }
-            lineupMatchCounts.add(Pair.create(lineup, Integer.valueOf(i)));
+            lineupMatchCounts.add(Pair.create(lineup, Integer.valueOf(matchCount)));
         }
         Collections.sort(lineupMatchCounts, new MatchCountComparator(8));
         return lineupMatchCounts;
