@@ -31,9 +31,9 @@ public final class ValueValidator implements Internal.EnumVerifier {
       case 3:
         return ProtoEnums.forNumberOfThree(number) != 0;
       case 4:
-        return BroadcastDescriptor.k(number) != 0;
+        return ProtoEnums.forNumberOfThree(number) != 0;
       case 5:
-        return BroadcastDescriptor.j(number) != 0;
+        return ProtoEnums.forNumberOfFour(number) != 0;
       case 6:
         return ProtoEnums.forNumberOfFour(number) != 0;
       case 7:
