@@ -22,19 +22,19 @@ public final class FileStoreFactory extends StoreFactory {
             Executor executor,
             FileSystem fileSystem) {
         ExtensionRegistryLite extensionRegistry;
-        if (options.e) {
+        if (options.useGeneratedExtensions) {
             extensionRegistry = ExtensionRegistryLite.newInstance();
         } else {
             extensionRegistry = ExtensionRegistryLite.getEmptyRegistry();
         }
-        // The last argument is always null, and the corruption handler comes from options.c.
+        // The last argument is always null, and the corruption handler comes from options.corruptionHandler.
         return new FileStore(
                 path,
-                Futures.immediateFuture(options.a),
-                new ProtoSerializer(options.b, extensionRegistry),
+                Futures.immediateFuture(options.uri),
+                new ProtoSerializer(options.defaultValue, extensionRegistry),
                 executor,
                 fileSystem,
-                options.c,
+                options.corruptionHandler,
                 null);
     }
 }
