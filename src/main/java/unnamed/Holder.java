@@ -132,23 +132,23 @@ public final class Holder {
      * Because the map is access-ordered, putting an existing key also moves it to the end of
      * iteration.
      */
-    public final Object put2(Object obj, Object obj2) {
-        return ((LinkedHashMap) wrapped).put(obj, obj2);
+    public final Object put(Object key, Object value) {
+        return ((LinkedHashMap) wrapped).put(key, value);
     }
 
-    public final Object remove2(Object obj) {
+    public final Object remove(Object key) {
         // Throws NullPointerException for a null key before the map is touched.
-        obj.getClass();
-        return ((LinkedHashMap) wrapped).remove(obj);
+        key.getClass();
+        return ((LinkedHashMap) wrapped).remove(key);
     }
 
-    public final Set entrySet2() {
+    public final Set entrySet() {
         Set entrySet = ((LinkedHashMap) wrapped).entrySet();
         entrySet.getClass();
         return entrySet;
     }
 
-    public final boolean isEmpty2() {
+    public final boolean isEmpty() {
         return ((LinkedHashMap) wrapped).isEmpty();
     }
 
@@ -160,12 +160,12 @@ public final class Holder {
         ((Controller) wrapped).manager.setEnabled(true);
     }
 
-    public final TvInputInfo getTvInputInfo2(String str) {
-        return ((TvInputManager) wrapped).getTvInputInfo(str);
+    public final TvInputInfo getTvInputInfo(String inputId) {
+        return ((TvInputManager) wrapped).getTvInputInfo(inputId);
     }
 
-    public final Integer getInputState2(String str) {
-        return Integer.valueOf(((TvInputManager) wrapped).getInputState(str));
+    public final Integer getInputState(String inputId) {
+        return Integer.valueOf(((TvInputManager) wrapped).getInputState(inputId));
     }
 
     public final Provider createFactory(Context context) {
@@ -209,11 +209,11 @@ public final class Holder {
     }
 
     // Picks the smallest pooled buffer that fits, else grows the largest one.
-    public final synchronized DecoderBuffer obtainBuffer(int i) {
+    public final synchronized DecoderBuffer obtainBuffer(int size) {
         // An empty pool yields a new buffer sized for the request.
         if (((LinkedList) wrapped).isEmpty()) {
             DecoderBuffer buffer = new DecoderBuffer(1);
-            buffer.ensureCapacity(i);
+            buffer.ensureCapacity(size);
             return buffer;
         }
         DecoderBuffer largest = (DecoderBuffer) ((LinkedList) wrapped).getFirst();
@@ -224,7 +224,7 @@ public final class Holder {
             // The strict comparison keeps the earliest of several equal fits. With capacities 100,
             // 400 and 250, a request of 200 returns the 250 buffer and a request of 500 grows the
             // 400 one.
-            if (candidate.data.capacity() >= i && (bestFit == null || bestFit.data.capacity() > candidate.data.capacity())) {
+            if (candidate.data.capacity() >= size && (bestFit == null || bestFit.data.capacity() > candidate.data.capacity())) {
                 bestFit = candidate;
             }
             if (largest.data.capacity() < candidate.data.capacity()) {
@@ -233,7 +233,7 @@ public final class Holder {
         }
         // The chosen buffer leaves the pool, so the caller owns it until it is recycled.
         if (bestFit == null) {
-            largest.ensureCapacity(i);
+            largest.ensureCapacity(size);
         } else {
             largest = bestFit;
         }
@@ -258,11 +258,11 @@ public final class Holder {
     }
 
     // Picks the smallest pooled buffer that fits, else grows the largest one.
-    public final synchronized PooledBuffer obtainPooledBuffer(int i) {
+    public final synchronized PooledBuffer obtainPooledBuffer(int size) {
         // Same selection as obtainBuffer, over the PooledBuffer pool.
         if (((LinkedList) wrapped).isEmpty()) {
             PooledBuffer buffer = new PooledBuffer(1);
-            buffer.ensureCapacity(i);
+            buffer.ensureCapacity(size);
             return buffer;
         }
         PooledBuffer largest = (PooledBuffer) ((LinkedList) wrapped).getFirst();
@@ -270,7 +270,7 @@ public final class Holder {
         PooledBuffer bestFit = null;
         while (it.hasNext()) {
             PooledBuffer candidate = (PooledBuffer) it.next();
-            if (candidate.data.capacity() >= i && (bestFit == null || bestFit.data.capacity() > candidate.data.capacity())) {
+            if (candidate.data.capacity() >= size && (bestFit == null || bestFit.data.capacity() > candidate.data.capacity())) {
                 bestFit = candidate;
             }
             if (largest.data.capacity() < candidate.data.capacity()) {
@@ -278,7 +278,7 @@ public final class Holder {
             }
         }
         if (bestFit == null) {
-            largest.ensureCapacity(i);
+            largest.ensureCapacity(size);
         } else {
             largest = bestFit;
         }
@@ -303,37 +303,36 @@ public final class Holder {
     }
 
     public final void setAppLinkIntentUri(Uri uri) {
-        String str;
-        Object obj = wrapped;
+        String value;
         // A null uri stores a null value under the key rather than removing it.
         if (uri == null) {
-            str = null;
+            value = null;
         } else {
-            str = uri.toString();
+            value = uri.toString();
         }
-        ((ContentValues) obj).put("app_link_intent_uri", str);
+        ((ContentValues) wrapped).put("app_link_intent_uri", value);
     }
 
-    public final void setDescription(String str) {
-        ((ContentValues) wrapped).put("description", str);
+    public final void setDescription(String description) {
+        ((ContentValues) wrapped).put("description", description);
     }
 
-    public final void setDisplayName(String str) {
-        ((ContentValues) wrapped).put("display_name", str);
+    public final void setDisplayName(String displayName) {
+        ((ContentValues) wrapped).put("display_name", displayName);
     }
 
-    public final void setInternalProviderFlag1(long j) {
-        ((ContentValues) wrapped).put("internal_provider_flag1", Long.valueOf(j));
+    public final void setInternalProviderFlag1(long flag) {
+        ((ContentValues) wrapped).put("internal_provider_flag1", Long.valueOf(flag));
     }
 
-    public final void setType(String str) {
-        ((ContentValues) wrapped).put("type", str);
+    public final void setType(String type) {
+        ((ContentValues) wrapped).put("type", type);
     }
 
     // Peeks over consecutive ID3 tags, decoding only the first, then leaves the peek position after them.
     public final Metadata readId3Metadata(PeekableInput input, Id3FrameFilter frameFilter) throws IOException {
         Metadata metadata = null;
-        int i = 0;
+        int tagsLength = 0;
         while (true) {
             try {
                 // Each pass peeks the fixed 10-byte header into the parser's buffer. Running out
@@ -350,26 +349,26 @@ public final class Holder {
             ((ByteParser) wrapped).skipBytes(3);
             // The stored size excludes the 10-byte header, so a size of 1000 means the tag spans
             // 1010 bytes.
-            int j = ((ByteParser) wrapped).readSynchsafeInt();
-            int i2 = j + 10;
+            int bodySize = ((ByteParser) wrapped).readSynchsafeInt();
+            int tagLength = bodySize + 10;
             if (metadata == null) {
-                byte[] bytes = new byte[i2];
+                byte[] bytes = new byte[tagLength];
                 System.arraycopy(((ByteParser) wrapped).data, 0, bytes, 0, 10);
                 // Only the header peek catches EOFException; a truncated tag body propagates it to
                 // the caller.
-                input.peekFully(bytes, 10, j);
+                input.peekFully(bytes, 10, bodySize);
                 Id3Decoder decoder = new Id3Decoder(frameFilter);
-                metadata = decoder.decode(bytes, i2);
+                metadata = decoder.decode(bytes, tagLength);
             } else {
                 // Tags after the first are skipped without decoding but still counted.
-                input.advancePeekPosition(j);
+                input.advancePeekPosition(bodySize);
             }
-            i += i2;
+            tagsLength += tagLength;
         }
         // Resetting first drops the last pass's partial header peek, so the position ends right
         // after the whole tags.
         input.resetPeekPosition();
-        input.advancePeekPosition(i);
+        input.advancePeekPosition(tagsLength);
         return metadata;
     }
 
@@ -446,8 +445,8 @@ public final class Holder {
         return (Component) wrapped;
     }
 
-    private Holder(String str) {
-        this.wrapped = str;
+    private Holder(String value) {
+        this.wrapped = value;
     }
 
     public Holder() {
@@ -510,8 +509,8 @@ public final class Holder {
         this.wrapped = builder.build();
     }
 
-    public Holder(String str, byte[] tag) {
-        this(str, null, null);
+    public Holder(String value, byte[] tag) {
+        this(value, null, null);
     }
 
     public Holder(EditText editText) {
@@ -601,8 +600,8 @@ public final class Holder {
         this.wrapped = session;
     }
 
-    public Holder(Object obj, byte[] tag) {
-        this.wrapped = obj;
+    public Holder(Object value, byte[] tag) {
+        this.wrapped = value;
     }
 
     public Holder(UUID uuid) {
@@ -629,12 +628,12 @@ public final class Holder {
         this.wrapped = new LinkedList();
     }
 
-    public Holder(String str, char[] tag) {
-        this.wrapped = str;
+    public Holder(String value, char[] tag) {
+        this.wrapped = value;
     }
 
-    public Holder(Object obj) {
-        this.wrapped = obj;
+    public Holder(Object value) {
+        this.wrapped = value;
     }
 
     public Holder(byte[] tag, char[] tag2, byte[] tag3) {
@@ -643,7 +642,7 @@ public final class Holder {
 
     /**
      * Initial capacity 0, load factor 0.75. Puts and lookups move entries to the tail, so
-     * entrySet2 lists the least recently accessed entries first.
+     * entrySet lists the least recently accessed entries first.
      */
     public Holder(byte[] tag, byte[] tag2, byte[] tag3, byte[] tag4, byte[] tag5) {
         // Access-ordered map.
@@ -654,8 +653,8 @@ public final class Holder {
         this.wrapped = application;
     }
 
-    public Holder(String str, byte[] tag, byte[] tag2) {
-        this.wrapped = str;
+    public Holder(String value, byte[] tag, byte[] tag2) {
+        this.wrapped = value;
     }
 
     public Holder(char[] tag, byte[] tag2) {

@@ -108,7 +108,7 @@ public final class TvInputRegistry implements InputManagerHelper {
         continue;
       }
       if (!includeDisconnected && managerHolder != null
-          && managerHolder.getInputState2(info.getId()) == TvInputManager.INPUT_STATE_DISCONNECTED) {
+          && managerHolder.getInputState(info.getId()) == TvInputManager.INPUT_STATE_DISCONNECTED) {
         continue;
       }
       result.add(info);
