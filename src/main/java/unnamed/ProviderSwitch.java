@@ -15,8 +15,8 @@ public final class ProviderSwitch implements Provider {
      * Only this constructor rejects a null provider. wrap is its only caller here and always uses
      * kind 0.
      */
-    private ProviderSwitch(Provider provider, int i) {
-        this.kind = i;
+    private ProviderSwitch(Provider provider, int kind) {
+        this.kind = kind;
         if (provider == null) {
             throw new NullPointerException();
         } else {
@@ -48,8 +48,8 @@ public final class ProviderSwitch implements Provider {
         }
     }
 
-    public ProviderSwitch(Provider provider, int i, byte[] unused) {
-        this.kind = i;
+    public ProviderSwitch(Provider provider, int kind, byte[] unused) {
+        this.kind = kind;
         this.delegate = provider;
     }
 }

@@ -4,7 +4,6 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.media.tv.TvContract;
 import android.media.tv.TvInputManager;
-import android.os.Handler;
 import android.provider.Settings;
 
 import java.util.Objects;
@@ -21,16 +20,13 @@ public final class TvInputModule {
     * callback is registered, and listeners are notified once afterwards.
     */
    public static TvInputRegistry createTvInputRegistry(Context context, ParentalControlCallback parentalControlCallback) {
-      TvInputManager service = (TvInputManager)context.getSystemService("tv_input");
+      TvInputManager service = (TvInputManager)context.getSystemService(Context.TV_INPUT_SERVICE);
       TvInputRegistry registry = new TvInputRegistry(context, service == null ? null : new Holder(service), parentalControlCallback, null, null);
       if (registry.isSupported() && !registry.started) {
          registry.started = true;
          registry.context.getContentResolver().registerContentObserver(Settings.Global.getUriFor("tv_input_allow_3rd_party_inputs"), true, registry.settingsObserver);
          registry.refreshInputs();
-         Holder managerHolder = registry.managerHolder;
-         TvInputManager.TvInputCallback callback = registry.inputCallback;
-         Handler handler = registry.handler;
-         ((TvInputManager)managerHolder.wrapped).registerCallback(callback, handler);
+         ((TvInputManager)registry.managerHolder.wrapped).registerCallback(registry.inputCallback, registry.handler);
          registry.notifyInputsChanged();
       }
 
