@@ -51,7 +51,7 @@ public final class AppComponent implements AndroidInjector {
   private final Provider epgContentProviderFactory;
   private final Provider localSearchFactory;
   public final Provider contextProvider;
-  private final Provider switchingProvider1;
+  private final Provider contentResolverProvider;
   public final Provider executorProvider;
   public final Provider sharedLimitsProvider;
   private final Provider contextManagerFactory;
@@ -73,8 +73,8 @@ public final class AppComponent implements AndroidInjector {
   private final Provider storeManagerFactory;
   private final Provider configProvider;
   public final Provider clockProvider;
-  public final Provider indexedFactory1;
-  public final Provider tripleFactory11;
+  public final Provider buildFlavorProvider;
+  public final Provider credentialStoreProvider;
   private final Provider epgFetcherFactory;
   private final Provider switchingFactory17;
   private final Provider serviceBundleFactory;
@@ -220,20 +220,20 @@ public final class AppComponent implements AndroidInjector {
   private final Provider outerFactory;
   private final Provider outermostFactory;
   private final Provider switchingBinding5;
-  public final Provider switchingFactory18;
+  public final Provider componentGraphProvider;
   private final Provider contextServiceFactory;
   private final Provider septFactory1;
-  public final Provider cachedSeptFactory1;
+  public final Provider serviceHubProvider;
   private final Provider contextClientFactory;
   public final Provider pairBinding3;
-  public final Provider pairFactory10;
+  public final Provider workSchedulerProvider;
   private final Provider switchingProvider4;
   private final Provider sextFactory1;
   public final Provider playbackHelperProvider;
   private final Provider contextServiceBinding;
   private final Provider cachedBinding;
   private final Provider quadFactory4;
-  private final Provider switchingFactory16;
+  private final Provider configurationProvider;
   private final Provider switchingProvider9;
   private final Provider switchingProvider6;
   private final Provider switchingProvider7;
@@ -257,9 +257,9 @@ public final class AppComponent implements AndroidInjector {
   public final Provider pairFactory2;
 
   /**
-   * context feeds contextProvider, switchingProvider1 and the accessor methods at the end of the
-   * class. moduleHolder is read only by listenerHolderProvider,
-   * recordingDataStoreProvider and switchingProvider4. The three byte arrays are never read here.
+   * context feeds contextProvider, contentResolverProvider and the accessor methods at the end of
+   * the class. moduleHolder is read only by listenerHolderProvider, recordingDataStoreProvider and
+   * switchingProvider4. The three byte arrays are never read here.
    */
   public AppComponent(Holder context, Holder moduleHolder, byte[] unused, byte[] unused2, byte[] unused3) {
     this.context = context;
@@ -296,14 +296,14 @@ public final class AppComponent implements AndroidInjector {
     contextProvider = new ContextProvider(context, null, null);
     // The cast null arguments here and on later lines only choose between constructor overloads
     // whose other parameters match.
-    switchingProvider1 = new SwitchingProvider(context, 1, (char[]) null, (byte[]) null);
+    contentResolverProvider = new SwitchingProvider(context, 1, (char[]) null, (byte[]) null);
     executorProvider = DoubleCheck.provider(ConstantsHolder.INSTANCE);
     sharedLimitsProvider = SingleCheck.provider(SharedLimits.INSTANCE);
     contextManagerFactory = new ContextManagerFactory(contextProvider);
     inputManagerHelperProvider = DoubleCheck.provider(new PairFactory(contextProvider, contextManagerFactory, 6));
     contextHelperFactory = new ContextHelperFactory(contextProvider);
     pairFactory0 = DoubleCheck.provider(new PairFactory(contextProvider, contextHelperFactory, 0));
-    backgroundTaskFactory = new BackgroundTaskFactory(contextProvider, inputManagerHelperProvider, executorProvider, switchingProvider1);
+    backgroundTaskFactory = new BackgroundTaskFactory(contextProvider, inputManagerHelperProvider, executorProvider, contentResolverProvider);
     channelDataStoreProvider = DoubleCheck.provider(new SwitchingProvider(backgroundTaskFactory, 0));
     // quadFactory1Delegate is passed to asyncLoaderFactory before it has a target. The QuadFactory
     // it ends up pointing at needs deferredProvider and tripleFactory1, and deferredProvider in
@@ -322,7 +322,7 @@ public final class AppComponent implements AndroidInjector {
     // tripleFactory1 created just above, so this call cannot move before them.
     DelegateFactory.setDelegate(quadFactory1Delegate, DoubleCheck.provider(new QuadFactory(contextProvider, executorProvider, deferredProvider, tripleFactory1, 1, (byte[]) null)));
     pairFactory3 = DoubleCheck.provider(new PairFactory(contextProvider, quadFactory1Delegate, 3));
-    compositeFactory = new CompositeFactory(switchingProvider1, pairFactory3, inputManagerHelperProvider);
+    compositeFactory = new CompositeFactory(contentResolverProvider, pairFactory3, inputManagerHelperProvider);
     // Closes the second cycle. This call must stay after compositeFactory and pairFactory3, which
     // it depends on.
     DelegateFactory.setDelegate(optionalStartupHandlerProvider, DoubleCheck.provider(new PairFactory(contextProvider, compositeFactory, 1, (byte[]) null)));
@@ -331,9 +331,9 @@ public final class AppComponent implements AndroidInjector {
     storeManagerFactory = new StoreManagerFactory(contextStoreFactory, contextManagerFactory);
     configProvider = new ConfigProvider(contextProvider);
     clockProvider = new SwitchingFactory(contextProvider, 19);
-    indexedFactory1 = SingleCheck.provider(new IndexedFactory(1));
-    tripleFactory11 = DoubleCheck.provider(new TripleFactory(contextProvider, configProvider, indexedFactory1, 11, (int[][]) null));
-    epgFetcherFactory = new EpgFetcherFactory(contextProvider, tripleFactory11, configProvider);
+    buildFlavorProvider = SingleCheck.provider(new IndexedFactory(1));
+    credentialStoreProvider = DoubleCheck.provider(new TripleFactory(contextProvider, configProvider, buildFlavorProvider, 11, (int[][]) null));
+    epgFetcherFactory = new EpgFetcherFactory(contextProvider, credentialStoreProvider, configProvider);
     switchingFactory17 = new SwitchingFactory(epgFetcherFactory, 17);
     serviceBundleFactory = new ServiceBundleFactory(contextProvider, sharedLimitsProvider, configProvider, clockProvider, switchingFactory17);
     rpcClientProvider = DoubleCheck.provider(new PairBinding(contextProvider, serviceBundleFactory, 2));
@@ -521,28 +521,28 @@ public final class AppComponent implements AndroidInjector {
     DoubleCheck.provider(new TripleFactory(tripleFactory5, managerFactory, switchingBinding6, 7, (float[]) null));
     aggregateFactory = new AggregateFactory(optionalPairBinding9, layeredFactory, pairBinding0, quintFactory2);
     // combinedCollection reaches the application only through this chain: graphFactory,
-    // OuterFactory, OutermostFactory, switchingBinding5, switchingFactory18. inject() reads the end
-    // of that chain as componentGraph.
+    // OuterFactory, OutermostFactory, switchingBinding5, componentGraphProvider. inject() reads the
+    // end of that chain as componentGraph.
     graphFactory = new GraphFactory(contextProvider, singletonBinding, combinedCollection, listingFactory, mappedFactory, managerFactory, aggregateFactory, listingInput, switchingBinding3);
     outerFactory = new OuterFactory(graphFactory);
     outermostFactory = new OutermostFactory(outerFactory);
     switchingBinding5 = DoubleCheck.provider(new SwitchingBinding(outermostFactory, 5));
-    switchingFactory18 = DoubleCheck.provider(new SwitchingFactory(switchingBinding5, 18));
+    componentGraphProvider = DoubleCheck.provider(new SwitchingFactory(switchingBinding5, 18));
     contextServiceFactory = new ContextServiceFactory(contextProvider);
     // Only the DoubleCheck wrapper of septFactory1 is read later, to produce serviceHub in
     // inject(). The unwrapped septFactory1 is used nowhere else in this class.
-    septFactory1 = new SeptFactory(contextProvider, storeManagerFactory, channelDataStoreProvider, rpcClientProvider, switchingFactory18, sharedLimitsProvider, contextServiceFactory, 1, (byte[]) null);
-    cachedSeptFactory1 = DoubleCheck.provider(septFactory1);
+    septFactory1 = new SeptFactory(contextProvider, storeManagerFactory, channelDataStoreProvider, rpcClientProvider, componentGraphProvider, sharedLimitsProvider, contextServiceFactory, 1, (byte[]) null);
+    serviceHubProvider = DoubleCheck.provider(septFactory1);
     contextClientFactory = new ContextClientFactory(contextProvider);
     pairBinding3 = DoubleCheck.provider(new PairBinding(contextProvider, contextClientFactory, 3));
-    pairFactory10 = DoubleCheck.provider(new PairFactory(contextProvider, pairBinding3, 10));
+    workSchedulerProvider = DoubleCheck.provider(new PairFactory(contextProvider, pairBinding3, 10));
     switchingProvider4 = DoubleCheck.provider(new SwitchingProvider(moduleHolder, 4, (byte[]) null, (byte[]) null));
     sextFactory1 = DoubleCheck.provider(new SextFactory(contextProvider, switchingProvider4, deferredProvider, channelDataStoreProvider, inputManagerHelperProvider, sharedLimitsProvider, 1, null));
     playbackHelperProvider = DoubleCheck.provider(new PairFactory(contextProvider, sextFactory1, 5));
     contextServiceBinding = new ContextServiceBinding(contextProvider);
     cachedBinding = DoubleCheck.provider(CachedBinding.INSTANCE);
     quadFactory4 = DoubleCheck.provider(new QuadFactory(contextProvider, contextServiceBinding, cachedBinding, configProvider, 4, (int[]) null));
-    switchingFactory16 = DoubleCheck.provider(new SwitchingFactory(quadFactory4, 16));
+    configurationProvider = DoubleCheck.provider(new SwitchingFactory(quadFactory4, 16));
     // switchingProvider9 and switchingProvider12 each feed two SwitchingProviders, 6/7 and 10/11.
     // Those pairs are joined again in pairFactory8 and pairFactory9.
     switchingProvider9 = new SwitchingProvider(PrimaryFactories.INSTANCE, 9);
@@ -587,26 +587,26 @@ public final class AppComponent implements AndroidInjector {
     application.lazyDeferred = DoubleCheck.lazy(deferredProvider);
     application.lazyOptionalDvrScheduler = DoubleCheck.lazy(optionalStartupHandlerProvider);
     application.lazyTvInputRegistry = DoubleCheck.lazy(inputManagerHelperProvider);
-    application.serviceHub = (ServiceHub) cachedSeptFactory1.get();
+    application.serviceHub = (ServiceHub) serviceHubProvider.get();
     application.lazyPairBinding3 = DoubleCheck.lazy(pairBinding3);
-    application.workScheduler = (WorkScheduler) this.pairFactory10.get();
+    application.workScheduler = (WorkScheduler) this.workSchedulerProvider.get();
     application.executor = (Executor) executorProvider.get();
     application.lazyRpcClient = DoubleCheck.lazy(rpcClientProvider);
-    BuildFlavor buildFlavor = (BuildFlavor) indexedFactory1.get();
+    BuildFlavor buildFlavor = (BuildFlavor) buildFlavorProvider.get();
     // These four go through the accessor methods below. Each one calls a static provide on every
     // call instead of reading a stored provider.
     application.loggerConfig = contextHelper();
-    application.componentGraph = (ComponentGraph) switchingFactory18.get();
+    application.componentGraph = (ComponentGraph) componentGraphProvider.get();
     application.lazyPlaybackHelper = DoubleCheck.lazy(playbackHelperProvider);
     application.epgSettings = contextService();
     application.configStore = contextConfig();
     application.epgDataSource = contextStore();
     application.featureFlags = contextRegistry();
-    application.accountProvider = (CredentialStore) tripleFactory11.get();
+    application.accountProvider = (CredentialStore) credentialStoreProvider.get();
     // Both injector maps get the same ImmutableMap.of() instance that dispatchingInjector passes as
     // its first argument.
     application.secondaryServices = application.primaryServices = ImmutableMap.of();
-    application.configuration = (Configuration) switchingFactory16.get();
+    application.configuration = (Configuration) configurationProvider.get();
   }
 
   /**
