@@ -49,7 +49,7 @@ public final class ChannelMatcher {
                 List<String> tokens = new ArrayList<String>(Arrays.asList(TextUtils.split(channel, channelSeparator)));
                 tokens.removeAll(Collections.singleton(""));
                 if (tokens.size() <= 0 || tokens.size() > 2) {
-                    Log.w("TunerSetupUtils", "unsupported channel number format: ".concat(String.valueOf(channel)));
+                    Log.w("TunerSetupUtils", "unsupported channel number format: " + channel);
                     tokens = new ArrayList<String>();
                 }
                 result.add(tokens);
