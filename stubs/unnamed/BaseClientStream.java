@@ -2,6 +2,7 @@
 package unnamed;
 
 import io.grpc.Attributes;
+import io.grpc.CallOptions;
 
 public abstract class BaseClientStream {
     public final StreamOptions streamOptions;

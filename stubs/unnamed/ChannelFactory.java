@@ -1,6 +1,8 @@
 // Stand-in for a gRPC-like runtime piece: a channel that makes calls.
 package unnamed;
 
+import io.grpc.CallOptions;
+
 public abstract class ChannelFactory {
   public abstract RpcCall newCall(CallInfo method, CallOptions options);
 

@@ -4,6 +4,8 @@
 // refused. Programs repeat daily; a programs request without an end time gets one day.
 package unnamed;
 
+import io.grpc.CallOptions;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;

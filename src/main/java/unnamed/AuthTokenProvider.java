@@ -12,6 +12,8 @@ import com.google.android.gms.auth.TokenData;
 import com.google.android.gms.common.GooglePlayServicesIncorrectManifestValueException;
 import com.google.common.flogger.GoogleLogger;
 
+import io.grpc.CallOptions;
+
 import java.io.IOException;
 import java.util.List;
 

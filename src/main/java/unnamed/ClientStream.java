@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.grpc.Attributes;
+import io.grpc.CallOptions;
 import io.grpc.MethodDescriptor.MethodType;
 
 import okio.Buffer;

@@ -5,6 +5,8 @@ import android.content.Context;
 
 import com.google.android.tv.livechannels.app.LiveChannelsApplication;
 
+import io.grpc.CallOptions;
+
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.util.concurrent.CompletableFuture;
