@@ -9,6 +9,7 @@ import android.media.MediaCodec;
 import android.media.tv.TvInputInfo;
 import android.media.tv.TvInputManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -451,7 +452,7 @@ public final class Holder {
 
     public Holder() {
         // Creates CryptoInfo only when sdkInt is at least 16; otherwise wrapped is null.
-        this.wrapped = Util.SDK_INT >= 16 ? new MediaCodec.CryptoInfo() : null;
+        this.wrapped = Util.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN ? new MediaCodec.CryptoInfo() : null;
     }
 
     /**
@@ -499,12 +500,12 @@ public final class Holder {
     public Holder(char[] tag, byte[] tag2, byte[] tag3) {
         // Extra settings are layered on the base attributes only on SDK 29 and later, and again on
         // 32 and later.
-        AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(0).setFlags(0).setUsage(1);
-        if (Util.SDK_INT >= 29) {
-            AudioAttributesApi29.apply(builder, 1);
+        AudioAttributes.Builder builder = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_UNKNOWN).setFlags(0).setUsage(AudioAttributes.USAGE_MEDIA);
+        if (Util.SDK_INT >= Build.VERSION_CODES.Q) {
+            AudioAttributesApi29.apply(builder, AudioAttributes.ALLOW_CAPTURE_BY_ALL);
         }
-        if (Util.SDK_INT >= 32) {
-            AudioAttributesApi32.apply(builder, 0);
+        if (Util.SDK_INT >= Build.VERSION_CODES.S_V2) {
+            AudioAttributesApi32.apply(builder, AudioAttributes.SPATIALIZATION_BEHAVIOR_AUTO);
         }
         this.wrapped = builder.build();
     }
