@@ -40,7 +40,7 @@ public final class TunerInputController extends BroadcastReceiver {
     public void start(Context context) {
         Context appContext = context.getApplicationContext();
         IntentFilter filter = new IntentFilter(ACTION_CHECK_NETWORK_TUNER);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             appContext.registerReceiver(this, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             appContext.registerReceiver(this, filter);
