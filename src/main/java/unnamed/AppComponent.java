@@ -63,12 +63,12 @@ public final class AppComponent implements AndroidInjector {
   private final Provider quadFactory1Delegate;
   private final Provider asyncLoaderFactory;
   private final Provider helperLoaderFactory;
-  public final Provider optionalStartupHandlerProvider;
+  public final Provider optionalDvrSchedulerProvider;
   public final Provider deferredProvider;
   private final Provider tripleFactory1;
   private final Provider pairFactory3;
   private final Provider compositeFactory;
-  public final Provider optionalFeatureProvider;
+  public final Provider optionalDvrControllerProvider;
   private final Provider contextStoreFactory;
   private final Provider storeManagerFactory;
   private final Provider configProvider;
@@ -312,11 +312,11 @@ public final class AppComponent implements AndroidInjector {
     quadFactory1Delegate = new DelegateFactory();
     asyncLoaderFactory = new AsyncLoaderFactory(contextHelperFactory, channelDataStoreProvider, quadFactory1Delegate, executorProvider);
     helperLoaderFactory = new HelperLoaderFactory(contextHelperFactory);
-    // This is a second cycle. deferredProvider takes optionalStartupHandlerProvider now. The
+    // This is a second cycle. deferredProvider takes optionalDvrSchedulerProvider now. The
     // PairFactory it is later bound to needs compositeFactory, which needs pairFactory3, which
     // reads quadFactory1Delegate.
-    optionalStartupHandlerProvider = new DelegateFactory();
-    deferredProvider = DoubleCheck.provider(new OctFactory(contextProvider, sharedLimitsProvider, inputManagerHelperProvider, executorProvider, pairFactory0, asyncLoaderFactory, helperLoaderFactory, optionalStartupHandlerProvider, 1, (byte[]) null));
+    optionalDvrSchedulerProvider = new DelegateFactory();
+    deferredProvider = DoubleCheck.provider(new OctFactory(contextProvider, sharedLimitsProvider, inputManagerHelperProvider, executorProvider, pairFactory0, asyncLoaderFactory, helperLoaderFactory, optionalDvrSchedulerProvider, 1, (byte[]) null));
     tripleFactory1 = DoubleCheck.provider(new TripleFactory(contextProvider, deferredProvider, channelDataStoreProvider, 1, (byte[]) null));
     // Closes the first cycle. The QuadFactory bound here receives the deferredProvider and
     // tripleFactory1 created just above, so this call cannot move before them.
@@ -325,8 +325,8 @@ public final class AppComponent implements AndroidInjector {
     compositeFactory = new CompositeFactory(contentResolverProvider, pairFactory3, inputManagerHelperProvider);
     // Closes the second cycle. This call must stay after compositeFactory and pairFactory3, which
     // it depends on.
-    DelegateFactory.setDelegate(optionalStartupHandlerProvider, DoubleCheck.provider(new PairFactory(contextProvider, compositeFactory, 1, (byte[]) null)));
-    optionalFeatureProvider = DoubleCheck.provider(new PairFactory(contextProvider, tripleFactory1, 4));
+    DelegateFactory.setDelegate(optionalDvrSchedulerProvider, DoubleCheck.provider(new PairFactory(contextProvider, compositeFactory, 1, (byte[]) null)));
+    optionalDvrControllerProvider = DoubleCheck.provider(new PairFactory(contextProvider, tripleFactory1, 4));
     contextStoreFactory = new ContextStoreFactory(contextProvider);
     storeManagerFactory = new StoreManagerFactory(contextStoreFactory, contextManagerFactory);
     configProvider = new ConfigProvider(contextProvider);
@@ -563,10 +563,10 @@ public final class AppComponent implements AndroidInjector {
     switchingProvider11 = new SwitchingProvider(switchingProvider12, 11);
     pairFactory9 = new PairFactory(switchingProvider10, switchingProvider11, 9);
     epgStoreProvider = new TripleFactory(contextManagerFactory, pairFactory9, switchingProvider13, 3, (char[]) null);
-    // These read optionalStartupHandlerProvider. By this point DelegateFactory.setDelegate has
+    // These read optionalDvrSchedulerProvider. By this point DelegateFactory.setDelegate has
     // already given it its target.
-    inputIdStorageProvider = new TripleFactory(switchingProvider6, switchingProvider13, optionalStartupHandlerProvider, 2);
-    setupStateStoreProvider = new TripleFactory(switchingProvider10, switchingProvider13, optionalStartupHandlerProvider, 0);
+    inputIdStorageProvider = new TripleFactory(switchingProvider6, switchingProvider13, optionalDvrSchedulerProvider, 2);
+    setupStateStoreProvider = new TripleFactory(switchingProvider10, switchingProvider13, optionalDvrSchedulerProvider, 0);
     listenerHolderProvider = DoubleCheck.provider(new SwitchingProvider(moduleHolder, 2, (byte[]) null, (byte[]) null));
     recordingDataStoreProvider = DoubleCheck.provider(new SwitchingProvider(moduleHolder, 3, (byte[]) null, (byte[]) null));
     pairFactory2 = new PairFactory(contextManagerFactory, clockProvider, 2);
@@ -578,14 +578,14 @@ public final class AppComponent implements AndroidInjector {
     // cast, before any field is set.
     LiveChannelsApplication application = (LiveChannelsApplication) instance;
     application.androidInjector = dispatchingInjector();
-    DoubleCheck.lazy(optionalStartupHandlerProvider);
+    DoubleCheck.lazy(optionalDvrSchedulerProvider);
     // Fields set through DoubleCheck.lazy receive a wrapper around the provider. Fields set from
     // get() receive the object itself, so those objects are built while this method runs.
     application.lazyChannelSyncer = DoubleCheck.lazy(channelDataStoreProvider);
     application.lazyOptionalDvrDataStore = DoubleCheck.lazy(pairFactory3);
-    application.lazyOptionalDvrController = DoubleCheck.lazy(optionalFeatureProvider);
+    application.lazyOptionalDvrController = DoubleCheck.lazy(optionalDvrControllerProvider);
     application.lazyDeferred = DoubleCheck.lazy(deferredProvider);
-    application.lazyOptionalDvrScheduler = DoubleCheck.lazy(optionalStartupHandlerProvider);
+    application.lazyOptionalDvrScheduler = DoubleCheck.lazy(optionalDvrSchedulerProvider);
     application.lazyTvInputRegistry = DoubleCheck.lazy(inputManagerHelperProvider);
     application.serviceHub = (ServiceHub) serviceHubProvider.get();
     application.lazyPairBinding3 = DoubleCheck.lazy(pairBinding3);

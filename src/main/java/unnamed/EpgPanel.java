@@ -2,5 +2,5 @@ package unnamed;
 
 /** A guide panel (fields filled by SwitchingMembersInjector). */
 public class EpgPanel {
-  public EpgSettings epgProvider;
+  public EpgSettings epgSettings;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** A user of the inputs' callback (fields filled by SwitchingMembersInjector). */
 public class StorageConsumer {
-  public ParentalControlCallback storageProvider;
+  public ParentalControlCallback parentalControlCallback;
 }

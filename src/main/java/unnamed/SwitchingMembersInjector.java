@@ -39,12 +39,12 @@ final class SwitchingMembersInjector implements AndroidInjector {
             setupFlow.inputManagerHelper = (InputManagerHelper)this.component.inputManagerHelperProvider.get();
             setupFlow.channelDataStore = (ChannelDataStore)this.component.channelDataStoreProvider.get();
             setupFlow.setupStateStore = (SetupStateStore)this.component.setupStateStoreProvider.get();
-            setupFlow.optionalFeature = (Optional)this.component.optionalFeatureProvider.get();
+            setupFlow.optionalFeature = (Optional)this.component.optionalDvrControllerProvider.get();
             setupFlow.setupProvider = this.component.contextClient();
             break;
          case 1:
             BootCompletedReceiver bootReceiver = (BootCompletedReceiver)target;
-            bootReceiver.optionalStartupHandler = (Optional)this.component.optionalStartupHandlerProvider.get();
+            bootReceiver.optionalDvrScheduler = (Optional)this.component.optionalDvrSchedulerProvider.get();
             bootReceiver.inputManagerHelper = (InputManagerHelper)this.component.inputManagerHelperProvider.get();
             break;
          case 2:
@@ -61,15 +61,15 @@ final class SwitchingMembersInjector implements AndroidInjector {
             // targets share the instance created here.
             inputSourceClient.optionalInputSource = Optional.of(new InputSource((InputIdStorage)this.component.inputIdStorageProvider.get(), this.component.contextConfig(), this.component.contextManager(), (EpgStore)this.component.epgStoreProvider.get()));
             this.component.rpcClientProvider.get();
-            inputSourceClient.storageProvider = this.component.contextManager();
+            inputSourceClient.parentalControlCallback = this.component.contextManager();
             break;
          case 5:
             EpgPanel epgPanel = (EpgPanel)target;
-            epgPanel.epgProvider = this.component.contextService();
+            epgPanel.epgSettings = this.component.contextService();
             break;
          case 6:
             EpgRowPanel epgRowPanel = (EpgRowPanel)target;
-            epgRowPanel.epgProvider = this.component.contextService();
+            epgRowPanel.epgSettings = this.component.contextService();
             break;
          case 7:
             DvrPlaybackActivity playbackActivity = (DvrPlaybackActivity)target;
@@ -78,16 +78,16 @@ final class SwitchingMembersInjector implements AndroidInjector {
          case 8:
             DvrPlaybackOverlayFragment overlayFragment = (DvrPlaybackOverlayFragment)target;
             overlayFragment.recordingDataStore = (RecordingDataStore)this.component.recordingDataStoreProvider.get();
-            overlayFragment.storageProvider = this.component.contextManager();
+            overlayFragment.parentalControlCallback = this.component.contextManager();
             overlayFragment.playbackHelper = (PlaybackHelper)this.component.playbackHelperProvider.get();
             break;
          case 9:
             EpgDetailPanel epgDetailPanel = (EpgDetailPanel)target;
-            epgDetailPanel.epgProvider = this.component.contextService();
+            epgDetailPanel.epgSettings = this.component.contextService();
             break;
          case 10:
             DvrStartRecordingReceiver recordingReceiver = (DvrStartRecordingReceiver)target;
-            recordingReceiver.optionalStartupHandler = (Optional)this.component.optionalStartupHandlerProvider.get();
+            recordingReceiver.optionalDvrScheduler = (Optional)this.component.optionalDvrSchedulerProvider.get();
             break;
          case 11:
             EpgContentProvider contentProvider = (EpgContentProvider)target;
@@ -105,7 +105,7 @@ final class SwitchingMembersInjector implements AndroidInjector {
             // Every tuner setup activity receives the same TunerSetupDefaults.INSTANCE rather than
             // a value built by the component.
             tunerSetupActivity.tunerSetupDefaults = TunerSetupDefaults.INSTANCE;
-            tunerSetupActivity.optionalFeature = (Optional)this.component.optionalFeatureProvider.get();
+            tunerSetupActivity.optionalFeature = (Optional)this.component.optionalDvrControllerProvider.get();
             break;
          case 14:
             LocalSearchProvider searchProvider = (LocalSearchProvider)target;
@@ -119,13 +119,13 @@ final class SwitchingMembersInjector implements AndroidInjector {
             mainActivity.tuningManager = (TuningManager)this.component.tuningManagerProvider.get();
             mainActivity.inputManagerHelper = (InputManagerHelper)this.component.inputManagerHelperProvider.get();
             this.component.contextHelper();
-            mainActivity.storageProvider = this.component.contextManager();
+            mainActivity.parentalControlCallback = this.component.contextManager();
             // The context is resolved and wrapped in a new ContextHolder on each injection, so
             // every MainActivity gets its own holder.
             mainActivity.contextHolder = new ContextHolder(ContextProvider.resolve(this.component.context));
             mainActivity.setupProvider = this.component.contextClient();
             mainActivity.setupStateStore = (SetupStateStore)this.component.setupStateStoreProvider.get();
-            mainActivity.optionalFeature = (Optional)this.component.optionalFeatureProvider.get();
+            mainActivity.optionalFeature = (Optional)this.component.optionalDvrControllerProvider.get();
             mainActivity.inputIdStorage = (InputIdStorage)this.component.inputIdStorageProvider.get();
             mainActivity.epgStore = (EpgStore)this.component.epgStoreProvider.get();
             // This also hands over the provider rather than a value taken from it during
@@ -150,20 +150,20 @@ final class SwitchingMembersInjector implements AndroidInjector {
             break;
          case 18:
             EpgGuideFragment guideFragment = (EpgGuideFragment)target;
-            guideFragment.epgProvider = this.component.contextService();
+            guideFragment.epgSettings = this.component.contextService();
             break;
          case 19:
             ProgramItemView programItemView = (ProgramItemView)target;
             programItemView.clock = (Clock)this.component.clockProvider.get();
             programItemView.channelDataStore = (ChannelDataStore)this.component.channelDataStoreProvider.get();
-            programItemView.epgProvider = this.component.contextService();
+            programItemView.epgSettings = this.component.contextService();
             break;
          // Every index outside 0 to 19 lands here, including negative ones. A wrong index
          // therefore fails only as a cast to StorageConsumer, or passes silently if the target
          // happens to be a StorageConsumer.
          default:
             StorageConsumer storageConsumer = (StorageConsumer)target;
-            storageConsumer.storageProvider = this.component.contextManager();
+            storageConsumer.parentalControlCallback = this.component.contextManager();
       }
 
    }

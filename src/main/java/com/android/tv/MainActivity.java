@@ -41,7 +41,7 @@ public class MainActivity extends Activity {
   public ChannelDataStore channelDataStore;
   public TuningManager tuningManager;
   public InputManagerHelper inputManagerHelper;
-  public ParentalControlCallback storageProvider;
+  public ParentalControlCallback parentalControlCallback;
   public ContextHolder contextHolder;
   public ContextClient setupProvider;
   public SetupStateStore setupStateStore;

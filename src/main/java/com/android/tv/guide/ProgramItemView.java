@@ -26,7 +26,7 @@ public class ProgramItemView extends TextView {
     // Set by the application's injector.
     public Clock clock;
     public ChannelDataStore channelDataStore;
-    public EpgSettings epgProvider;
+    public EpgSettings epgSettings;
 
     public ProgramItemView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -5,6 +5,6 @@ import com.google.common.base.Optional;
 
 /** Starts the DVR scheduler after boot (fields filled by SwitchingMembersInjector). */
 public class BootCompletedReceiver {
-  public Optional optionalStartupHandler;
+  public Optional optionalDvrScheduler;
   public InputManagerHelper inputManagerHelper;
 }

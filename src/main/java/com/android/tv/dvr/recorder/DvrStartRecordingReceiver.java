@@ -5,5 +5,5 @@ import com.google.common.base.Optional;
 
 /** Starts a scheduled recording (fields filled by SwitchingMembersInjector). */
 public class DvrStartRecordingReceiver {
-  public Optional optionalStartupHandler;
+  public Optional optionalDvrScheduler;
 }

@@ -7,6 +7,6 @@ import unnamed.RecordingDataStore;
 /** The controls over a playing recording (fields filled by SwitchingMembersInjector). */
 public class DvrPlaybackOverlayFragment {
   public RecordingDataStore recordingDataStore;
-  public ParentalControlCallback storageProvider;
+  public ParentalControlCallback parentalControlCallback;
   public PlaybackHelper playbackHelper;
 }
