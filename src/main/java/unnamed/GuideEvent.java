@@ -1,8 +1,8 @@
-// Stand-in for an app interface: a guide event with its tracks and lock state.
 package unnamed;
 
 import java.util.List;
 
+/** A guide event with its tracks and lock state. */
 public interface GuideEvent {
     List getAudioTracks();
 

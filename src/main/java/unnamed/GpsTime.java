@@ -1,7 +1,6 @@
-// Stand-in for a broadcast time helper: GPS seconds (from 1980-01-06, as broadcast tables carry
-// them) to Unix seconds.
 package unnamed;
 
+/** Broadcast time: GPS seconds (from 1980-01-06, as broadcast tables carry them) to Unix seconds. */
 public final class GpsTime {
   private GpsTime() {}
 
